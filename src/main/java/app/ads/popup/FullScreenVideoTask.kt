@@ -1,0 +1,170 @@
+package app.ads.popup
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.fragment.app.FragmentActivity
+import app.debug.DebugLog
+import app.dialog.PopupDialog
+import app.policy.AppConfig
+import app.task.PopupTask
+import app.util.AppLogger
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
+import com.quavemex.common.data.biz.SwitchConfig
+
+/**
+ * Popup task that loads a full-screen video ad through TTAdSdk mediation and shows it on the given
+ * activity once the ad has been cached.
+ */
+class FullScreenVideoTask(activity: Activity) : PopupTask {
+    var activity: Activity? = activity
+    private var dialog: PopupDialog? = null
+    override fun execute(callback: PopupTask.Callback) {
+        AppLogger.logWithTag("tasks", this.toString())
+        activity?.let { loadAd(it) }
+    }
+
+    override fun canStart(): Boolean {
+        return super.canStart()
+    }
+
+    override fun canShow(): Boolean {
+        return super.canShow()
+    }
+
+    override fun canSkip(): Boolean {
+        return super.canSkip()
+    }
+
+    override fun cancel() {
+        super.cancel()
+
+        dialog?.let {
+            if (it.isShowing) {
+                dialog?.let { dialog ->
+                    val ctx: Context = dialog.context
+                    val contextWrapper = ctx as? ContextWrapper
+                    val baseContext = contextWrapper?.baseContext
+                    // If the dialog's base context is a FragmentActivity, dismiss is skipped once
+                    // that activity is finishing or destroyed. Any other context dismisses inside
+                    // a try, so an exception there is only printed.
+                    if (baseContext != null && baseContext is FragmentActivity) {
+                        if (!baseContext.isFinishing && !baseContext.isDestroyed()) {
+                            dialog.dismiss()
+                        }
+                    } else {
+                        try {
+                            dialog.dismiss()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+
+                // The reference is cleared only on the showing path; a dialog that exists but is
+                // not showing keeps its reference.
+                dialog = null
+            }
+        }
+
+    }
+
+    fun loadAd(act: Activity) {
+        // Both checks must pass. Otherwise nothing is loaded and only the SDK-ready and Gromore
+        // switch states are logged.
+        if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(AppConfig.config.switch)) {
+            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> 111111:" + SwitchConfig.isSwitchGromore(AppConfig.config.switch))
+            val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
+            mTTAdNative.loadFullScreenVideoAd(createAdSlot(), object : TTAdNative.FullScreenVideoAdListener {
+                override fun onError(code: Int, message: String) {
+                }
+
+                override fun onFullScreenVideoCached() {
+                }
+
+                override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
+                }
+
+                // Only this cached callback shows the ad; the error and load callbacks do nothing.
+                override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+                    showAd(act, ad)
+                }
+            })
+
+        } else {
+            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> TTAdSdk.isSdkReady():" + TTAdSdk.isSdkReady())
+            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> AppConfig.getConfig().switch.isSwitchGromore():" + SwitchConfig.isSwitchGromore(AppConfig.config.switch))
+        }
+    }
+
+    fun showAd(act: Activity, ad: TTFullScreenVideoAd?) {
+        if (ad != null) {
+            // A null ad, or one whose mediation manager is not ready, is dropped without showing.
+            if (ad.mediationManager.isReady) {
+                ad.setFullScreenVideoAdInteractionListener(FullScreenAdListener(ad))
+                ad.showFullScreenVideoAd(act)
+            }
+        }
+
+    }
+
+
+    /**
+     * Vertical slot, with mediation audio muted.
+     */
+    fun createAdSlot(): AdSlot {
+        return AdSlot.Builder()
+            .setCodeId("YOUR_FULLSCREEN_CODE_ID")
+            .setOrientation(TTAdConstant.VERTICAL)
+            .setMediationAdSlot(MediationAdSlot.Builder()
+                .setMuted(true).build()
+            ).build()
+    }
+
+    /**
+     * 全屏视频广告交互监听
+     */
+    class FullScreenAdListener(val ad: TTFullScreenVideoAd) :
+        TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+        override fun onAdShow() {
+            val mediationManager: MediationBaseManager? = ad.mediationManager
+            mediationManager?.let {
+                // showEcpm is checked for null before ecpm, sdkName and slotId are read.
+                if (it.showEcpm != null) {
+                    val ecpm: MediationAdEcpmInfo = it.showEcpm
+                    ecpm.ecpm
+                    ecpm.sdkName
+                    ecpm.slotId
+
+                }
+            }
+        }
+
+        override fun onAdVideoBarClick() {
+        }
+
+        override fun onAdClose() {
+        }
+
+        /**
+         * 视频播放完成回调
+         */
+        override fun onVideoComplete() {
+        }
+
+        /**
+         * 视频跳过回调
+         */
+        override fun onSkippedVideo() {
+            //当视频被跳过时会走
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.analytics.events
+
+import zalvora.EventReporter
+
+/**
+ * The page id shared by this page's show and leave events.
+ */
+object FeedbackPageTracker {
+
+    const val FEEDBACK_PAGE = "feedback_page"
+
+    fun onPageLeave() {
+        EventReporter.trackPageStart(FEEDBACK_PAGE)
+    }
+
+    fun reportPageShow() {
+        EventReporter.trackPageEnd(FEEDBACK_PAGE, "")
+    }
+}

@@ -1,0 +1,13 @@
+package app.config
+
+import app.control.StatusBarControl
+
+internal class DisabledFeature : StatusBarControl {
+    /**
+     * Returns false for every ui key, including keys it does not recognize.
+     */
+    override fun isUiEnabled(ui: String): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.app.user.account.ui.login
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.user.account.datasource.network.WxLoginBody
+import com.library.framework.vm.SingleLiveEvent
+import kotlinx.coroutines.launch
+import app.analytics.events.LoginTracker
+import app.account.AccountManager
+import app.util.ToastHelper
+import repository.LoginRepository
+import device.DeviceInfo
+import storage.SpHelper
+
+/**
+ * 登录
+ */
+class LoginViewModel : ViewModel() {
+
+    companion object {
+        const val FIRST_LOGIN_KEY = "userFirstLogin"
+        const val USER_ID_KEY = "userid"
+    }
+
+    private var loggingIn = false
+
+    val loadingState = SingleLiveEvent<Boolean>()
+    val loginSuccess = SingleLiveEvent<Boolean>()
+
+    private val repository by lazy { LoginRepository() }
+
+    fun isFirstLogin(): Boolean {
+        // Defaults to true when the key is absent. It becomes false only after a successful login.
+        val is_first: Boolean = SpHelper.getBoolean(FIRST_LOGIN_KEY, true)
+        return is_first
+    }
+
+    fun isLoggingIn(): Boolean {
+        return loggingIn
+    }
+
+    fun login(code: String) {
+        // Set before launching, so isLoggingIn() is already true for taps made during the request.
+        loggingIn = true
+        loadingState.value = true
+
+        viewModelScope.launch {
+            val response = repository.loginWithWx(WxLoginBody(DeviceInfo.getInstance().getDeviceId(), code))
+
+            loggingIn = false
+
+            val userInfo = response.data
+            // A success flag with null data is treated as a failure.
+            if (response.isSuccess() && userInfo != null) {
+                AccountManager.getInstance().saveUser(userInfo)
+                loginSuccess.value = true
+                SpHelper.putBoolean(FIRST_LOGIN_KEY, false)
+                SpHelper.putValue(USER_ID_KEY, userInfo.userId)
+                LoginTracker.loginWithWechat(code, userInfo.userId)
+            } else {
+                // An empty server message falls back to a generic retry text.
+                val msg = response.msg.ifEmpty { "登录失败请重试" }
+                ToastHelper.showToast(msg)
+            }
+            loadingState.value = false
+        }
+    }
+}

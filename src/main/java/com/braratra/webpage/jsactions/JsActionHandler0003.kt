@@ -1,0 +1,22 @@
+package com.braratra.webpage.jsactions
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.common.webviewservice.AppJsActionService
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.braratra.webpage.jsbridge.JsActionInterface
+import com.braratra.webpage.jsbridge.WebCallback
+
+/**
+ * 获取定位信息
+ **/
+class JsActionHandler0003 : JsActionInterface {
+
+    override fun deal(params: JsonObject?, webCallback: WebCallback?) {
+        val callbackMethod = if (params!!.has("callbackMethod")) params["callbackMethod"].asString else ""
+        val mWebPageService = ARouter.getInstance()
+            .build("/AppMou/webPage/AppJsActionService").navigation() as AppJsActionService
+        val headerJson = JsonParser().parse(mWebPageService.locationCityData).asJsonObject
+        webCallback!!.jsCallback(callbackMethod, headerJson.toString())
+    }
+}

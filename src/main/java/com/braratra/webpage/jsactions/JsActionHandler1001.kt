@@ -1,0 +1,24 @@
+package com.braratra.webpage.jsactions
+
+import android.text.TextUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.common.webviewservice.AppJsActionService
+import com.google.gson.JsonObject
+import com.braratra.webpage.jsbridge.JsActionInterface
+import com.braratra.webpage.jsbridge.WebCallback
+
+/**
+ * 打开一个新的webView页面
+ */
+class JsActionHandler1001 : JsActionInterface {
+
+    override fun deal(params: JsonObject?, webCallback: WebCallback?) {
+        val link = if (params!!.has("url")) params["url"].asString else ""
+        if (!TextUtils.isEmpty(link)) {
+            val mWebPageService = ARouter.getInstance()
+                .build("/AppMou/webPage/AppJsActionService").navigation() as AppJsActionService
+            mWebPageService.goToWebPage(link)
+        }
+    }
+
+}

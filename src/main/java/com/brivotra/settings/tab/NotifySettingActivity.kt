@@ -1,0 +1,165 @@
+package com.brivotra.settings.tab
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import area.AreaHolder
+import com.comm.res.R
+import com.comm.res.databinding.WeatherActivityNotifySettingBinding
+import com.comm.res.widget.row.Row
+import com.comm.res.widget.row.ext.SwitchRowView
+import com.library.framework.ui.BaseActivity
+import app.control.AppHost
+import density.DensityUtil
+import app.policy.SettingsStore
+import app.ui.RowConfig
+import rowconfig.SettingAdapter
+import app.ui.row.SwitchRow
+import span.NotifyPermissionSpan
+import titlebar.TitleBar
+import app.util.ThemeResolver
+
+class NotifySettingActivity : BaseActivity() {
+
+    lateinit var binding: WeatherActivityNotifySettingBinding
+    lateinit var titleBar: TitleBar
+
+    override fun setContentView() {
+        binding = WeatherActivityNotifySettingBinding.inflate(layoutInflater)
+        titleBar = TitleBar.Builder(binding.root)
+            .setDecorFitsSystemWindows(false)
+            .attach(this)
+            .setImmersive(false)
+            .setBackIcon(R.drawable.common_icon_back_white)//返回按钮颜色通过drawable改变
+            .setShowBack(true)
+            .setTitle("消息提醒设置")
+            .build { finish() }
+    }
+
+    override fun initView() {
+        // The message includes the app name. It must contain "点击": otherwise indexOf returns -1
+        // and setSpan throws.
+        val msg = getString(R.string.no_push_permission_tips, getString(R.string.app_name))
+        val ssb = SpannableString(msg)
+        // Only the text from "点击" to the end is clickable. INCLUSIVE_EXCLUSIVE means text inserted
+        // at the span's start joins the span.
+        ssb.setSpan(
+            NotifyPermissionSpan(this),
+            msg.indexOf("点击"),
+            msg.length,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+        // Without LinkMovementMethod the clickable span would not receive taps.
+        binding.txtPermissionTips.movementMethod = LinkMovementMethod.getInstance()
+        binding.txtPermissionTips.highlightColor =
+            ContextCompat.getColor(this, R.color.color_16ACFF)
+        binding.txtPermissionTips.text = ssb
+        // Permission is checked only here, so the banner reflects the state when the screen was
+        // built.
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            binding.layoutPermissionTips.visibility = View.GONE
+        } else {
+            binding.layoutPermissionTips.visibility = View.VISIBLE
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Uses an empty label when no area has been chosen yet.
+        var sp_key =
+            AreaHolder.getAreaLiveData().value?.name ?:""
+        // Long area names are cut to their first 6 characters. A 9-character name keeps characters
+        // 0 to 5.
+        if (sp_key.length > 6) {
+            sp_key = sp_key.substring(0, 6)
+        }
+        val rowList: MutableList<RowConfig> = mutableListOf()
+        val settingConfig = RowConfig()
+        settingConfig.type = ThemeResolver.resolveColor(this@NotifySettingActivity, R.attr.colorDivider)
+        settingConfig.iconRes = R.drawable.shape_card
+        settingConfig.level = DensityUtil.dp2px(12)
+        //天气早报通知
+        settingConfig.addRow(
+            SwitchRow.Builder(R.id.mSettingTodayNotify)
+                .setTitle("天气早报")
+                .setChecked(SettingsStore.isPushWeatherToday)
+                .setLabel(sp_key)
+                .setDescription("每天08:00发送天气早报通知")
+                .build()
+        )
+        settingConfig.addRow(
+            SwitchRow.Builder(R.id.mSettingNextDayNotify)
+                .setTitle("天气晚报")
+                .setLabel(sp_key)
+                .setChecked(SettingsStore.isPushWeatherNextDay)
+                .setDescription("每天18:00发送天气晚报通知")
+                .build()
+        )
+        settingConfig.addRow(
+            SwitchRow.Builder(R.id.mSettingAirNotify)
+                .setTitle("空气污染提醒")
+                .setLabel(sp_key)
+                .setChecked(SettingsStore.isPushWeatherAir)
+                .setDescription("空气污染指数超出100，会发送通知")
+                .build()
+        )
+        settingConfig.addRow(
+            SwitchRow.Builder(R.id.mSettingZhNotify)
+                .setTitle("灾害预警")
+                .setLabel(sp_key)
+                .setChecked(SettingsStore.isPushWeatherDamage)
+                .setDescription("出现灾害预警，会发送通知")
+                .build()
+        )
+        rowList.add(settingConfig)
+        val adapter = SettingAdapter(rowList)
+        binding.settingList.initializeData(adapter) { row -> onRowClick(row) }
+        binding.settingList.notifyDataChanged()
+    }
+
+    fun onRowClick(row: Row) {
+        // A safe cast: a row that is not a SwitchRowView skips its branch instead of throwing.
+        val switchRow = row as? SwitchRowView
+        when (row.rowId) {
+
+            R.id.mSettingTodayNotify -> {
+                // the morning report switch changes no stored setting
+            }
+
+            R.id.mSettingNextDayNotify -> {
+                switchRow?.let {
+                    // Reads the switch state the row holds after the tap and stores that value.
+                    val isChecked = it.isChecked
+                    SettingsStore.setPushWeatherNextDay(isChecked)
+                     refreshNotifySettings()
+                }
+            }
+
+            R.id.mSettingAirNotify -> {
+                switchRow?.let {
+                    val isChecked = it.isChecked
+                    SettingsStore.setPushWeatherAir(isChecked)
+                     refreshNotifySettings()
+                }
+            }
+
+            R.id.mSettingZhNotify -> {
+                switchRow?.let {
+                    val isChecked = it.isChecked
+                    SettingsStore.setPushWeatherDamage(isChecked)
+                     refreshNotifySettings()
+                }
+            }
+        }
+    }
+
+    override fun isLight(): Boolean {
+        return AppHost.getStatusBarControl().isLightStatusBar()
+    }
+
+    fun refreshNotifySettings() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.comm.common_res.entity.event;
+
+/**
+ * 空气质量事件
+ */
+
+public class AirQualityEvent {}

@@ -1,0 +1,7 @@
+package com.comm.common_res.entity.event;
+
+/**
+ * 播放AI语音
+ */
+public class StartPlayVoiceEvent {
+}

@@ -1,0 +1,7 @@
+package com.comm.common_res.entity.event;
+
+/**
+ * 切换播报界面tab
+ */
+public class SwitchVoiceTabEvent {
+}

@@ -1,0 +1,257 @@
+package com.quavemex.module.weather.earlywarn.vm
+
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import com.quavemex.common.data.AlertEntity
+import com.quavemex.common.data.AttentionCityEntity
+import com.quavemex.common.data.GraphicEntity
+import com.quavemex.common.data.HomeWeatherEntity
+import com.quavemex.common.data.MapImageEntity
+import com.quavemex.common.data.MinutelyShowerImages
+import com.quavemex.common.data.TyphoonBean
+import com.quavemex.common.data.TyphoonEntity
+import com.quavemex.common.data.WaterEntity
+import com.quavemex.common.data.WeatherCombinationBean
+import com.quavemex.common.data.getLat
+import com.quavemex.common.data.getLon
+import com.quavemex.common.db.WeatherDatabase
+import com.google.gson.reflect.TypeToken
+import base.AppContext
+import base.AppExecutors
+import repository.PhoneInfoRepository
+import network.ApiResult
+import codec.PayloadDecoder
+import app.util.GsonUtils
+import logger.AppLogger
+import resource.Resource
+
+/**
+ * Each request method subscribes to a repository LiveData with observeForever. The companion
+ * handlers then write the outcome into the matching public LiveData.
+ */
+class TyphoonModel : ViewModel() {
+
+    companion object {
+        const val MINUTES_RAIN_TYPE = "minutes_rain"
+        const val TYPHOON_TYPE = "typhoon"
+        /**
+         * These comma-separated keys ask for both sections in one call. handleGraphicResult then
+         * splits the response into minutelyLiveData and mapLiveData.
+         */
+        const val MAP_TYPES = "weather_map,minutes_img"
+        const val ALERT_TYPE = "alert"
+
+        private fun handleTyphoonResponse(
+            result: MediatorLiveData<Resource<ArrayList<TyphoonBean>>>,
+            it: ApiResult<TyphoonEntity>
+        ) {
+            // A successful response with no typhoon payload is still reported as an error, keeping
+            // the response code.
+            val state = if (it.isSuccessful) {
+                val data = it.data?.typhoon
+                if (data != null) {
+                    // 数据需先解码，再用gson转换
+                    val real = GsonUtils.fromJsonWithType<ArrayList<TyphoonBean>>(
+                        PayloadDecoder.decode(data), object : TypeToken<ArrayList<TyphoonBean>>() {}.type
+                    )
+                    Resource.success(real)
+                } else {
+                    Resource.error(it.code, "typhoon is null")
+                }
+            } else {
+                AppLogger.e("ztx", "请求失败：${it.failureReason}")
+                Resource.error(it.code, it.errorMessage)
+            }
+            result.value = state
+        }
+
+        private fun handleWaterResponse(
+            vm: TyphoonModel,
+            areaCode:String,
+            result: ApiResult<HomeWeatherEntity>
+        ) {
+            if (result.isSuccessful) {
+                val data = result.data?.minutes_rain
+                if (data != null) {
+                    val json = PayloadDecoder.decode(data)
+                    val real = GsonUtils.fromJsonSafe(json, WaterEntity::class.java)
+                    // real may be null after fromJsonSafe, in which case success is posted with
+                    // null data. isCode is true only when an area code was supplied.
+                    real?.isCode= !TextUtils.isEmpty(areaCode)
+                    vm.waterLiveData.value = Resource.success(real)
+                } else {
+                    vm.waterLiveData.value = Resource.error(
+                        result.code, result.errorMessage
+                    )
+                }
+            } else {
+                AppLogger.e("ztx", "请求失败：${result.failureReason}")
+                vm.waterLiveData.value = Resource.error(
+                    result.code, result.errorMessage
+                )
+            }
+        }
+
+        private fun handleGraphicResult(
+            vm: TyphoonModel,
+            result: ApiResult<GraphicEntity>
+        ) {
+            // Each section is optional, and a missing one leaves its LiveData unchanged. On
+            // failure, only minutelyLiveData receives the error and mapLiveData keeps its previous
+            // value.
+            if (result.isSuccessful) {
+                result.data?.let { graphicEntity ->
+                    //分时图片
+                    graphicEntity.minutes_img?.let { u ->
+                        val json = PayloadDecoder.decode(u)
+                        Log.e("zqq", "isSuccessful---======" + json)
+                        val mim: MinutelyShowerImages = GsonUtils.fromJsonSafe(
+                            json,
+                            MinutelyShowerImages::class.java
+                        )
+                        Log.e("zqq", "images---======" + mim.images)
+                        vm.minutelyLiveData.value = Resource.success(mim)
+                    }
+                }
+
+                result.data?.let { graphicEntity ->
+                    //气象云图
+                    graphicEntity.weather_map?.let {
+                        val json = PayloadDecoder.decode(it)
+                        val mim = GsonUtils.fromJsonWithType<List<MapImageEntity>>(
+                            json, object : TypeToken<List<MapImageEntity>>() {}.type
+                        )
+                        vm.mapLiveData.value = Resource.success(mim)
+                    }
+                }
+            } else {
+                AppLogger.e("ztx", "请求失败：${result.failureReason}")
+                vm.minutelyLiveData.value = Resource.error(
+                    result.code, result.errorMessage
+                )
+            }
+        }
+
+        private fun handleAlertResponse(
+            vm: TyphoonModel,
+            res: ApiResult<WeatherCombinationBean>
+        ) {
+            val state = if (res.isSuccessful) {
+                val alert = res.data?.alert
+                // A null alert list counts as an error, while an empty list is passed on as
+                // success.
+                if (alert != null)
+                    Resource.success(alert)
+                else
+                    Resource.error(res.code, "alert is null")
+            } else {
+                AppLogger.e("ztx", "请求失败：${res.failureReason}")
+                Resource.error(res.code, res.errorMessage)
+            }
+            vm.alertLiveData.value = state
+        }
+
+        /**
+         * This runs on the disk IO executor, so results go out with postValue rather than value.
+         * It posts true on the first matching areaCode, and false when no city matches or the list
+         * is empty.
+         */
+        private fun isCityAttended(vm: TyphoonModel, code: String) {
+            val context = AppContext.getContext()
+            val db = WeatherDatabase.getDatabase(context)
+            val list: MutableList<AttentionCityEntity> =
+                db.cityDao().all
+
+            for (entity in list) {
+                if (entity?.areaCode == code) {
+                    vm.attentionCityLiveData.postValue(true)
+                    return
+                }
+            }
+            vm.attentionCityLiveData.postValue(false)
+        }
+    }
+
+
+    private val repository by lazy {
+        PhoneInfoRepository()
+    }
+
+    val typhoonLiveData = MediatorLiveData<Resource<ArrayList<TyphoonBean>>>()
+
+    //分时图片
+    val minutelyLiveData = MediatorLiveData<Resource<MinutelyShowerImages>>()
+
+    //气象云图
+    val mapLiveData = MediatorLiveData<Resource<List<MapImageEntity>>>()
+
+    val waterLiveData = MediatorLiveData<Resource<WaterEntity>>()
+
+    val alertLiveData = MediatorLiveData<Resource<List<AlertEntity>>>()
+
+    val attentionCityLiveData = MediatorLiveData<Boolean>()
+
+    fun requestTyphoon(
+        areaCode: String,
+        isGps: Int = 1,
+        keys: String = TYPHOON_TYPE,
+    ) {
+        // Coordinates come from getLon and getLat here, whereas requestWaterLevel takes them as
+        // arguments.
+        repository.fetchTyphoon(areaCode, getLon(), getLat(), isGps, keys)
+            .observeForever {
+                // The handlers call setValue, which is only allowed on the main thread.
+                // observeForever callbacks are delivered there.
+                handleTyphoonResponse(typhoonLiveData, it)
+            }
+    }
+
+    fun requestWaterLevel(
+        areaCode: String,
+        isGps: Int = 1,
+        longitude: String,
+        latitude: String,
+        keys: String = MINUTES_RAIN_TYPE
+    ) {
+        repository.fetchWaterLevel(areaCode, longitude, latitude, isGps, keys)
+            .observeForever {
+                handleWaterResponse(this@TyphoonModel,areaCode, it)
+            }
+    }
+
+    fun requestGraphic(
+        areaCode: String,
+        isGps: Int = 1,
+        keys: String = MAP_TYPES
+    ) {
+        repository.fetchGraphic(areaCode, getLon(), getLat(), isGps, keys)
+            .observeForever {
+                handleGraphicResult(this@TyphoonModel, it)
+            }
+    }
+
+    //获取预警信息
+    fun requestAlerts(
+        areaCode: String,
+        keys: String = ALERT_TYPE
+    ) {
+        repository.fetchAlerts(areaCode, keys)
+            .observeForever {
+                handleAlertResponse(this@TyphoonModel, it)
+            }
+    }
+
+    //检测当前城市是否已关注
+    fun checkAttentionCityAsync(code: String) {
+        // The database read stays off the caller's thread. The answer arrives later through
+        // attentionCityLiveData.
+        AppExecutors.getDiskIO().execute {
+            isCityAttended(
+                this@TyphoonModel, code
+            )
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.quavemex.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quavemex.weather.R;
+
+/**
+ * Binding for a layout whose root must be a LinearLayout containing one required TextView with id
+ * tv_text.
+ */
+public final class DdweatherComDayMultiRainsUiDdweatherAxcxmh7ActivityYgcwta0Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public DdweatherComDayMultiRainsUiDdweatherAxcxmh7ActivityYgcwta0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherAxcxmh7ActivityYgcwta0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherAxcxmh7ActivityYgcwta0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets root get layout params suited to that parent, while false leaves
+    // attaching to the step below.
+    View root = inflater.inflate(R.layout.ddweather_com_day_multi_rains_ui_ddweather_axcxmh7_activity_ygcwta0, parent, false);
+    // When attachToParent is true, parent must not be null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherAxcxmh7ActivityYgcwta0Binding bind(
+      @NonNull View rootView) {
+    // Leaving the block means the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the inflated layout's root is not a LinearLayout.
+      return new DdweatherComDayMultiRainsUiDdweatherAxcxmh7ActivityYgcwta0Binding((LinearLayout) rootView, textView);
+    }
+    // The resource name, not the raw int id, makes the failure message name the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

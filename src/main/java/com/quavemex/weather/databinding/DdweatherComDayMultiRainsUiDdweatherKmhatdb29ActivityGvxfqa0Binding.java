@@ -1,0 +1,77 @@
+package com.quavemex.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quavemex.weather.R;
+
+/**
+ * Holds the LinearLayout root of this layout and its required tv_text TextView.
+ */
+public final class DdweatherComDayMultiRainsUiDdweatherKmhatdb29ActivityGvxfqa0Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public DdweatherComDayMultiRainsUiDdweatherKmhatdb29ActivityGvxfqa0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherKmhatdb29ActivityGvxfqa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherKmhatdb29ActivityGvxfqa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false and adding the view afterwards keeps the returned root
+    // as the inflated LinearLayout, while the parent still supplies its layout params.
+    View root = inflater.inflate(R.layout.ddweather_com_day_multi_rains_ui_ddweather_kmhatdb29_activity_gvxfqa0, parent, false);
+    // Passing true with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherKmhatdb29ActivityGvxfqa0Binding bind(
+      @NonNull View rootView) {
+    // A missing text view falls through to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      // Only the root's children are searched, so the root itself never matches tv_text.
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the view passed in is not a LinearLayout.
+      return new DdweatherComDayMultiRainsUiDdweatherKmhatdb29ActivityGvxfqa0Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

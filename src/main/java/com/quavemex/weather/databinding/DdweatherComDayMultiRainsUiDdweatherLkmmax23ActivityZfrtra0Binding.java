@@ -1,0 +1,77 @@
+package com.quavemex.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quavemex.weather.R;
+
+/**
+ * Holds the LinearLayout root of this layout and its required tv_text TextView.
+ */
+public final class DdweatherComDayMultiRainsUiDdweatherLkmmax23ActivityZfrtra0Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public DdweatherComDayMultiRainsUiDdweatherLkmmax23ActivityZfrtra0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherLkmmax23ActivityZfrtra0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherLkmmax23ActivityZfrtra0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached and adding the view by hand keeps the returned root as the inflated
+    // LinearLayout; the parent still supplies layout params.
+    View root = inflater.inflate(R.layout.ddweather_com_day_multi_rains_ui_ddweather_lkmmax23_activity_zfrtra0, parent, false);
+    // Passing true with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherLkmmax23ActivityZfrtra0Binding bind(
+      @NonNull View rootView) {
+    // A missing text view falls through to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      // The root's children are searched, but the root itself is not.
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here.
+      return new DdweatherComDayMultiRainsUiDdweatherLkmmax23ActivityZfrtra0Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

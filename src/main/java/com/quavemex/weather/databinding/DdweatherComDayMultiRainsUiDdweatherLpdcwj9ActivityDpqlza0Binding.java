@@ -1,0 +1,77 @@
+package com.quavemex.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quavemex.weather.R;
+
+/**
+ * Holds the LinearLayout root of this layout and its required tv_text TextView.
+ */
+public final class DdweatherComDayMultiRainsUiDdweatherLpdcwj9ActivityDpqlza0Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public DdweatherComDayMultiRainsUiDdweatherLpdcwj9ActivityDpqlza0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherLpdcwj9ActivityDpqlza0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherLpdcwj9ActivityDpqlza0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Adding the view after an unattached inflate makes the inflated LinearLayout the return
+    // value, while the parent still supplies layout params.
+    View root = inflater.inflate(R.layout.ddweather_com_day_multi_rains_ui_ddweather_lpdcwj9_activity_dpqlza0, parent, false);
+    // A true flag with no parent throws NullPointerException on the next line.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherLpdcwj9ActivityDpqlza0Binding bind(
+      @NonNull View rootView) {
+    // A missing text view falls through to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      // Only the root's descendants are checked, so tv_text on the root itself is missed.
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException unless the root is a LinearLayout.
+      return new DdweatherComDayMultiRainsUiDdweatherLpdcwj9ActivityDpqlza0Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.quavemex.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quavemex.weather.R;
+
+public final class DdweatherComDayMultiRainsUiDdweatherWjlfue4ActivityDqhoua0Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public DdweatherComDayMultiRainsUiDdweatherWjlfue4ActivityDqhoua0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherWjlfue4ActivityDqhoua0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's own layout attributes have nothing to resolve against, and the
+    // view is left unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherWjlfue4ActivityDqhoua0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached so the returned view is the layout root; with true, inflate would
+    // return the parent and bind would search the wrong view.
+    View root = inflater.inflate(R.layout.ddweather_com_day_multi_rains_ui_ddweather_wjlfue4_activity_dqhoua0, parent, false);
+    if (attachToParent) {
+      // A true attachToParent requires a non-null parent, or this call throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DdweatherComDayMultiRainsUiDdweatherWjlfue4ActivityDqhoua0Binding bind(
+      @NonNull View rootView) {
+    // Throws with the resource name if the layout lacks the required text view.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root element to be a LinearLayout.
+      return new DdweatherComDayMultiRainsUiDdweatherWjlfue4ActivityDqhoua0Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

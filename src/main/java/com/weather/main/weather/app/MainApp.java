@@ -1,0 +1,175 @@
+package com.weather.main.weather.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_sdk.utils.ShareService;
+import com.comm.xn.libary.XNCommonLibrary;
+import com.comm.xn.libary.utils.XNAppInfoUtils;
+import com.comm.xn.libary.utils.XNToastUtils;
+import com.comm.xn.libary.utils.log.XNLog;
+import com.day.multi.rains.R;
+import com.jess.arms.base.BaseApplication;
+import com.md.SDurationEvent;
+import com.md.utils.MMKVUtil;
+import com.weather.main.weather.service.UmPushDelegateServiceMain;
+
+import unnamed.AppInitializer;
+import unnamed.NativeLoader;
+import unnamed.OpsManager;
+import unnamed.ProcessUtil;
+import unnamed.AdSdkManager;
+import unnamed.ChannelUtil;
+import unnamed.StartupHelper;
+import unnamed.ConfigLoader;
+import unnamed.SpUtil;
+import unnamed.LogHelper;
+import unnamed.SdkManager;
+
+import xiaofei.library.hermeseventbus.HermesEventBus;
+
+public class MainApp extends BaseApplication {
+    public static Context appContext;
+    public static String versionName = "";
+    /**
+     * Bound to the main looper, so posted work runs on the main thread whichever thread posts it.
+     */
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static Application application;
+    public static boolean initialized;
+
+
+    static {
+        NativeLoader.loadNative();
+    }
+
+    /**
+     * Falls back to application's context when appContext is unset. If application is still null,
+     * the exception is printed and null is returned.
+     */
+    public static Context getContext() {
+        if (appContext == null) {
+            try {
+                appContext = application.getApplicationContext();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return appContext;
+    }
+
+
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Set here rather than in onCreate, so code reading MainApp.application during the rest of
+        // early start-up finds it.
+        application = this;
+        LogHelper.init();
+        SdkManager.getInstance().attachBase(base);
+        MMKVUtil.initMmkv(this);
+        SDurationEvent.init(this);
+        SDurationEvent.put(1000);
+    }
+
+    @Override
+    public void onCreate() {
+        SDurationEvent.put(1100);
+        XNLog.setDebug(false);
+
+
+        // ARouter and the library setup run before super.onCreate().
+        ARouter.init(this);
+
+        initLibraries(getApplicationContext());
+
+        super.onCreate();
+
+        // These calls run only after the stored user_click_protocol flag is true. When the flag
+        // was never stored they are skipped. Each has its own try, so one failure does not skip
+        // the other.
+        if (SpUtil.getBoolean("user_click_protocol",false)){
+            try {
+                HermesEventBus.atuatm().ttt(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                SDurationEvent.put(1300);
+                SdkManager.getInstance().start(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        ConfigLoader.load("");
+
+        StartupHelper.start();
+    }
+
+    private void initLibraries(Context context) {
+        XNCommonLibrary.getInstance().init(this);
+        String processName = ProcessUtil.getProcessName(context);
+        // Main-process work runs only when the process name equals the package name. Other
+        // processes get only XNCommonLibrary and AppInitializer.initProcess, so appContext stays
+        // unset there until getContext() fills it.
+        boolean mainProcessFlag = TextUtils.equals(processName, getPackageName());
+        if (mainProcessFlag) {
+            System.loadLibrary("msaoaidsec");
+            appContext = getApplicationContext();
+            XNToastUtils.layoutId = R.layout.weather_common_toast_view;
+            AdSdkManager.getInstance().init();
+            SdkManager.getInstance().init(MainApp.this);
+            SDurationEvent.preInit();
+            OpsManager.getInstance().initAnalytics(MainApp.this);
+            //友盟初始化入口
+            UmPushDelegateServiceMain.Companion.getInstence().preInitUmPush(context, "YOUR_UMENG_APP_KEY", "YOUR_UMENG_MESSAGE_SECRET");
+            ShareService.INSTANCE.umengPreInit(context, "YOUR_UMENG_APP_KEY", ChannelUtil.getChannel());
+
+        }
+        AppInitializer.initProcess(getApplicationContext(), processName);
+    }
+
+
+    /**
+     * Cached after the first non-empty result. An empty result is fetched again on the next call.
+     */
+    public static String getVersionName() {
+        if (TextUtils.isEmpty(versionName)) {
+            versionName = XNAppInfoUtils.getVersionName();
+        }
+        return versionName;
+    }
+
+    /**
+     * Null runnables are ignored.
+     */
+    public static void post(Runnable runnable) {
+        if (mainHandler != null && runnable != null) {
+            mainHandler.post(runnable);
+        }
+    }
+
+    /**
+     * delay is in milliseconds.
+     */
+    public static void postDelay(Runnable runnable, long delay) {
+        if (mainHandler != null && runnable != null) {
+            mainHandler.postDelayed(runnable, delay);
+        }
+    }
+
+    public static void removeCallbacks(Runnable runnable) {
+        if (mainHandler != null && runnable != null) {
+            mainHandler.removeCallbacks(runnable);
+        }
+    }
+
+
+
+}

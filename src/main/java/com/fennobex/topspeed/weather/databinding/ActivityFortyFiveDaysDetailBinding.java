@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.day.multi.rains.R;
-import com.fennobex.topspeed.weather.main.view.MarqueeTextView;
+import com.fennobex.topspeed.weather.modules.widget.MyMarqueeTextView;
 import com.view.D45RainChartView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
@@ -87,7 +87,7 @@ public final class ActivityFortyFiveDaysDetailBinding implements ViewBinding {
   public final ConstraintLayout titleContainer;
 
   @NonNull
-  public final MarqueeTextView tvAddress;
+  public final MyMarqueeTextView tvAddress;
 
   @NonNull
   public final TextView tvCoolDays;
@@ -126,7 +126,7 @@ public final class ActivityFortyFiveDaysDetailBinding implements ViewBinding {
       @NonNull LinearLayoutCompat llWendu, @NonNull ImageView locationIcon,
       @NonNull D45RainChartView rainChartView, @NonNull RelativeLayout rlWatchVideo,
       @NonNull ScrollView scrollViewRoot, @NonNull ConstraintLayout titleContainer,
-      @NonNull MarqueeTextView tvAddress, @NonNull TextView tvCoolDays,
+      @NonNull MyMarqueeTextView tvAddress, @NonNull TextView tvCoolDays,
       @NonNull TextView tvCurrentDate, @NonNull TextView tvHeatUpDays, @NonNull TextView tvNextPage,
       @NonNull TextView tvPrePage, @NonNull TextView tvRainDays, @NonNull TextView tvTitleFt,
       @NonNull FrameLayout weatherContainer) {
@@ -290,7 +290,7 @@ public final class ActivityFortyFiveDaysDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_address;
-      MarqueeTextView tvAddress = rootView.findViewById(id);
+      MyMarqueeTextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }

@@ -155,7 +155,8 @@ public class AndroidResources {
         try (Stream<Path> s = Files.walk(src)) {
             for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                 String rel = src.relativize(p).toString().replace(File.separatorChar, '/');
-                if (left.stream().anyMatch(x -> x.endsWith("/") ? rel.startsWith(x) : rel.equals(x))) continue;
+                if (src.endsWith("java") && src.getParent().endsWith("main")
+                        && left.stream().anyMatch(x -> x.endsWith("/") ? rel.startsWith(x) : rel.equals(x))) continue;
                 Path to = out.resolve(rel);
                 Files.createDirectories(to.getParent());
                 Files.copy(p, to);

@@ -1,0 +1,37 @@
+package com.comm.common_res.helper
+
+import android.app.Activity
+import android.content.Intent
+
+/**
+ * 语音播报的状态
+ */
+object VoicePlayHelper {
+
+    /**
+     * Read by the home tab listener: while a voice plays, switching tabs keeps the play source.
+     */
+    @Volatile
+    var isPlaying: Boolean = false
+
+    @Volatile
+    var playSource: PlaySource = PlaySource.NONE
+
+    /**
+     * 启动应用时是否自动播报
+     */
+    @Volatile
+    var isStartApp: Boolean = false
+
+    /**
+     * Opens the home screen on the given tab. The home screen reads KEY_FROM and KEY_TAB_INDEX
+     * from its intent; CLEAR_TOP replaces a home screen already open, so it is created with them.
+     */
+    fun startVoicePlayTab(activity: Activity, homeClass: Class<*>, tabIndex: Int, from: String) {
+        val intent = Intent(activity, homeClass)
+        intent.putExtra("KEY_FROM", from)
+        intent.putExtra("KEY_TAB_INDEX", tabIndex)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,36 @@
+package com.comm.common_res.helper
+
+import android.app.Activity
+import android.content.Intent
+
+/**
+ * 天气数据的入口
+ */
+class WeatherDataHelper private constructor() {
+
+    /**
+     * 跳转到某一天的天气详情
+     * The day page is the one the 45-day list opens (extra "date"); source names the entry page.
+     * Nothing opens while no activity answers that class.
+     */
+    fun turnToDayInfoPage(activity: Activity, date: String, source: String) {
+        val intent = Intent()
+        intent.setClassName(activity, DAY_INFO_PAGE)
+        intent.putExtra("date", date)
+        intent.putExtra("source", source)
+        if (intent.resolveActivity(activity.packageManager) != null) {
+            activity.startActivity(intent)
+        }
+    }
+
+    companion object {
+        private const val DAY_INFO_PAGE =
+            "com.fennobex.topspeed.weather.modules.weatherdetail.mvp.ui.activity.FivtydayDetailActivity"
+
+        private val instance: WeatherDataHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WeatherDataHelper() }
+
+        fun get(): WeatherDataHelper {
+            return instance
+        }
+    }
+}

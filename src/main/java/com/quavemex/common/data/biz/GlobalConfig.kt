@@ -1,0 +1,15 @@
+package com.quavemex.common.data.biz
+
+/**
+ * 全局参数
+ */
+class GlobalConfig {
+    /** 被热启动拉起的时间（秒） */
+    var start_hot_time: Int = 0
+
+    /** 运营弹窗延迟时间 */
+    var operate_delay_time: Int = 0
+
+    /** 插屏广告间隔 */
+    var interstitialInterval: Int = 0
+}

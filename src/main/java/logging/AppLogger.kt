@@ -1,0 +1,29 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The app's logger. Output starts once init() has run at application start; before that, lines
+ * are dropped.
+ */
+object AppLogger {
+    private const val DEFAULT_TAG = "AppLogger"
+
+    @Volatile
+    private var enabled = false
+
+    @JvmStatic
+    fun init() {
+        enabled = true
+    }
+
+    @JvmStatic
+    fun log(tag: String?, msg: String?) {
+        if (enabled) Log.i(tag ?: DEFAULT_TAG, msg ?: "")
+    }
+
+    @JvmStatic
+    fun d(tag: String?, msg: String?) {
+        if (enabled) Log.d(tag ?: DEFAULT_TAG, msg ?: "")
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/**
+ * Status bar style of the home screen: a transparent bar with dark icons for light pages.
+ */
+public class StatusBarUtils2 {
+
+    public static void setStatusBarStyle(Activity activity) {
+        Window window = activity.getWindow();
+        window.setStatusBarColor(Color.TRANSPARENT);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(true);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Listener handed to the Umeng push delegate when push is initialised.
+ */
+interface UmPushResultListener

@@ -10,6 +10,7 @@ import com.data.plus.statistic.plus.XNPlusConfigApi
  */
 object EventReporter {
 
+    @JvmStatic
     fun trackPageStart(pageId: String?) {
         if (!SettingsStore.isProtocolAccepted()) return
         // Unlike EventTracker, a null page id reaches the SDK.
@@ -21,6 +22,7 @@ object EventReporter {
         ProjectXNPlusAPI.getInstance().onMonitorStart(moduleId)
     }
 
+    @JvmStatic
     fun trackPageEnd(pageId: String?, sourcePageId: String?) {
         if (!SettingsStore.isProtocolAccepted()) return
         ProjectXNPlusAPI.getInstance().onViewPageEnd(pageId, sourcePageId, null)
@@ -81,6 +83,7 @@ object EventReporter {
         ProjectXNPlusAPI.getInstance().onLogin(map)
     }
 
+    @JvmStatic
     fun trackGrant(permission: String, isGrand: String) {
         if (!SettingsStore.isProtocolAccepted()) return
         val map = HashMap<String, Any?>()
@@ -102,9 +105,11 @@ object EventReporter {
         ProjectXNPlusAPI.getInstance().onMonitorEnd(moduleId, eventMap)
     }
 
+    @JvmStatic
     val oaid: String
         get() = ProjectXNPlusAPI.getInstance().getOaid() ?: ""
 
+    @JvmStatic
     val uuid2: String
         get() = ProjectXNPlusAPI.getInstance().getUuid() ?: ""
 

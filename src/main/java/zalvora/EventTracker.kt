@@ -7,6 +7,7 @@ import com.data.plus.statistic.plus.ProjectXNPlusAPI
  * Events are forwarded only after the protocol is accepted; earlier calls are dropped, not queued.
  */
 object EventTracker {
+    @JvmStatic
     fun trackPageStart(pageId: String?) {
         if (!SettingsStore.isProtocolAccepted()) return
         // A null page id is ignored here, while trackPageEnd passes nulls through.

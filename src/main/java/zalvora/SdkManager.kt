@@ -6,7 +6,7 @@ import com.data.plus.statistic.observer.XNInitCallBack
 import com.data.plus.statistic.plus.XNPlusConfigApi
 import com.data.plus.statistic.plus.XNPlusUploadMode
 import logging.AppLogger
-import storage.KeyValueStore
+import com.md.utils.MMKVUtil
 
 /**
  * Holds init timing and the OAID result reported by the XNPlus callback.
@@ -15,6 +15,7 @@ object SdkManager {
 
     private var initStartTime: Long = 0
 
+    @JvmField
     var initCost: Long = 0
 
     var oaid: String? = null
@@ -23,13 +24,16 @@ object SdkManager {
      * Null means no OAID result yet; configure resets it so new listeners queue until the callback
      * fires.
      */
+    @JvmStatic
     var oaidValid: Boolean? = null
 
+    @JvmField
     var oaidDuration: Long = 0
 
+    @JvmStatic
     fun configure(application: Application, market: String?, blackList: List<Class<*>>?) {
         // 用户id
-        val userid = KeyValueStore.getString("userid", null)
+        val userid = MMKVUtil.getString("userid", null)
         // A missing or empty stored id leaves the SDK user id unset.
         if (!TextUtils.isEmpty(userid)) {
             XNPlusConfigApi.getInstance().setUserId(userid)
@@ -47,6 +51,7 @@ object SdkManager {
             .preInit(application)
     }
 
+    @JvmStatic
     fun init2(application: Application?) {
         // Both initCost and oaidDuration are measured from here, not from preInit.
         initStartTime = System.currentTimeMillis()
@@ -57,6 +62,7 @@ object SdkManager {
         }
     }
 
+    @JvmStatic
     fun addOaidListener(listener: OaidListener) {
         // Before a result, listeners are queued; afterwards they are answered at once with the
         // cached values.
@@ -67,6 +73,7 @@ object SdkManager {
         }
     }
 
+    @JvmStatic
     fun removeOaidListener(listener: OaidListener) {
         listeners.remove(listener)
     }

@@ -3,7 +3,7 @@ package app.policy
 import android.text.TextUtils
 import com.quavemex.common.data.biz.Config
 import com.quavemex.common.data.biz.SwitchConfig
-import prefs.Prefs
+import com.md.utils.MMKVUtil
 import app.util.GsonUtils
 
 object ConfigManager {
@@ -28,7 +28,7 @@ object ConfigManager {
     fun saveConfig(config: String) {
         // Empty input is ignored, which keeps both the stored string and the cached config.
         if (config.isNotEmpty()) {
-            Prefs.putString(KEY_CONFIG, config)
+            MMKVUtil.saveString(KEY_CONFIG, config)
             this.config = GsonUtils.fromJsonQuiet(config, Config::class.java)
         }
     }
@@ -37,7 +37,7 @@ object ConfigManager {
      * This method is not synchronized itself. getConfig calls it while holding the lock.
      */
     fun loadConfig() {
-        val config = Prefs.getString(KEY_CONFIG, "")
+        val config = MMKVUtil.getString(KEY_CONFIG, "")
         if (!TextUtils.isEmpty(config)) {
             this.config = GsonUtils.fromJsonQuiet(config, Config::class.java)
         }

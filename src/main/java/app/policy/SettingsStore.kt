@@ -1,11 +1,10 @@
 package app.policy
 
 import androidx.core.app.NotificationManagerCompat
-import base.ContextHolder
+import com.md.utils.MMKVUtil
 import com.tencent.mmkv.MMKV
+import com.weather.main.weather.app.MainApp
 import java.util.UUID
-import prefs.FallbackPrefs
-import prefs.Prefs
 
 object SettingsStore {
     const val KEY_CUSTOMER_ID = "key_customer_id"
@@ -15,10 +14,10 @@ object SettingsStore {
      * dashes leaves 32 hex characters.
      */
     fun getCustomerId(): String {
-        var id = Prefs.getString(KEY_CUSTOMER_ID, "") ?: ""
+        var id = MMKVUtil.getString(KEY_CUSTOMER_ID, "") ?: ""
         if (id.isEmpty()) {
             id = UUID.randomUUID().toString().replace("-", "")
-            Prefs.putString(KEY_CUSTOMER_ID, id)
+            MMKVUtil.saveString(KEY_CUSTOMER_ID, id)
         }
 
         return id
@@ -35,20 +34,20 @@ object SettingsStore {
 
     fun migrateLegacySettings() {
         // The marker makes this run once; every later call returns here.
-        if (Prefs.getBoolean(KEY_MIGRATE, false)) return
+        if (MMKVUtil.getBool(KEY_MIGRATE, false)) return
         val mmkv = MMKV.mmkvWithID("luckCalendar_share_data", 2)
         // The marker is written before the values are copied, so a failure partway through is
         // never retried.
-        Prefs.putBoolean(KEY_MIGRATE, true)
+        MMKVUtil.saveBool(KEY_MIGRATE, true)
         val auto = mmkv.getInt("KEY_AUTO_PLAY_SETTING", 0)
         // Legacy auto-play values 1 and 2 both turn the voice forecast on. Any other value turns
         // it off.
-        Prefs.putBoolean(KEY_VOICE_WEATHER, auto == 1 || auto == 2)
-        Prefs.putBoolean(KEY_NOTIFICATION_WEATHER, mmkv.getBoolean("statusNotifySwitchKey", true))
-        Prefs.putBoolean(KEY_PUSH_WEATHER_TODAY, mmkv.getBoolean("WeatherSwitchToday", true))
-        Prefs.putBoolean(KEY_PUSH_WEATHER_NEXT_DAY, mmkv.getBoolean("WeatherSwitchTomorrow", true))
-        Prefs.putBoolean(KEY_PUSH_WEATHER_AIR, mmkv.getBoolean("airQualitySwitchKey", true))
-        Prefs.putBoolean(KEY_PUSH_WEATHER_DAMAGE, mmkv.getBoolean("warnWeatherSwitch", true))
+        MMKVUtil.saveBool(KEY_VOICE_WEATHER, auto == 1 || auto == 2)
+        MMKVUtil.saveBool(KEY_NOTIFICATION_WEATHER, mmkv.getBoolean("statusNotifySwitchKey", true))
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_TODAY, mmkv.getBoolean("WeatherSwitchToday", true))
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_NEXT_DAY, mmkv.getBoolean("WeatherSwitchTomorrow", true))
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_AIR, mmkv.getBoolean("airQualitySwitchKey", true))
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_DAMAGE, mmkv.getBoolean("warnWeatherSwitch", true))
     }
 
     /**
@@ -56,108 +55,103 @@ object SettingsStore {
      * for the app.
      */
     fun isNotificationEnabled(): Boolean {
-        return Prefs.getBoolean(
+        return MMKVUtil.getBool(
             KEY_NOTIFICATION_WEATHER,
-            NotificationManagerCompat.from(ContextHolder.context).areNotificationsEnabled()
+            NotificationManagerCompat.from(MainApp.getContext()).areNotificationsEnabled()
         )
     }
 
     fun setVoiceWeather(checked: Boolean) {
-        Prefs.putBoolean(KEY_VOICE_WEATHER, checked)
+        MMKVUtil.saveBool(KEY_VOICE_WEATHER, checked)
     }
 
     fun setNotificationWeather(checked: Boolean) {
-        Prefs.putBoolean(KEY_NOTIFICATION_WEATHER, checked)
+        MMKVUtil.saveBool(KEY_NOTIFICATION_WEATHER, checked)
     }
 
     fun setPushWeatherToday(checked: Boolean) {
-        Prefs.putBoolean(KEY_PUSH_WEATHER_TODAY, checked)
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_TODAY, checked)
     }
 
     fun setPushWeatherNextDay(checked: Boolean) {
-        Prefs.putBoolean(KEY_PUSH_WEATHER_NEXT_DAY, checked)
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_NEXT_DAY, checked)
     }
 
     fun setPushWeatherAir(checked: Boolean) {
-        Prefs.putBoolean(KEY_PUSH_WEATHER_AIR, checked)
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_AIR, checked)
     }
 
     fun setPushWeatherDamage(checked: Boolean) {
-        Prefs.putBoolean(KEY_PUSH_WEATHER_DAMAGE, checked)
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_DAMAGE, checked)
     }
 
 
     val isVoiceWeather: Boolean
-        get() = Prefs.getBoolean(KEY_VOICE_WEATHER, false)
+        get() = MMKVUtil.getBool(KEY_VOICE_WEATHER, false)
 
     val isPushWeatherToday: Boolean
-        get() = Prefs.getBoolean(KEY_PUSH_WEATHER_TODAY, true)
+        get() = MMKVUtil.getBool(KEY_PUSH_WEATHER_TODAY, true)
 
     val isPushWeatherNextDay: Boolean
-        get() = Prefs.getBoolean(KEY_PUSH_WEATHER_NEXT_DAY, true)
+        get() = MMKVUtil.getBool(KEY_PUSH_WEATHER_NEXT_DAY, true)
 
     val isPushWeatherAir: Boolean
-        get() = Prefs.getBoolean(KEY_PUSH_WEATHER_AIR, true)
+        get() = MMKVUtil.getBool(KEY_PUSH_WEATHER_AIR, true)
 
     val isPushWeatherDamage: Boolean
-        get() = Prefs.getBoolean(KEY_PUSH_WEATHER_DAMAGE, true)
+        get() = MMKVUtil.getBool(KEY_PUSH_WEATHER_DAMAGE, true)
 
     /**
      * The default is false, so a call with no argument clears the flag.
      */
     fun setLocationDeleted(isDelete: Boolean = false) {
-        Prefs.putBoolean("delLocationCity", isDelete)
+        MMKVUtil.saveBool("delLocationCity", isDelete)
     }
 
     val isLocationDeleted: Boolean
-        get() = Prefs.getBoolean("delLocationCity", false)
+        get() = MMKVUtil.getBool("delLocationCity", false)
 
     const val KEY_PROTOCOL = "key_protocol"
     const val KEY_FIRST_IN = "firstIn"
 
     // 协议
-    val isProtocolAccepted: Boolean
-        get() {
-            // Acceptance recorded in either store counts. acceptProtocol writes only to Prefs.
-            var isProtocol = Prefs.getBoolean(KEY_PROTOCOL, false)
-            if (!isProtocol) {
-                isProtocol =
-                    FallbackPrefs.getBoolean(FallbackPrefs.KEY_FALLBACK_PROTOCOL, false)
-            }
-            return isProtocol
-        }
+    @JvmStatic
+    fun isProtocolAccepted(): Boolean {
+        return MMKVUtil.getBool(KEY_PROTOCOL, false)
+    }
 
+    @JvmStatic
     fun acceptProtocol(): Unit {
-        Prefs.putBoolean(KEY_PROTOCOL, true)
+        MMKVUtil.saveBool(KEY_PROTOCOL, true)
     }
 
     // 第一次启动
     val isFirstIn: Boolean
-        get() = Prefs.getBoolean(KEY_FIRST_IN, true)
+        get() = MMKVUtil.getBool(KEY_FIRST_IN, true)
 
     /**
      * Nothing here sets the key back to true, so isFirstIn stays false once it has been cleared.
      */
     fun clearFirstIn(): Unit {
-        Prefs.putBoolean(KEY_FIRST_IN, false)
+        MMKVUtil.saveBool(KEY_FIRST_IN, false)
     }
 
     const val KEY_DYNAMIC_BACKGROUND = "open_dynamic_background"
 
     fun setDynamicBackground(isOpen: Boolean) {
-        Prefs.putBoolean(KEY_DYNAMIC_BACKGROUND, isOpen)
+        MMKVUtil.saveBool(KEY_DYNAMIC_BACKGROUND, isOpen)
     }
 
     val isDynamicBackground: Boolean
-        get() = Prefs.getBoolean(KEY_DYNAMIC_BACKGROUND, true)
+        get() = MMKVUtil.getBool(KEY_DYNAMIC_BACKGROUND, true)
 
 
     const val KEY_VISITOR = "key_visitor"
 
     // 游客模式
     var isVisitor: Boolean
-        get() = Prefs.getBoolean(KEY_VISITOR, false)
+        get() = MMKVUtil.getBool(KEY_VISITOR, false)
         set(b) {
-            Prefs.putBoolean(KEY_VISITOR, b)
+            MMKVUtil.saveBool(KEY_VISITOR, b)
         }
 }

@@ -10,7 +10,7 @@ import android.graphics.Point
 import android.view.Surface
 import android.view.View
 import android.view.WindowManager
-import core.App
+import com.weather.main.weather.app.MainApp
 
 /**
  * All helpers live in the companion, and constructing the class throws.
@@ -21,7 +21,7 @@ class ScreenUtils {
          * 获取屏幕宽度
          */
         fun getScreenWidth(): Int {
-            val wm = App.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val wm = MainApp.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val size = Point()
             // getSize leaves out system decoration such as the navigation bar, so the result can
             // be smaller than getRealScreenWidth.
@@ -33,7 +33,7 @@ class ScreenUtils {
          * 获取屏幕高度
          */
         fun getScreenHeight(): Int {
-            val wm = App.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val wm = MainApp.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val size = Point()
             wm.defaultDisplay.getSize(size)
             return size.y
@@ -42,6 +42,7 @@ class ScreenUtils {
         /**
          * 获取状态栏高度
          */
+        @JvmStatic
         fun getStatusBarHeight(context: Context): Int {
             // getIdentifier returns 0 if the framework dimension is missing, and
             // getDimensionPixelSize then throws Resources.NotFoundException.
@@ -160,7 +161,7 @@ class ScreenUtils {
          * 真实的屏幕的宽度
          */
         fun getRealScreenWidth(): Int {
-            val wm = App.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val wm = MainApp.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val realSize = Point()
             // getRealSize includes system decoration, so it can exceed getScreenWidth.
             wm.defaultDisplay.getRealSize(realSize)
@@ -171,7 +172,7 @@ class ScreenUtils {
          * 真实的屏幕的高度
          */
         fun getRealScreenHeight(): Int {
-            val wm = App.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val wm = MainApp.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val realSize = Point()
             wm.defaultDisplay.getRealSize(realSize)
             return realSize.y
@@ -181,13 +182,13 @@ class ScreenUtils {
          * 当前是横屏还是竖屏
          */
         val isLandscape: Boolean
-            get() = App.getContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            get() = MainApp.getContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         /**
          * Both read the application context, so ORIENTATION_UNDEFINED makes isLandscape and
          * isPortrait false.
          */
         val isPortrait: Boolean
-            get() = App.getContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+            get() = MainApp.getContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
     }
 
     init {

@@ -7,17 +7,18 @@ object StatusBarHelper {
 
     fun setStatusBarColor(context: Activity, resBlack: Int) {
         ImmersionBar.with(context)
-            .hhhudhhdh(resBlack)
-            .ddu(1f)
-            .oododddmh(false)
-            .mhmdmo()
+            .statusBarColor(resBlack)
+            .statusBarAlpha(1f)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     /**
-     * Calls mhmdmo without the settings chained in setStatusBarColor.
+     * Calls init without the settings chained in setStatusBarColor.
      */
+    @JvmStatic
     fun reset(context: Activity) {
         ImmersionBar.with(context)
-            .mhmdmo()
+            .init()
     }
 }

@@ -3,6 +3,7 @@ package com.md
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
+import app.util.GsonUtils
 import com.comm.common_res.config.AppConfig
 import com.data.plus.statistic.plus.ProjectXNPlusAPI
 import com.google.gson.reflect.TypeToken
@@ -10,7 +11,6 @@ import com.md.utils.MMKVUtil
 import java.util.HashMap
 import java.util.Random
 import unnamed.aumlir
-import unnamed.mliiltmtl
 
 /**
  * desc: 打点记录
@@ -87,7 +87,7 @@ object SDurationEvent {
             Log.d(SDurationEvent::class.java.simpleName,">>>durationMap---上报上次启动的埋点 有数值---")
             try {
                 val type = object : TypeToken<HashMap<String,Any>>() {}.type
-                val hashMap = mliiltmtl.isaisu(map, type) as HashMap<String,Any>?
+                val hashMap = GsonUtils.fromJsonWithType<Any>(map, type) as HashMap<String,Any>?
                 lastMap = hashMap?.also {
                     // Marks the restored map as data from the previous launch.
                     it[SAttrConstants.KEY_REPORT_LAST.toString()] = true
@@ -107,7 +107,7 @@ object SDurationEvent {
             try {
                 // Saved so that a launch which never reaches onCustom is reported on the next
                 // start.
-                val json = mliiltmtl.illinmsm(durationMap)
+                val json = GsonUtils.toJson(durationMap)
                 MMKVUtil.saveString(KEY_SP,json)
             }catch (e:Exception){
                 e.printStackTrace()

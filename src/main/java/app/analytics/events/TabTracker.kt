@@ -47,6 +47,7 @@ object TabTracker {
         else -> HOME_PAGE
     }
 
+    @JvmStatic
     fun trackTab(index:Int){
         // An index outside 0..4 reports nothing.
         when(index){

@@ -20,6 +20,7 @@ object WidgetTracker {
     var lastClickTime = 0L
 
     /** 按页面 ID 与事件码上报点击 */
+    @JvmStatic
     fun reportPageEvent(
         pageId: String,
         eventCode: String = "add_widgets",
@@ -66,6 +67,7 @@ object WidgetTracker {
     }
 
     /** add_widgets_success — 添加小部件成功 */
+    @JvmStatic
     fun onAddWidgetsSuccess(elementContent: String?) {
         EventReporter.trackClick(
             EventReporter.create(
@@ -79,6 +81,7 @@ object WidgetTracker {
     }
 
     /** widgets_click — 插件点击 */
+    @JvmStatic
     fun trackWidgetsClick(elementContent: String?, clickable: Boolean = true) {
         // clickable sets the last argument to "1" or "0". Other events in this file always pass
         // "1".
@@ -94,6 +97,7 @@ object WidgetTracker {
     }
 
     /** dialog_click — 对话框click */
+    @JvmStatic
     fun onDialogClick(elementContent: String?) {
         EventReporter.trackClick(
             EventReporter.create(

@@ -206,7 +206,7 @@ object RegularDialogs {
     fun notifyAgreed() {
         // Stored before the listener is told, so isPrivacyAgreed() already returns true inside
         // onAgreed(). With no listener set, only the stored flag changes.
-        SettingsStore.markProtocolAccepted()
+        SettingsStore.acceptProtocol()
         listener?.onAgreed()
     }
 

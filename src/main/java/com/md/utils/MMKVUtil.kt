@@ -18,6 +18,7 @@ object MMKVUtil {
         MMKV.initialize(context)
     }
 
+    @JvmStatic
     fun saveBool(key: String?, data: Boolean) {
         MMKV.mmkvWithID(mmkvID, MMKV.MULTI_PROCESS_MODE).encode(key, data)
     }
@@ -26,10 +27,12 @@ object MMKVUtil {
         MMKV.mmkvWithID(mmkvID, MMKV.MULTI_PROCESS_MODE).encode(key, data)
     }
 
+    @JvmStatic
     fun saveLong(key: String?, data: Long) {
         MMKV.mmkvWithID(mmkvID, MMKV.MULTI_PROCESS_MODE).encode(key, data)
     }
 
+    @JvmStatic
     fun saveString(key: String?, data: String?) {
         MMKV.mmkvWithID(mmkvID, MMKV.MULTI_PROCESS_MODE).encode(key, data)
     }
@@ -38,6 +41,7 @@ object MMKVUtil {
         MMKV.mmkvWithID(mmkvID, MMKV.MULTI_PROCESS_MODE).encode(key, data)
     }
 
+    @JvmStatic
     fun getBool(key: String?, def: Boolean): Boolean {
         val mmkv = MMKV.mmkvWithID(mmkvID, MMKV.MULTI_PROCESS_MODE)
         return if (mmkv.containsKey(key)) {
@@ -56,12 +60,14 @@ object MMKVUtil {
         }
     }
 
+    @JvmStatic
     fun getLong(key: String?, def: Long): Long {
         val mmkv = MMKV.mmkvWithID(mmkvID, MMKV.MULTI_PROCESS_MODE)
         // Unlike the other getters, this passes def to MMKV instead of checking containsKey first.
         return mmkv.decodeLong(key, def)
     }
 
+    @JvmStatic
     fun getString(key: String?, def: String?): String? {
         val mmkv = MMKV.mmkvWithID(mmkvID, MMKV.MULTI_PROCESS_MODE)
         return if (mmkv.containsKey(key)) {

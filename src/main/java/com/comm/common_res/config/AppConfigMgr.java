@@ -6,9 +6,10 @@ import com.comm.common_res.bean.SwitchEntity;
 import com.comm.common_res.bean.WeatherInfoBean;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.google.gson.Gson;
+import com.md.utils.MMKVUtil;
 
+import app.policy.ConfigManager;
 import unnamed.iimaimau;
-import unnamed.umlisrri;
 
 /**
  * Static facade over AppConfig. Every getter goes through getWeatherInfoBean or getSwitchEntity,
@@ -173,13 +174,13 @@ public class AppConfigMgr {
     }
 
     /**
-     * Nothing is stored, and umlisrri.imrini().ra(config) is not called, until resultData is
+     * Nothing is stored, and ConfigManager.saveConfig(config) is not called, until resultData is
      * non-empty and parses to a non-null response. Any failure throws and leaves AppConfig
      * unchanged.
      */
     public static void parseConfigData() throws Exception {
         Gson gson = new Gson();
-        String config = umlisrri.imrini().ltmnar();
+        String config = MMKVUtil.getString(ConfigManager.KEY_CONFIG, "");
         String resultData = iimaimau.ltmnar(config);
         if (TextUtils.isEmpty(resultData)) {
             throw new Exception("解密配置失败");
@@ -195,7 +196,7 @@ public class AppConfigMgr {
         if (null == response) {
             throw new Exception("解析配置失败");
         }
-        umlisrri.imrini().ra(config);
+        ConfigManager.INSTANCE.saveConfig(config);
         // Either section is null if its key is missing from the JSON. The matching getter then
         // tries parsing again on its next call.
         AppConfig.getInstance().setWeatherInfoBean(response.weatherBean);

@@ -21,12 +21,12 @@ import com.day.multi.rains.R
 import com.quavemex.common.data.biz.SwitchConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import appcontext.AppContext
-import config.ConfigManager
-import display.ScreenUtils
-import logger.TagLogger
-import tracking.ExitTracker
+import app.policy.ConfigManager
+import app.util.ScreenUtils
+import logging.AppLogger
+import app.analytics.events.AppExitTracker
 import app.analytics.events.TabTracker
+import com.weather.main.weather.app.MainApp
 
 class QuitActivity : AppCompatActivity() {
 
@@ -49,7 +49,7 @@ class QuitActivity : AppCompatActivity() {
             var i = Intent("android.intent.action.MAIN")
             i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             i.addCategory("android.intent.category.HOME")
-            AppContext.getContext().startActivity(i)
+            MainApp.getContext().startActivity(i)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -79,18 +79,18 @@ class QuitActivity : AppCompatActivity() {
             createAdSlot(),
             object : TTAdNative.FullScreenVideoAdListener {
                 override fun onError(code: Int, message: String?) {
-                    TagLogger.d("dkk", "loadFullScreenVideoAd===>>>  onError " + message)
+                    AppLogger.d("dkk", "loadFullScreenVideoAd===>>>  onError " + message)
                 }
 
                 override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-                    TagLogger.d("dkk", "loadFullScreenVideoAd===>>>  onFullScreenVideoAdLoad ")
+                    AppLogger.d("dkk", "loadFullScreenVideoAd===>>>  onFullScreenVideoAdLoad ")
                 }
 
                 override fun onFullScreenVideoCached() {
                 }
 
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
-                    TagLogger.d("dkk", "loadFullScreenVideoAd===>>>  onFullScreenVideoCached ")
+                    AppLogger.d("dkk", "loadFullScreenVideoAd===>>>  onFullScreenVideoCached ")
                     showFullScreenAd(act, ad)
                 }
             }
@@ -100,7 +100,7 @@ class QuitActivity : AppCompatActivity() {
     class AdInteractionListener(private val ad: TTFullScreenVideoAd, private val activity: QuitActivity) :
         TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
         override fun onAdShow() {
-            TagLogger.d("dkk", "showInterstitialFullAd===>>>  onAdShow ")
+            AppLogger.d("dkk", "showInterstitialFullAd===>>>  onAdShow ")
 
             val manager = ad.mediationManager
             manager?.let {
@@ -155,8 +155,8 @@ class QuitActivity : AppCompatActivity() {
 
     fun adjustDialogSize() {
         try {
-            val h = ScreenUtils.getScreenHeight(AppContext.getContext())
-            val w = ScreenUtils.getScreenWidth(AppContext.getContext())
+            val h = ScreenUtils.getScreenHeight()
+            val w = ScreenUtils.getScreenWidth()
             val params = window.attributes
             params.height = (h * 1).toInt()
             params.width = (w * 0.9).toInt()
@@ -182,7 +182,7 @@ class QuitActivity : AppCompatActivity() {
     fun initData() {
         initAdHolder()
         tryLoadAd()
-        ExitTracker.trackAppExit(this.getChannel())
+        AppExitTracker.trackAppExit(this.getChannel())
         LiveEventBus.get("key_hot").observe(this) {
             finish()
         }

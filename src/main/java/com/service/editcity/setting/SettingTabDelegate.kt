@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.service.editcity.bean.EditUpDateEntity
 import com.service.sgreendb.entity.AttentionCityEntity
-import unnamed.nuuss
+import unnamed.LeftDrawerListener
 
 /**
  * Extends IProvider, so an implementation can be looked up as an ARouter service instead of being
@@ -28,7 +28,7 @@ interface SettingTabDelegate:IProvider {
     /**
      * 设置抽屉布局 的UI更新 监听
      */
-    fun setLeftDrawerListener(listener: nuuss?)
+    fun setLeftDrawerListener(listener: LeftDrawerListener?)
 
     /**
      * 更新 设置抽屉布局

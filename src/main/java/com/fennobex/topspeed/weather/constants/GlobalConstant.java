@@ -36,6 +36,8 @@ public class GlobalConstant {
 
     public static final String ProductID = "1338";
     public static final String UuidKey = "UuidKey";
+    // 首次启动时间
+    public static final String FIRST_START_TIME_KEY = "FIRST_START_TIME_KEY";
 
     /**
      * Joining two literals is still a constant expression, so this field is inlined like the

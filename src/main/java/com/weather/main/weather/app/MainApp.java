@@ -17,18 +17,18 @@ import com.jess.arms.base.BaseApplication;
 import com.md.SDurationEvent;
 import com.md.utils.MMKVUtil;
 import com.weather.main.weather.service.UmPushDelegateServiceMain;
+import com.weather.main.weather.utils.AnalysisUtil;
 
+import app.policy.SettingsStore;
+import app.util.ChannelUtils;
+import logging.AppLogger;
 import unnamed.AppInitializer;
 import unnamed.NativeLoader;
 import unnamed.OpsManager;
-import unnamed.ProcessUtil;
 import unnamed.AdSdkManager;
-import unnamed.ChannelUtil;
 import unnamed.StartupHelper;
 import unnamed.ConfigLoader;
-import unnamed.SpUtil;
-import unnamed.LogHelper;
-import unnamed.SdkManager;
+import zalvora.SdkManager;
 
 import xiaofei.library.hermeseventbus.HermesEventBus;
 
@@ -70,8 +70,7 @@ public class MainApp extends BaseApplication {
         // Set here rather than in onCreate, so code reading MainApp.application during the rest of
         // early start-up finds it.
         application = this;
-        LogHelper.init();
-        SdkManager.getInstance().attachBase(base);
+        AppLogger.init();
         MMKVUtil.initMmkv(this);
         SDurationEvent.init(this);
         SDurationEvent.put(1000);
@@ -90,10 +89,10 @@ public class MainApp extends BaseApplication {
 
         super.onCreate();
 
-        // These calls run only after the stored user_click_protocol flag is true. When the flag
-        // was never stored they are skipped. Each has its own try, so one failure does not skip
+        // These calls run only once the user has accepted the protocol. Before that they are
+        // skipped. Each has its own try, so one failure does not skip
         // the other.
-        if (SpUtil.getBoolean("user_click_protocol",false)){
+        if (SettingsStore.isProtocolAccepted()){
             try {
                 HermesEventBus.atuatm().ttt(this);
             } catch (Exception e) {
@@ -101,7 +100,7 @@ public class MainApp extends BaseApplication {
             }
             try {
                 SDurationEvent.put(1300);
-                SdkManager.getInstance().start(this);
+                SdkManager.init2(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -114,7 +113,7 @@ public class MainApp extends BaseApplication {
 
     private void initLibraries(Context context) {
         XNCommonLibrary.getInstance().init(this);
-        String processName = ProcessUtil.getProcessName(context);
+        String processName = AnalysisUtil.getProcessName();
         // Main-process work runs only when the process name equals the package name. Other
         // processes get only XNCommonLibrary and AppInitializer.initProcess, so appContext stays
         // unset there until getContext() fills it.
@@ -124,12 +123,12 @@ public class MainApp extends BaseApplication {
             appContext = getApplicationContext();
             XNToastUtils.layoutId = R.layout.weather_common_toast_view;
             AdSdkManager.getInstance().init();
-            SdkManager.getInstance().init(MainApp.this);
+            SdkManager.configure(MainApp.this, ChannelUtils.getChannel(context), null);
             SDurationEvent.preInit();
             OpsManager.getInstance().initAnalytics(MainApp.this);
             //友盟初始化入口
             UmPushDelegateServiceMain.Companion.getInstence().preInitUmPush(context, "YOUR_UMENG_APP_KEY", "YOUR_UMENG_MESSAGE_SECRET");
-            ShareService.INSTANCE.umengPreInit(context, "YOUR_UMENG_APP_KEY", ChannelUtil.getChannel());
+            ShareService.INSTANCE.umengPreInit(context, "YOUR_UMENG_APP_KEY", ChannelUtils.getChannel(context));
 
         }
         AppInitializer.initProcess(getApplicationContext(), processName);

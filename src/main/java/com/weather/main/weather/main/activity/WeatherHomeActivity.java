@@ -43,6 +43,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.DeviceUtils;
 import com.md.SDurationEvent;
+import com.md.utils.MMKVUtil;
+import com.database.greendao.db.GreenDaoManager;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.tencent.mmkv.MMKV;
 import com.weather.main.weather.app.MainApp;
@@ -69,6 +71,10 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import app.analytics.events.TabTracker;
+import app.analytics.events.WidgetTracker;
+import app.util.GsonUtils;
+import logging.AppLogger;
 import unnamed.BrowserUtils;
 import unnamed.AdSdkManager;
 import unnamed.StatusBarUtils2;
@@ -76,20 +82,13 @@ import unnamed.WidgetGuideDialog;
 import unnamed.ExitHelper;
 import unnamed.WidgetManager;
 import unnamed.WidgetAddListener;
-import unnamed.GsonHelper;
 import unnamed.SourceHelper;
 import unnamed.FragmentProvider;
-import unnamed.EventTracker;
 import unnamed.ToastUtils;
-import unnamed.AttentionCityManager;
 import unnamed.AppExitUtils;
-import unnamed.SpHelper;
-import unnamed.AppWidgetHelper;
-import unnamed.StatisticsUtils;
 import unnamed.StartupHelper;
-import unnamed.WidgetInitializer;
-import unnamed.LogUtils;
 import unnamed.PageTracker;
+import zalvora.EventTracker;
 
 import xiaofei.library.hermeseventbus.HermesEventBus;
 
@@ -163,7 +162,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
         AdSdkManager.getInstance().initConfig();
         super.onCreate(bundle);
         UmPushDelegateServiceMain.Companion.getInstence().appStartCensus(this);
-        EventTracker.onHomeCreate();
+        EventTracker.trackPageStart("home_page");
     }
 
     @Override
@@ -180,7 +179,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
 
         XNActivityCollector.addActivity(this, WeatherHomeActivity.class);
 
-        WidgetInitializer.getInstance().initWidget(this);
+        WidgetManager.getInstance().handleDefault(this);
 
         try {
             setHomeStatusBar();
@@ -204,7 +203,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
         handleAppWidgetCheckPermission();
 
         mPhoneInfo = AppWidgetUtil.INSTANCE.getPhoneInfo();
-        LogUtils.log("ztx", "mPhoneInfo:" + mPhoneInfo);
+        AppLogger.log("ztx", "mPhoneInfo:" + mPhoneInfo);
         WidgetManager.getInstance().addListener(widgetAddListener);
 
         SDurationEvent.onCustom();
@@ -230,8 +229,8 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
         // not change this run.
         MainApp.postDelay(() -> {
             if (TextUtils.equals(bundle.getString("key_source"), "fromDispatcherActivity")) {
-                AppWidgetShowBean appWidgetShowBean = GsonHelper.getInstance()
-                        .fromJson(SpHelper.getString("widget_data_info_key", ""), AppWidgetShowBean.class);
+                AppWidgetShowBean appWidgetShowBean = GsonUtils
+                        .fromJson(MMKVUtil.getString("widget_data_info_key", ""), AppWidgetShowBean.class);
                 if (appWidgetShowBean != null) {
                     // A missing key_index reads as 0.
                     int index = bundle.getInt("key_index");
@@ -290,7 +289,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
             return;
         }
 
-        if (AppWidgetHelper.isWidgetGuideShown(this)) {
+        if (WidgetManager.getInstance().isWidgetAdded(this, AppWidget3Receiver.class)) {
             return;
         }
 
@@ -305,17 +304,17 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
                     .setListener(new WidgetGuideDialog.Listener() {
                         @Override
                         public void onLater() {
-                            StatisticsUtils.trackDialogClick("下次再说", "1秒看天气");
+                            WidgetTracker.onDialogClick("下次再说");
                             // Both buttons stamp the time, so the day interval starts from the
                             // last answer to the guide.
-                            SpHelper.putLong("widgets_interval_day", System.currentTimeMillis());
+                            MMKVUtil.saveLong("widgets_interval_day", System.currentTimeMillis());
                         }
 
                         @Override
                         public void onAddNow() {
                             lastDismissMills = System.currentTimeMillis();
-                            StatisticsUtils.trackDialogClick("立即添加", "1秒看天气");
-                            SpHelper.putLong("widgets_interval_day", System.currentTimeMillis());
+                            WidgetTracker.onDialogClick("立即添加");
+                            MMKVUtil.saveLong("widgets_interval_day", System.currentTimeMillis());
                             if (AppWidgetUtil.INSTANCE.isSupportAddWidget()) {
                                 // Stamped before the pin request so the delayed check can compare
                                 // it with dismissTimeMillis from onResume.
@@ -329,14 +328,14 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
                                     // and opens the how-to page. Otherwise showAddWidgetDialog is
                                     // set so the next onResume verifies the result.
                                     if (clickedOneKeyWidget || dismissTimeMillis - clickedTimeMillis > 0) {
-                                        LogUtils.log("ztx", "不支持添加插件");
+                                        AppLogger.log("ztx", "不支持添加插件");
                                         clickedOneKeyWidget = false;
                                         jumpWidgetH5Page();
-                                        StatisticsUtils.trackEvent("home_page", mPhoneInfo + "fail");
+                                        WidgetTracker.reportPageEvent("home_page", "add_widgets", mPhoneInfo + "fail", "");
                                         showAddWidgetDialog = false;
                                     } else {
-                                        LogUtils.log("ztx", "支持添加插件");
-                                        StatisticsUtils.trackEvent("home_page", mPhoneInfo + "support");
+                                        AppLogger.log("ztx", "支持添加插件");
+                                        WidgetTracker.reportPageEvent("home_page", "add_widgets", mPhoneInfo + "support", "");
                                         showAddWidgetDialog = true;
                                     }
                                 }, 800);
@@ -355,13 +354,13 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
 
     private boolean widgetGuideEnableShow() {
         int widgetsIntervalDay = AppConfigMgr.getWidgetsIntervalDay();
-        LogUtils.log("ztx", "widgetsIntervalDay:" + widgetsIntervalDay);
+        AppLogger.log("ztx", "widgetsIntervalDay:" + widgetsIntervalDay);
         // An interval of 0 days from config turns the guide off entirely.
         if (widgetsIntervalDay == 0) {
             return false;
         }
 
-        long lastShowLong = SpHelper.getLong(
+        long lastShowLong = MMKVUtil.getLong(
                 "widgets_interval_day", 0L);
 
         long currentTime = System.currentTimeMillis();
@@ -371,7 +370,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
         // day. With no stored stamp the start is 0 and the result is far above any interval, so
         // the guide may show.
         interval = interval / (1000 * 60 * 60 * 24);
-        LogUtils.log("ztx", "days:" + interval + ",widgetsIntervalDay:" + widgetsIntervalDay);
+        AppLogger.log("ztx", "days:" + interval + ",widgetsIntervalDay:" + widgetsIntervalDay);
         return interval >= widgetsIntervalDay;
     }
 
@@ -397,7 +396,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
 
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void playState(VoicePlayStateEvent event) {
-        LogUtils.log("ztx", "定时语音播放状态: " + event.isPlaying);
+        AppLogger.log("ztx", "定时语音播放状态: " + event.isPlaying);
         // Relays the greenrobot event to subscribers on the org.simple EventBus.
         EventBus.getDefault().post(event);
     }
@@ -465,9 +464,9 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
             showAddWidgetDialog = false;
             if (!WidgetManager.getInstance().isWidgetAdded(this, AppWidget3Receiver.class)) {
                 jumpWidgetH5Page();
-                StatisticsUtils.trackEvent("home_page", mPhoneInfo + "fail");
+                WidgetTracker.reportPageEvent("home_page", "add_widgets", mPhoneInfo + "fail", "");
             } else {
-                LogUtils.log("ztx", "插件添加成功");
+                AppLogger.log("ztx", "插件添加成功");
             }
         }
     }
@@ -488,7 +487,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
 
     @Override
     public void onUserLeaveHint() {
-        LogUtils.log("ztx", "WeatherHomeActivity进入后台");
+        AppLogger.log("ztx", "WeatherHomeActivity进入后台");
         super.onUserLeaveHint();
     }
 
@@ -624,7 +623,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
                 // come from a notification or widget. isOutApp is reset right after, so that skip
                 // covers one selection only.
                 if (!VoicePlayHelper.INSTANCE.isPlaying() && !isOutApp) {
-                    LogUtils.log("ztx", "index:" + index);
+                    AppLogger.log("ztx", "index:" + index);
                     // Index 2 is the voice tab.
                     SourceHelper.setInApp(index == 2);
                     VoicePlayHelper.INSTANCE.setPlaySource(index == 2 ? PlaySource.IN_APP : PlaySource.NONE);
@@ -654,7 +653,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
                         tabTitle = "设置TAB";
                         break;
                 }
-                StatisticsUtils.trackTabSelect(String.valueOf(index), tabTitle, pageName);
+                TabTracker.trackTab(index);
                 PageTracker.getInstance().setPage(pageName);
             }
 
@@ -688,7 +687,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
     }
 
     private void requestAppWidgetData() {
-        AppWidgetHelper.requestWidgetData(this, null);
+        WidgetManager.getInstance().handleDefault(this);
     }
 
     private void handleClickNotificationBar() {
@@ -706,7 +705,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
                         navController.setSelect(1);
                     break;
                 case "click_notification_minute_rain":
-                    AttentionCityEntity attentionCityEntity = AttentionCityManager.getInstance().getCurrentCity();
+                    AttentionCityEntity attentionCityEntity = GreenDaoManager.getInstance().selectLocationedAttentionCity();
                     if (attentionCityEntity != null) {
                         boolean positionCity = attentionCityEntity.isPositionCity();
                         String cityName = attentionCityEntity.getCityName();
@@ -743,7 +742,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
     public final WidgetAddListener widgetAddListener = widgetClass -> {
         boolean isAdded = WidgetManager.getInstance().isWidgetAdded(this, widgetClass);
         if (isAdded) {
-            StatisticsUtils.trackEvent("home_page", mPhoneInfo + "success");
+            WidgetTracker.reportPageEvent("home_page", "add_widgets", mPhoneInfo + "success", "");
             ToastUtils.showToast(this, "您已成功添加桌面插件", R.mipmap.toast_icon_success);
         }
     };

@@ -50,6 +50,11 @@ import com.weather.main.weather.modules.introduction.IntroductionActivity;
 import com.weather.main.weather.plugs.VoicePlayPlugin;
 import com.weather.main.weather.plugs.WeatherForecastPlugin;
 import com.weather.main.weather.utils.AnalysisUtil;
+import com.fennobex.topspeed.weather.constants.GlobalConstant;
+import com.md.utils.MMKVUtil;
+
+import app.policy.SettingsStore;
+import app.util.ScreenUtils;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -58,11 +63,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.OaidHelper;
-import unnamed.GlobalConstants;
-import unnamed.StatusBarUtils3;
 import unnamed.AdSdkManager;
-import unnamed.AsyncTaskRunner;
+import unnamed.ThreadUtils;
 import unnamed.SplashConfigManager;
 import unnamed.SplashCallback;
 import unnamed.PermissionUtils;
@@ -70,21 +72,19 @@ import unnamed.ProtocolPermissionHelper;
 import unnamed.PermissionCallback;
 import unnamed.DataPreloader;
 import unnamed.PushHelper;
-import unnamed.EventReporter;
-import unnamed.SpUtil;
 import unnamed.WeakHandler;
 import unnamed.DbCopier;
 import unnamed.PageTracker;
 import unnamed.SplashStatistic;
 import unnamed.IntroductionHelper;
-import unnamed.SdkInitializer;
-import unnamed.KvStore;
+import zalvora.EventReporter;
+import zalvora.SdkManager;
 
 /**
  * 闪屏页
  */
 @Route(path = "/main/FlashActivity")
-public class FlashActivity extends BaseBusinessActivity implements WeakHandler.Callback, ActivityLifecycleable, OaidHelper.OaidListener {
+public class FlashActivity extends BaseBusinessActivity implements WeakHandler.Callback, ActivityLifecycleable, SdkManager.OaidListener {
     public static final String TAG = "FlashActivity==》》 ";
 
     public ImageView ivDefaultSplash;
@@ -171,7 +171,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         //设置全屏
         initTheme();
 
-        boolean isCanRequestAdvertisement = SpUtil.getBoolean("user_click_protocol", false);
+        boolean isCanRequestAdvertisement = SettingsStore.isProtocolAccepted();
         mPushHelper = new PushHelper();
         // Brought back to front with the protocol already accepted: the existing task is reused,
         // so push data is handled and the home screen opened at once. canJump is set first so
@@ -190,8 +190,8 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         flAdsLayout = findViewById(R.id.fl_ads_layout);
         ivDefaultSplash = findViewById(R.id.iv_default_splash);
         ivSplashBg = findViewById(R.id.iv_splash_bg);
-        KvStore.getInstance().putBoolean("ishot", false);
-        KvStore.getInstance().putBoolean("adshowevent", false);
+        MMKVUtil.saveBool("ishot", false);
+        MMKVUtil.saveBool("adshowevent", false);
         WeatherForecastPlugin.INSTANCE.setCodeStart();
 
         mPushHelper.handleIntent(this, getIntent());
@@ -208,8 +208,8 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
 
         // A stored value of 0 means no first-start time has been saved yet. It is written once and
         // kept afterwards.
-        if(XNMmkvUtils.getInstance().getLong(GlobalConstants.FIRST_START_TIME_KEY,0)==0){
-            XNMmkvUtils.getInstance().putLong(GlobalConstants.FIRST_START_TIME_KEY, System.currentTimeMillis());
+        if(XNMmkvUtils.getInstance().getLong(GlobalConstant.FIRST_START_TIME_KEY,0)==0){
+            XNMmkvUtils.getInstance().putLong(GlobalConstant.FIRST_START_TIME_KEY, System.currentTimeMillis());
         }
         AdSdkManager.getInstance().initAds();
         XNActivityCollector.addActivity(this, FlashActivity.class);
@@ -246,15 +246,15 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
             public void onPermissionSuccess() {
                 judgeLoadAppData();
                 //授权成功，更新上报状态
-                EventReporter.setPermissionFlag("phone", "1");
-                EventReporter.setPermissionFlag("storage", "1");
+                EventReporter.trackGrant("phone", "1");
+                EventReporter.trackGrant("storage", "1");
             }
 
             @Override
             public void onPermissionFailureWithAskNeverAgain(@NotNull List<String> neverAskAgainPermissions) {
                 //授权失败，更新上报状态
-                EventReporter.setPermissionFlag("phone", "0");
-                EventReporter.setPermissionFlag("storage", "0");
+                EventReporter.trackGrant("phone", "0");
+                EventReporter.trackGrant("storage", "0");
                 judgeLoadAppData();
             }
 
@@ -264,16 +264,16 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
                 // says which one of the two was refused.
                 if (permissions.size() == 2) {
                     //授权失败，更新上报状态
-                    EventReporter.setPermissionFlag("phone", "0");
-                    EventReporter.setPermissionFlag("storage", "0");
+                    EventReporter.trackGrant("phone", "0");
+                    EventReporter.trackGrant("storage", "0");
                 } else if (permissions.contains(Manifest.permission.READ_PHONE_STATE)) {
                     //授权失败，更新上报状态
-                    EventReporter.setPermissionFlag("phone", "0");
-                    EventReporter.setPermissionFlag("storage", "1");
+                    EventReporter.trackGrant("phone", "0");
+                    EventReporter.trackGrant("storage", "1");
                 } else {
                     //授权失败，更新上报状态
-                    EventReporter.setPermissionFlag("phone", "1");
-                    EventReporter.setPermissionFlag("storage", "0");
+                    EventReporter.trackGrant("phone", "1");
+                    EventReporter.trackGrant("storage", "0");
                 }
                 judgeLoadAppData();
             }
@@ -282,8 +282,8 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
             public void onAgree() {
                 // The acceptance is saved before SDK init, so the next launch goes straight
                 // through checkPermissions(true).
-                SpUtil.putBoolean("user_click_protocol", true);
-                SdkInitializer.getInstance().init(MainApp.application);
+                SettingsStore.acceptProtocol();
+                SdkManager.init2(MainApp.application);
                 // false: judgeLoadAppData is called right after, so it is not also run inside
                 // checkPermissions.
                 checkPermissions(false);
@@ -341,7 +341,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
      * 准备外部数据库   AreaCodeMaps.db
      */
     private void readyExternalDb(@NonNull final String dbName, int whatMsg) {
-        AsyncTaskRunner.runAsync(() -> {
+        ThreadUtils.runOnBackground(() -> {
             try {
                 DbCopier.copyDb(MainApp.getContext(), dbName);
                 // finish() nulls mHandler. After that, the copy result goes straight to
@@ -414,13 +414,13 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
      */
     private void preLoadAd() {
         SDurationEvent.put(1650);
-        // An empty OAID means it is not available yet. The ad request waits for OaidHelper or the
+        // An empty OAID means it is not available yet. The ad request waits for the OAID callback or the
         // timeout instead of running right away.
         if (TextUtils.isEmpty(EventReporter.getOaid())) {
             XNLog.d(">>v2.4", "没有oaid,需要等待");
             SDurationEvent.put(8070, false);//是否有oaid
             SDurationEvent.put(9030, false);
-            OaidHelper.requestOaid(this);
+            SdkManager.addOaidListener(this);
             //设置oaid超时时间5s
             delayNpHandler();
         } else {
@@ -464,12 +464,12 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         isLoadSuccessAd = false;
         //广告埋点：请求
         SDurationEvent.put(1700);
-        SDurationEvent.put(8072, EventReporter.getDeviceInfo());
-        SDurationEvent.put(8071, !TextUtils.isEmpty(EventReporter.getDeviceInfo()));//是否获取到设备信息
-        SDurationEvent.put(8073, OaidHelper.oaidWaitTime);
+        SDurationEvent.put(8072, EventReporter.getUuid2());
+        SDurationEvent.put(8071, !TextUtils.isEmpty(EventReporter.getUuid2()));//是否获取到设备信息
+        SDurationEvent.put(8073, SdkManager.oaidDuration);
         SDurationEvent.put(9032, EventReporter.getOaid());
-        SDurationEvent.put(9031, OaidHelper.isOaidReady());
-        SDurationEvent.put(9033, OaidHelper.oaidRequestTime);
+        SDurationEvent.put(9031, SdkManager.getOaidValid());
+        SDurationEvent.put(9033, SdkManager.initCost);
         AdRequestParams params = new AdRequestParams()
                 .setActivity(this)
                 .setDoubleSplash(true)
@@ -627,7 +627,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
      */
     private void getSplashImageShow() {
         // The remote splash image is only loaded after the user has accepted the protocol.
-        if (!SpUtil.getBoolean("user_click_protocol", false)) {
+        if (!SettingsStore.isProtocolAccepted()) {
             return;
         }
 
@@ -774,7 +774,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         XNLog.e("FlashActivity", "flash activity onResume isLoadSuccessAd:" + isLoadSuccessAd);
         AnalysisUtil.endTime("FlashActivity==》》 onCreate->onResume");
 
-        EventReporter.startPage("start_cold_page");
+        EventReporter.trackPageStart("start_cold_page");
         //适配实时埋点上报
         PageTracker.getInstance().trackPageResume("start_cold_page");
         XNLog.w(TAG, "===========onResume========>>>>> 进入 canJump = " + canJump);
@@ -798,7 +798,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         XNLog.d(TAG, "=================onPause===");
         //清空当前页面tag
         canJump = false;
-        EventReporter.setPageValue("start_cold_page", "");
+        EventReporter.trackPageEnd("start_cold_page", "");
         SDurationEvent.put(1750);
         //在onPause中标记PV结束
         SDurationEvent.onPause();
@@ -832,7 +832,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         }
 
         // Unregisters this activity as the OAID listener, so no callback reaches a finished page.
-        OaidHelper.releaseOaid(this);
+        SdkManager.removeOaidListener(this);
     }
 
     @NonNull
@@ -876,7 +876,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
      * 初始化广告的Logo距离底部统一高度
      */
     private void initSloganHeight() {
-        int height = StatusBarUtils3.getStatusBarHeight(this);
+        int height = ScreenUtils.getStatusBarHeight(this);
         if (height > 0 && mSloganFlyt != null) {
             // Runs after layout, so the layout params exist. This only happens when a positive
             // status bar height is reported.

@@ -55,17 +55,17 @@ import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
+import app.policy.SettingsStore;
+import app.util.StatusBarHelper;
+import com.md.utils.MMKVUtil;
 import unnamed.AdSdkManager;
 import unnamed.AppState;
-import unnamed.EventReporter;
 import unnamed.FeedbackManager;
-import unnamed.KvStore;
 import unnamed.PageTracker;
-import unnamed.PrivacyChecker;
 import unnamed.SplashListener;
 import unnamed.SplashManager;
-import unnamed.StatusBarUtils3;
 import unnamed.WeakHandler;
+import zalvora.EventReporter;
 
 /**
  * Hot-start splash shown over the running app. It then opens WeatherHomeActivity or just finishes.
@@ -73,7 +73,7 @@ import unnamed.WeakHandler;
  * once.
  */
 @Route(path = "/main/FlashHotActivity")
-public class FlashHotActivity extends BaseBusinessActivity implements WeakHandler.MessageCallback, ActivityLifecycleable {
+public class FlashHotActivity extends BaseBusinessActivity implements WeakHandler.Callback, ActivityLifecycleable {
     public static final int MSG_LOAD_DATA_FINISH = 1;
     public static final String TAG = "FlashHotActivity";
     public static final String SKIP_TEXT = "跳过 %d";
@@ -139,7 +139,7 @@ public class FlashHotActivity extends BaseBusinessActivity implements WeakHandle
 
     @Override
     public void setStatusBar() {
-        StatusBarUtils3.apply(this);
+        StatusBarHelper.reset(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FlashHotActivity extends BaseBusinessActivity implements WeakHandle
         // Any other message code also leads to main.
         if (msg.what == MSG_LOAD_DATA_FINISH) {
             //获取我们的隐私政策是否阅读
-            boolean isAgreed = PrivacyChecker.isAgreed(this);
+            boolean isAgreed = SettingsStore.isProtocolAccepted();
             // Without privacy consent no ad is requested.
             if (isAgreed) {
                 loadAd();
@@ -402,8 +402,8 @@ public class FlashHotActivity extends BaseBusinessActivity implements WeakHandle
         super.onCreate(savedInstanceState);
         initTheme();
         setContentView(R.layout.activity_flash_hot);
-        KvStore.instance().putBoolean("adshowevent", false);
-        KvStore.instance().putBoolean("ishot", true);
+        MMKVUtil.saveBool("adshowevent", false);
+        MMKVUtil.saveBool("ishot", true);
         // loadAd reads this, so it has to be set before the load message below is sent.
         OPEN_MAX_LOAD_TIME = AdSdkManager.instance().getAdTimeout("duoduo_start_hot");
         // Binding needs the content view set above. getSplashImageShow right after uses
@@ -492,7 +492,7 @@ public class FlashHotActivity extends BaseBusinessActivity implements WeakHandle
     @Override
     public void onPause() {
         super.onPause();
-        EventReporter.reportPageEnd("start_hot_page", PageTracker.instance().pause());
+        EventReporter.trackPageEnd("start_hot_page", PageTracker.getInstance().pause());
         XNLog.d(TAG, "FlashHotActivity->onPause()->1->canJump->:"
                 + canJump
                 + ",hasToMain:" + hasToMain);
@@ -505,8 +505,8 @@ public class FlashHotActivity extends BaseBusinessActivity implements WeakHandle
     @Override
     public void onResume() {
         super.onResume();
-        EventReporter.reportPageStart("start_hot_page");
-        PageTracker.instance().resume("start_hot_page");
+        EventReporter.trackPageStart("start_hot_page");
+        PageTracker.getInstance().resume("start_hot_page");
         XNLog.d(TAG, "FlashHotActivity->onResume()->1->canJump->:" + canJump + ",hasToMain:" + hasToMain);
         // Completes a jump armed while paused or after an ad success.
         if (canJump || isLoadSuccessAd) {

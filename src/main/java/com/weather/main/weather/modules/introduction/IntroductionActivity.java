@@ -21,7 +21,7 @@ import org.song.videoplayer.PlayListener;
 import org.song.videoplayer.media.AndroidMedia;
 
 import unnamed.StatisticHelper;
-import unnamed.IntroPreferences;
+import unnamed.IntroductionHelper;
 
 /**
  *
@@ -147,7 +147,7 @@ public class IntroductionActivity extends BaseBusinessActivity {
     private void gotoMainActivity() {
         try {
             startActivity(new Intent(IntroductionActivity.this, WeatherHomeActivity.class));
-            IntroPreferences.setIntroductionShown(true);
+            IntroductionHelper.setIntroductionShown(true);
             finish();
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,6 +16,7 @@ import com.comm.common_res.helper.PlaySource;
 import com.comm.common_res.helper.VoicePlayHelper;
 import com.comm.xn.libary.utils.XNActivityCollector;
 import com.comm.xn.libary.utils.log.XNLog;
+import com.database.greendao.db.GreenDaoManager;
 import com.brirevio.service.weathergraphic.WeatherGraphicService;
 import com.jess.arms.integration.EventBusManager;
 import com.service.sgreendb.entity.AttentionCityEntity;
@@ -25,12 +26,9 @@ import com.weather.main.weather.modules.flash.FlashActivity;
 import com.xiaoniu.oss.PermissionUtils;
 import com.xiaoniu.oss.XNMmkvUtils;
 
-import unnamed.CityDbHelper;
+import app.analytics.events.WidgetTracker;
+import app.policy.SettingsStore;
 import unnamed.DeskToolUtils;
-import unnamed.PermissionUtils2;
-import unnamed.ProtocolUtils;
-import unnamed.SpUtil;
-import unnamed.StatUtils;
 
 /**
  * @desc   : 接受所有的跳转信息处理二次分发-然后做跳转
@@ -101,7 +99,7 @@ public class DispatcherActivity extends FragmentActivity {
 
         // Until the protocol has been clicked, every request is sent to FlashActivity. If that
         // launch throws, the code falls through to normal dispatch.
-        boolean hasUserClickProtocol = SpUtil.getBoolean("user_click_protocol", false);
+        boolean hasUserClickProtocol = SettingsStore.isProtocolAccepted();
 
         // 首先判断是否同意了协议：
         if (!hasUserClickProtocol) {
@@ -122,9 +120,9 @@ public class DispatcherActivity extends FragmentActivity {
         }
 
         // 判断是否同意了协议:
-        if (!ProtocolUtils.isAgreed()) {
+        if (!SettingsStore.isProtocolAccepted()) {
             if (TextUtils.equals(sourceAct, clickRefresh)) {
-                StatUtils.report("refresh");
+                WidgetTracker.trackWidgetsClick("refresh", true);
             } else if (TextUtils.equals(sourceAct, goToMainActivity)) {// 主界面
                 Intent newIntent = new Intent(this, WeatherHomeActivity.class);
                 // The home screen gets the marker value fromDispatcherActivity as its source, not
@@ -137,14 +135,14 @@ public class DispatcherActivity extends FragmentActivity {
                 // index 0 is reported as the 15-day forecast and any other value as multi-day
                 // weather.
                 if (index == 0) {
-                    StatUtils.report("15day_forecast");
+                    WidgetTracker.trackWidgetsClick("15day_forecast", true);
                 } else {
-                    StatUtils.report("multi_dayweather");
+                    WidgetTracker.trackWidgetsClick("multi_dayweather", true);
                 }
             } else if (TextUtils.equals(sourceAct, goToRainActivity)) {// 分钟级别降雨
                 // With no positioned city, nothing opens and nothing is reported. With an empty
                 // city name, the page is skipped but minute_rainfall is still reported.
-                AttentionCityEntity positionCity = CityDbHelper.getInstance().getPositionCity();
+                AttentionCityEntity positionCity = GreenDaoManager.getInstance().selectLocationedAttentionCity();
                 if(positionCity != null) {
                     boolean isPositionCity = positionCity.isPositionCity();
                     String cityName = positionCity.getCityName();
@@ -159,12 +157,12 @@ public class DispatcherActivity extends FragmentActivity {
                         }
                     }
 
-                    StatUtils.report("minute_rainfall");
+                    WidgetTracker.trackWidgetsClick("minute_rainfall", true);
                 }
 
             } else if (TextUtils.equals(sourceAct, clickPlayYuYin)) {// 语音播报
 
-                boolean isHasExternalStoragePermission = PermissionUtils2.getInstance().hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                boolean isHasExternalStoragePermission = unnamed.PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // Without storage permission, voice is not played and FlashActivity opens instead.
                 if(!isHasExternalStoragePermission) {
                     Intent intent = new Intent(this, FlashActivity.class);
@@ -178,7 +176,7 @@ public class DispatcherActivity extends FragmentActivity {
                     newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     sendBroadcast(newIntent);
 
-                    StatUtils.report("voicebroadcast");
+                    WidgetTracker.trackWidgetsClick("voicebroadcast", true);
                 }
             } else if (TextUtils.equals(sourceAct, goToQualityActivity)) {
                 ARouter.getInstance().build("/app/AirQualityActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
@@ -214,7 +212,7 @@ public class DispatcherActivity extends FragmentActivity {
                 startActivity(newIntent);
                 HomeTabEvent homeTabEvent = new HomeTabEvent(0);
                 EventBusManager.getInstance().post(homeTabEvent);
-                StatUtils.report("widgets");
+                WidgetTracker.trackWidgetsClick("widgets", true);
             }
         }
     }

@@ -8,18 +8,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.comm.xn.libary.utils.log.XNLog;
+import com.md.utils.MMKVUtil;
 import com.weather.main.weather.app.MainApp;
 import com.weather.main.weather.modules.desktoptools.WidgetRedPointStatusHelper;
 import com.weather.main.weather.utils.WeatherWidgetUtil;
 
-import unnamed.PrefUtils;
+import app.analytics.events.WidgetTracker;
 import unnamed.ThreadUtils;
-import unnamed.VoiceInitUtils;
 import unnamed.VoicePlayManager;
-import unnamed.VoiceStatus;
 import unnamed.WidgetManager;
-import unnamed.WidgetRefreshHelper;
-import unnamed.StatUtils;
 import unnamed.WidgetType;
 
 /**
@@ -39,7 +36,7 @@ public class AppWidget3Receiver extends AppWidgetProvider {
         // one is removed.
         WidgetManager.getInstance().onWidgetEnabled(AppWidget3Receiver.class);
 
-        StatUtils.report("add");
+        WidgetTracker.onAddWidgetsSuccess("add");
     }
 
     /**
@@ -68,21 +65,21 @@ public class AppWidget3Receiver extends AppWidgetProvider {
         // The same action toggles playback, so a second tap while voice is playing stops it. Both
         // taps record the click time for the red-point helper.
         if (TextUtils.equals("android.appwidget.action.PLAYVOICEWEATHER", action)) {
-            StatUtils.report("voicebroadcast");
+            WidgetTracker.trackWidgetsClick("voicebroadcast", true);
             WidgetRedPointStatusHelper.INSTANCE.saveLastClickMills(System.currentTimeMillis());
             WidgetManager.getInstance().handleDefault(context);
 
             // Voice is initialised with MainApp.instance, not with the receiver's context.
-            VoiceInitUtils.init(MainApp.instance);
+            VoicePlayManager.init(MainApp.instance);
 
-            XNLog.e("snow", "==========onReceive===isPlaying====" + VoiceStatus.isPlaying());
-            if (VoiceStatus.isPlaying()) {
+            XNLog.e("snow", "==========onReceive===isPlaying====" + VoicePlayManager.isPlaying());
+            if (VoicePlayManager.isPlaying()) {
                 // Stopping clears the status callback first, then resets the widget through the
                 // manager.
-                VoiceStatus.setCallback(null);
+                VoicePlayManager.getInstance().setPlayCallback(null);
                 WidgetManager.getInstance().stopVoicePlay(context);
             } else {
-                PrefUtils.putBoolean("isneed_stop_yuyin_play", false);
+                MMKVUtil.saveBool("isneed_stop_yuyin_play", false);
 
                 // playVoice runs on a background thread. The callbacks below redraw this widget
                 // class when playback starts or stops.
@@ -108,12 +105,12 @@ public class AppWidget3Receiver extends AppWidgetProvider {
             }
 
         } else if (TextUtils.equals("android.appwidget.action.CLICKREFRESH", action)) {
-            StatUtils.report("refresh");
+            WidgetTracker.trackWidgetsClick("refresh", true);
             // A refresh click redraws at once and again after 2000 ms, and the "widget3" tag must
             // match this widget. Every other action goes to handleDefault.
             WidgetManager.getInstance().refreshWidget(context, WidgetType.WIDGET_3, AppWidget3Receiver.class);
             // 2秒后刷新
-            MainApp.postDelay(() -> WidgetRefreshHelper.refresh(context, "widget3"), 2 * 1000);
+            MainApp.postDelay(() -> WidgetManager.getInstance().refreshWidget(context, WidgetType.WIDGET_3, AppWidget3Receiver.class), 2 * 1000);
         } else {
             WidgetManager.getInstance().handleDefault(context);
         }

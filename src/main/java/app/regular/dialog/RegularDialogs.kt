@@ -11,6 +11,8 @@ import com.comm.regular.bean.RegularBean
 import com.comm.regular.listener.DialogCallback
 import com.comm.res.LazyInitDialogFragment
 import com.comm.res.R
+import com.weather.main.weather.app.MainApp
+import network.ServerUrls
 import android.view.View
 
 /**
@@ -38,12 +40,12 @@ object RegularDialogs {
 
     @JvmStatic
     fun showUserAgreement(activity: FragmentActivity) {
-        openWebPage(activity, "用户协议", UrlConfig.instance.getUserProtocolUrl())
+        openWebPage(activity, "用户协议", ServerUrls.getUserProtocolUrl())
     }
 
     @JvmStatic
     fun showPrivacyPolicy(activity: FragmentActivity) {
-        openWebPage(activity, "隐私政策条款", UrlConfig.instance.getPrivacyUrl())
+        openWebPage(activity, "隐私政策条款", ServerUrls.getPrivacyUrl())
     }
 
     @JvmStatic
@@ -66,7 +68,7 @@ object RegularDialogs {
         regularBean.themeColor = R.color.link_text
         regularBean.normalColor = R.color.link_text
         regularBean.pressColor = R.color.link_text
-        RegularConfig.getInstance().setApplication(AppContext.getApplication())
+        RegularConfig.getInstance().setApplication(MainApp.application)
             .setRegularBean(regularBean)
     }
 
@@ -78,12 +80,12 @@ object RegularDialogs {
         applyDialogStyle(activity, dialogBean, true)
         dialogBean.isBlur = false
         dialogBean.cancel =
-            AppContext.getContext().resources.getString(R.string.regular_visitor_not_auth)
+            MainApp.getContext().resources.getString(R.string.regular_visitor_not_auth)
         dialogBean.ok =
-            AppContext.getContext().resources.getString(R.string.regular_visitor_auth)
+            MainApp.getContext().resources.getString(R.string.regular_visitor_auth)
         dialogBean.content =
-            AppContext.getContext().resources.getString(R.string.regular_visitor_content)
-        dialogBean.title = AppContext.getContext().resources.getString(R.string.dialog_title)
+            MainApp.getContext().resources.getString(R.string.regular_visitor_content)
+        dialogBean.title = MainApp.getContext().resources.getString(R.string.dialog_title)
         dialogBean.okBgColor = R.drawable.protocal_dialog_ok_bg
         dialogBean.okColor = R.color.color_dialog_confirm_text
         DialogHelper.showProtocolVisitorDialog(activity, dialogBean, dialogCallback)
@@ -114,13 +116,13 @@ object RegularDialogs {
         dialogBean.protocalShadowColor = R.drawable.bg_regular_black_gradient
         dialogBean.isBlur = false
         dialogBean.cancel =
-            AppContext.getContext().resources.getString(R.string.regular_protocal_disagree)
+            MainApp.getContext().resources.getString(R.string.regular_protocal_disagree)
         dialogBean.ok =
-            AppContext.getContext().resources.getString(R.string.regular_protocal_agree_signin)
+            MainApp.getContext().resources.getString(R.string.regular_protocal_agree_signin)
         dialogBean.content =
-            AppContext.getContext().resources.getString(R.string.regular_protocal_content)
+            MainApp.getContext().resources.getString(R.string.regular_protocal_content)
         dialogBean.title =
-            AppContext.getContext().resources.getString(R.string.regular_protocal_title)
+            MainApp.getContext().resources.getString(R.string.regular_protocal_title)
         dialogBean.okBgColor = R.drawable.protocal_dialog_ok_bg
         dialogBean.okColor = R.color.color_dialog_confirm_text
         DialogHelper.showProtocolDialog(activity, dialogBean, dialogCallback)
@@ -144,22 +146,22 @@ object RegularDialogs {
         dialogBean.smallBackground = R.drawable.common_bg_black_dark_corner_24
         // Colors are resolved from the activity's theme attributes, so the same dialog takes its
         // text colors from whichever theme that activity uses.
-        dialogBean.titleColor = resolveContextAttr(
-            activity, R.attr.colorStrongText
+        dialogBean.titleColor = activity.resolveContextAttr(
+            R.attr.colorStrongText
         )
-        dialogBean.contentColor = resolveContextAttr(activity, R.attr.colorBodyText)
+        dialogBean.contentColor = activity.resolveContextAttr(R.attr.colorBodyText)
         // The visitor and detain dialogs pass true and get the weaker cancel text color; the
         // protocol dialog passes false and uses body text color.
         if (isVisitor) {
             dialogBean.cancelColor =
-                resolveContextAttr(activity, R.attr.colorWeakText)
+                activity.resolveContextAttr(R.attr.colorWeakText)
         } else {
             dialogBean.cancelColor =
-                resolveContextAttr(activity, R.attr.colorBodyText)
+                activity.resolveContextAttr(R.attr.colorBodyText)
         }
         dialogBean.isBlur = false
         dialogBean.cancelNormalColor =
-            resolveContextAttr(activity, R.attr.colorBodyText)
+            activity.resolveContextAttr(R.attr.colorBodyText)
     }
 
     abstract class ActivityDialogCallback(activity: FragmentActivity) : DialogCallback {

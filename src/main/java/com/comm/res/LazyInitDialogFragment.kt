@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.AppHolder
 import com.base.framework.IBaseApplication
 import com.comm.res.databinding.ActivityLazyInitBinding
 
@@ -57,7 +56,7 @@ class LazyInitDialogFragment : DialogFragment() {
      * initialized app. The cast throws if the application is not an IBaseApplication.
      */
     private fun finishInit() {
-        val application = AppHolder.getApplication() as IBaseApplication
+        val application = requireActivity().application as IBaseApplication
         application.onLazyInit()
         listener?.onInit()
         dismiss()

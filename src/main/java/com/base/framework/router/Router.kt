@@ -1,0 +1,13 @@
+package com.base.framework.router
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * The app's router: a path with its extras, navigated through ARouter.
+ */
+object Router {
+
+    @JvmStatic
+    fun build(path: String): Postcard = ARouter.getInstance().build(path)
+}

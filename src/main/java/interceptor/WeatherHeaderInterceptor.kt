@@ -20,10 +20,10 @@ class WeatherHeaderInterceptor : Interceptor {
         // addHeader appends, so a header already on the request is sent twice rather than
         // replaced.
         var builder = chain.request().newBuilder()
-        addHeaders(builder, chain.request().url.encodedPath)
+        addHeaders(builder, chain.request().url().encodedPath())
         val response = chain.proceed(builder.build())
         //记录服务器返回的时间
-        TimeGuard.setLastCheckTime(response.headers.getDate("Date")?.time?:0L)
+        TimeGuard.setLastCheckTime(response.headers().getDate("Date")?.time?:0L)
         return response
     }
 

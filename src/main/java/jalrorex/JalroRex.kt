@@ -5,14 +5,14 @@ import com.app.user.turntable.datasource.bean.TurntableConfigBean
 import com.app.user.turntable.datasource.bean.TurntableConfigPhoneBean
 import com.app.user.turntable.datasource.bean.TurntableRecordBean
 import com.app.user.turntable.datasource.bean.TurntableResultBean
-import network.ApiDomains
-import result.ApiResult
+import network.ServerUrls
+import api.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Paths are relative and are resolved against the base URL of the service built by ApiDomains.
+ * Paths are relative and are resolved against the base URL of the service built by ServerUrls.
  */
 interface JalroRex {
 
@@ -60,7 +60,7 @@ interface JalroRex {
 
     companion object {
         fun get(): JalroRex {
-            return ApiDomains.createApiService(JalroRex::class.java)
+            return ServerUrls.createApiService(JalroRex::class.java)
         }
     }
 

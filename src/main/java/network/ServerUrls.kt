@@ -7,7 +7,7 @@ import app.util.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logger.AppLogger
+import logging.AppLogger
 import org.json.JSONObject
 import result.ErrorResult
 import retrofit2.HttpException

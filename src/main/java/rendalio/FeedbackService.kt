@@ -11,7 +11,7 @@ import com.quavemex.common.data.biz.OssToken
 import feedback.FeedbackSaveRequest
 import feedback.FeedbackUpdateRequest
 
-import network.ApiResult
+import api.ApiResult
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.quavemex.common.data.biz.HotInfo
 
-import network.ApiResult
+import api.ApiResult
 
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -17,7 +17,7 @@ import com.quavemex.common.data.WeatherCombinationBean
 import com.quavemex.common.data.WeatherFeedBackReqEntity
 import com.quavemex.common.data.WeatherFeedBackRespEntity
 
-import network.ApiResult
+import api.ApiResult
 
 import retrofit2.http.Body
 import retrofit2.http.Field

@@ -3,7 +3,7 @@ package app.vip2
 import androidx.lifecycle.LiveData
 import com.app.user.vip.datasource.network.VipBean
 import com.library.framework.vm.SingleLiveEvent
-import response.ApiResult
+import api.ApiResult
 
 class DefaultVipApi : VipApi {
     override fun getVip(): LiveData<ApiResult<VipBean>> {

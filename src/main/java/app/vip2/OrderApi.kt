@@ -3,8 +3,8 @@ package app.vip2
 import androidx.lifecycle.LiveData
 import com.app.user.vip.datasource.network.OrderBody
 import com.app.user.vip.datasource.network.OrderResultBean
-import api.ApiFactory
-import response.ApiResult
+import network.ServerUrls
+import api.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -18,7 +18,7 @@ interface OrderApi {
     companion object {
         fun create(): OrderApi {
             // Uses the pay service, not the user or general API service.
-            return ApiFactory.createPayService(OrderApi::class.java)
+            return ServerUrls.createPayService(OrderApi::class.java)
         }
     }
 }

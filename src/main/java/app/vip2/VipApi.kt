@@ -2,8 +2,8 @@ package app.vip2
 
 import androidx.lifecycle.LiveData
 import com.app.user.vip.datasource.network.VipBean
-import api.ApiFactory
-import response.ApiResult
+import network.ServerUrls
+import api.ApiResult
 import retrofit2.http.GET
 
 interface VipApi {
@@ -18,7 +18,7 @@ interface VipApi {
         fun create(): VipApi {
             // Uses the user service, while VipInfoApi uses the general API service, so the bases
             // differ.
-            return ApiFactory.createUserService(VipApi::class.java)
+            return ServerUrls.createUserService(VipApi::class.java)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.vip2
 import androidx.lifecycle.LiveData
 import com.app.user.vip.datasource.network.VipPackage
 import com.app.user.vip.datasource.network.VipUserListBean
-import api.ApiFactory
-import response.ApiResult
+import network.ServerUrls
+import api.ApiResult
 import retrofit2.http.GET
 
 interface VipInfoApi {
@@ -24,7 +24,7 @@ interface VipInfoApi {
         fun create(): VipInfoApi {
             // Uses the general API service base, unlike VipApi (user service) and OrderApi (pay
             // service).
-            return ApiFactory.createApiService(VipInfoApi::class.java)
+            return ServerUrls.createApiService(VipInfoApi::class.java)
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import com.app.user.account.datasource.network.AnonymityLoginBody
 import com.app.user.account.datasource.network.UserBean
 import com.app.user.account.datasource.network.WxLoginBody
-import network.ApiConfig
-import result.ApiResult
+import network.ServerUrls
+import api.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -28,10 +28,10 @@ interface AuthApi {
     fun logout(): LiveData<ApiResult<Any>>
 
     companion object {
-        // Every call is built through ApiConfig.createUserService, so it uses that service's
+        // Every call is built through ServerUrls.createUserService, so it uses that service's
         // setup.
         fun getApi(): AuthApi {
-            return ApiConfig.createUserService(AuthApi::class.java)
+            return ServerUrls.createUserService(AuthApi::class.java)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.app.user.account.datasource.network.AnonymityLoginBody
 import com.app.user.account.datasource.network.UserBean
 import com.app.user.account.datasource.network.WxLoginBody
 import com.library.framework.vm.SingleLiveEvent
-import result.ApiResult
+import api.ApiResult
 import retrofit2.http.Body
 
 /**

@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import log.AppLogger
 import logger.LogUtils
 import mmouduho.ddmoo_2
-import network.ApiResult
+import api.ApiResult
 import skycon.calcRainSnowDays
 import skycon.getSkyconDesc
 import skycon.getSkyconIcon

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import base.AppContext
 import base.AppExecutors
 import repository.PhoneInfoRepository
-import network.ApiResult
+import api.ApiResult
 import codec.PayloadDecoder
 import app.util.GsonUtils
 import logger.AppLogger

@@ -1,0 +1,9 @@
+package app.util
+
+import android.os.Build
+
+object DeviceInfo {
+
+    /** 系统版本：厂商系统的版本号（Build.DISPLAY） */
+    fun osVersion(): String = Build.DISPLAY ?: ""
+}

@@ -36,7 +36,7 @@ import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.helper.VoicePlayHelper;
 import com.comm.common_sdk.base.activity.BaseBusinessActivity;
 import com.comm.xn.libary.utils.XNActivityCollector;
-import com.comm.xn.libary.utils.XNDisplayUtils;
+import app.util.DimensionExtKt;
 import com.comm.xn.libary.utils.XNMmkvUtils;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.day.multi.rains.R;
@@ -882,7 +882,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
             // status bar height is reported.
             mSloganFlyt.post(() -> {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) mSloganFlyt.getLayoutParams();
-                lp.setMargins(0, 0, 0, XNDisplayUtils.px2dp(this, height));
+                lp.setMargins(0, 0, 0, DimensionExtKt.pxToDpInt(height, this));
                 mSloganFlyt.setLayoutParams(lp);
             });
         }

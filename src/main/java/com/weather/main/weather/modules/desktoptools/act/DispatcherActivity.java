@@ -23,7 +23,7 @@ import com.weather.main.weather.main.activity.WeatherHomeActivity;
 import com.weather.main.weather.modules.desktoptools.receiver.AppWidget3Receiver;
 import com.weather.main.weather.modules.flash.FlashActivity;
 import com.xiaoniu.oss.PermissionUtils;
-import com.xiaoniu.oss.XNMmkvUtils;
+import com.comm.xn.libary.utils.XNMmkvUtils;
 
 import unnamed.CityDbHelper;
 import unnamed.DeskToolUtils;

@@ -1,0 +1,451 @@
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the weather backend, which cannot be had: a JDK HttpServer on the loopback address
+ * serving the endpoints that the home weather tab calls. Answers come from the files under
+ * stubs/server/data (cities.csv, weather/&lt;areaCode&gt;.properties, config.json) and from the
+ * request (area code, coordinates, keys, time stamp), in the shape api.ApiResult reads:
+ * {"code","message","data"}, code 0 on success. stubs/server/README.md describes the files and the
+ * answers.
+ *
+ * From the project root: java stubs/server/src/stubs/server/WeatherServer.java [port]
+ */
+public class WeatherServer {
+
+    /** Keys such as "h24_weather" and "d45_weather": that many hours from this hour, days from today. */
+    private static final Pattern SERIES = Pattern.compile("([hd])(\\d+)_weather");
+    private static final String[] AQI_LEVELS = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
+    private static final int[] AQI_BOUNDS = {50, 100, 150, 200, 300};
+    private static final DateTimeFormatter RELEASE = DateTimeFormatter.ofPattern("yyyyMMdd HH:mm");
+    private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm");
+
+    private final Map<String, City> cities = new LinkedHashMap<>();
+    private final String config;
+    private final ZoneId zone = ZoneId.systemDefault();
+    private final HttpServer http;
+
+    private WeatherServer(int port, Path data) throws IOException {
+        for (String line : Files.readAllLines(data.resolve("cities.csv"))) {
+            if (!line.isBlank() && !line.startsWith("#")) {
+                City city = new City(line.split(","));
+                Path weather = data.resolve("weather").resolve(city.areaCode + ".properties");
+                if (Files.exists(weather)) {
+                    city.load(weather);
+                }
+                cities.put(city.areaCode, city);
+            }
+        }
+        config = Files.readString(data.resolve("config.json")).trim();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts on 127.0.0.1:port (0 takes a free port) with the data under stubs/server/data of the working directory. */
+    public static WeatherServer start(int port) throws IOException {
+        return new WeatherServer(port, Paths.get("stubs", "server", "data"));
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        WeatherServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("weather server: -Dserver.url=http://127.0.0.1:" + server.port() + "/");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        exchange.getRequestBody().readAllBytes();
+        Object data;
+        try {
+            switch (exchange.getRequestURI().getPath()) {
+                case "/weatherdataapi/base/v1": data = weather(query); break;
+                case "/weatherdataapi/base/v1/hourly": data = hourly(query); break;
+                case "/weatapi/city/getAreaCodeByLocation": data = areaCode(query); break;
+                case "/weatapi/refa/config/v1/base": data = config; break;
+                default:
+                    send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
+                    return;
+            }
+        } catch (Failure failure) {
+            send(exchange, 200, json(obj("code", failure.code, "message", failure.getMessage(), "data", null)));
+            return;
+        } catch (IllegalArgumentException e) {
+            send(exchange, 200, json(obj("code", 400, "message", "参数错误：" + e.getMessage(), "data", null)));
+            return;
+        } catch (RuntimeException e) {
+            send(exchange, 500, json(obj("status", 500, "error", String.valueOf(e))));
+            return;
+        }
+        send(exchange, 200, json(obj("code", 0, "message", "success", "data", data)));
+    }
+
+    /** One section per requested key; keys this server does not know are left out. */
+    private Map<String, Object> weather(Map<String, String> query) {
+        City city = city(query);
+        ZonedDateTime now = ZonedDateTime.now(zone);
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String key : query.getOrDefault("keys", "").split(",")) {
+            key = key.trim();
+            Matcher series = SERIES.matcher(key);
+            if (series.matches()) {
+                int count = Integer.parseInt(series.group(2));
+                data.put(key, series.group(1).equals("h")
+                        ? hours(city, now.truncatedTo(ChronoUnit.HOURS), count) : days(city, now.toLocalDate(), count));
+            } else if (key.equals("realTime")) {
+                data.put(key, realTime(city, now));
+            } else if (key.equals("real_aqi")) {
+                data.put(key, realAqi(city, now));
+            } else if (key.equals("alert")) {
+                data.put(key, alerts(city, now));
+            } else if (key.equals("minutes_rain")) {
+                // The app decodes this section from text (PayloadDecoder / ResponseDecoder), so it goes as JSON text.
+                data.put(key, json(minutesRain(city, query, now)));
+            }
+        }
+        return data;
+    }
+
+    /** The 24 hours of the day that timeStamp (milliseconds) falls on. */
+    private List<Object> hourly(Map<String, String> query) {
+        City city = city(query);
+        LocalDate date = Instant.ofEpochMilli((long) number(query, "timeStamp")).atZone(zone).toLocalDate();
+        return hours(city, date.atStartOfDay(zone), 24);
+    }
+
+    /** The nearest city's codes, as JSON text that the app decodes and parses. */
+    private String areaCode(Map<String, String> query) {
+        City city = nearest(number(query, "lat"), number(query, "lon"));
+        return json(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode));
+    }
+
+    /** The city of areaCode or, when none is given, the one nearest to lat/lon. */
+    private City city(Map<String, String> query) {
+        String areaCode = query.getOrDefault("areaCode", "");
+        City city = areaCode.isEmpty() ? nearest(number(query, "lat"), number(query, "lon")) : cities.get(areaCode);
+        if (city == null || city.days.isEmpty()) {
+            throw new Failure(404, "未知的地区编码：" + areaCode);
+        }
+        return city;
+    }
+
+    private City nearest(double lat, double lon) {
+        City nearest = null;
+        double best = Double.MAX_VALUE;
+        for (City city : cities.values()) {
+            double dx = (city.lon - lon) * Math.cos(Math.toRadians(lat));
+            double dy = city.lat - lat;
+            if (dx * dx + dy * dy < best) {
+                best = dx * dx + dy * dy;
+                nearest = city;
+            }
+        }
+        return nearest;
+    }
+
+    private List<Object> days(City city, LocalDate from, int count) {
+        LocalDate today = LocalDate.now(zone);
+        List<Object> days = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            LocalDate date = from.plusDays(i);
+            Day day = city.day(date);
+            days.add(obj("date", date.atStartOfDay(zone).toInstant().toEpochMilli(), "curDate", date.toString(),
+                    "isToday", date.equals(today), "maxTemp", day.max, "minTemp", day.min,
+                    "skyDayValue", day.skyDay, "skyNightValue", day.skyNight, "skycon", day.skyDay,
+                    "sunriseLong", date.atTime(city.sunrise).atZone(zone).toInstant().toEpochMilli(),
+                    "sunsetLong", date.atTime(city.sunset).atZone(zone).toInstant().toEpochMilli(),
+                    "temp", obj("max", day.max, "min", day.min, "avg", (day.max + day.min) / 2.0),
+                    "wind", obj("direction", day.windDirection, "level", day.windLevel),
+                    "aqi", obj("avg", day.aqi), "humidity", obj("avg", day.humidity), "ultraviolet", obj("level", day.uv)));
+        }
+        return days;
+    }
+
+    /** Each hour's temperature lies between its day's minimum and maximum as the city's hour.curve says. */
+    private List<Object> hours(City city, ZonedDateTime from, int count) {
+        String[] curve = city.weather.getProperty("hour.curve").split(",");
+        List<Object> hours = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ZonedDateTime time = from.plusHours(i);
+            Day day = city.day(time.toLocalDate());
+            LocalTime clock = time.toLocalTime();
+            boolean daytime = !clock.isBefore(city.sunrise) && clock.isBefore(city.sunset);
+            double temp = day.min + Double.parseDouble(curve[time.getHour()]) * (day.max - day.min);
+            hours.add(obj("date", String.valueOf(time.toInstant().toEpochMilli()), "time", clock.format(CLOCK),
+                    "temp", Math.round(temp * 10) / 10.0, "skycon", daytime ? day.skyDay : day.skyNight,
+                    "windDirection", day.windDirection, "windSpeed", day.windLevel, "aqi", day.aqi));
+        }
+        return hours;
+    }
+
+    private Map<String, Object> realTime(City city, ZonedDateTime now) {
+        Map<String, Object> realTime = new TreeMap<>();
+        for (String name : city.weather.stringPropertyNames()) {
+            if (name.startsWith("now.")) {
+                String text = city.weather.getProperty(name);
+                realTime.put(name.substring(4), text.matches("-?[0-9.]+") ? (Object) Double.valueOf(text) : text);
+            }
+        }
+        int aqi = Integer.parseInt(city.weather.getProperty("aqi"));
+        realTime.put("aqi", aqi);
+        realTime.put("aqiDesc", aqiLevel(aqi));
+        realTime.put("sunrise", city.sunrise.format(CLOCK));
+        realTime.put("sunset", city.sunset.format(CLOCK));
+        realTime.put("releaseTime", now.format(RELEASE));
+        realTime.put("areaCode", city.areaCode);
+        return realTime;
+    }
+
+    private Map<String, Object> realAqi(City city, ZonedDateTime now) {
+        int aqi = Integer.parseInt(city.weather.getProperty("aqi"));
+        Map<String, Object> realAqi = obj("airAqi", aqi, "airAqiDesc", aqiLevel(aqi), "releaseTime", now.format(RELEASE));
+        for (String pollutant : city.weather.getProperty("aqi.pollutants").split(",")) {
+            String[] p = pollutant.split(":");
+            realAqi.put("air" + Character.toUpperCase(p[0].charAt(0)) + p[0].substring(1), Double.valueOf(p[1]));
+        }
+        return realAqi;
+    }
+
+    private static String aqiLevel(int aqi) {
+        int level = 0;
+        while (level < AQI_BOUNDS.length && aqi > AQI_BOUNDS[level]) {
+            level++;
+        }
+        return AQI_LEVELS[level];
+    }
+
+    /** alert.N = type, level, time of issue (the last one before now), hours valid, issuer, text. */
+    private List<Object> alerts(City city, ZonedDateTime now) {
+        List<Object> alerts = new ArrayList<>();
+        for (int n = 1; city.weather.containsKey("alert." + n); n++) {
+            String[] a = city.weather.getProperty("alert." + n).split(",", 6);
+            ZonedDateTime issued = now.with(LocalTime.parse(a[2]));
+            if (issued.isAfter(now)) {
+                issued = issued.minusDays(1);
+            }
+            alerts.add(obj("type", a[0], "level", a[1], "title", a[4] + "发布" + a[0] + a[1] + "预警",
+                    "description", a[5], "source", a[4], "pub_date", issued.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                    "overdue", !now.isBefore(issued.plusHours(Long.parseLong(a[3])))));
+        }
+        return alerts;
+    }
+
+    /** mm/h for each of the next 120 minutes, joined linearly between the points "minute:value" of the city's rain line. */
+    private Map<String, Object> minutesRain(City city, Map<String, String> query, ZonedDateTime now) {
+        List<double[]> points = new ArrayList<>();
+        for (String point : city.weather.getProperty("rain").split(",")) {
+            String[] p = point.split(":");
+            points.add(new double[]{Double.parseDouble(p[0]), Double.parseDouble(p[1])});
+        }
+        List<Double> rain = new ArrayList<>();
+        int start = -1;
+        int end = -1;
+        for (int minute = 0; minute < 120; minute++) {
+            double[] before = null;
+            double[] after = null;
+            for (double[] p : points) {
+                if (p[0] <= minute) before = p;
+                if (p[0] >= minute && after == null) after = p;
+            }
+            before = before == null ? after : before;
+            after = after == null ? before : after;
+            double value = after[0] == before[0] ? before[1]
+                    : before[1] + (after[1] - before[1]) * (minute - before[0]) / (after[0] - before[0]);
+            rain.add(Math.round(value * 100) / 100.0);
+            if (value > 0 && start < 0) start = minute;
+            if (value <= 0 && start >= 0 && end < 0) end = minute;
+        }
+        String description = start < 0 ? "未来两小时不会下雨"
+                : start > 0 ? "预计" + start + "分钟后开始下雨"
+                : end < 0 ? "正在下雨，未来两小时不会停" : "正在下雨，预计" + end + "分钟后停止";
+        boolean here = !query.getOrDefault("lat", "").isEmpty() && !query.getOrDefault("lon", "").isEmpty();
+        List<Double> location = here ? List.of(number(query, "lat"), number(query, "lon")) : List.of(city.lat, city.lon);
+        return obj("description", description, "precipitation2h", rain, "location", location,
+                "serverTime", now.toEpochSecond());
+    }
+
+    private static double number(Map<String, String> query, String name) {
+        String text = query.get(name);
+        if (text == null || text.isEmpty()) {
+            throw new Failure(400, "缺少参数：" + name);
+        }
+        return Double.parseDouble(text);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.putIfAbsent(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, Object> obj(Object... namesAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            map.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    static String json(Object value) {
+        StringBuilder out = new StringBuilder();
+        write(out, value);
+        return out.toString();
+    }
+
+    private static void write(StringBuilder out, Object value) {
+        if (value == null || value instanceof Number || value instanceof Boolean) {
+            out.append(value);
+        } else if (value instanceof Map) {
+            String separator = "";
+            out.append('{');
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                out.append(separator);
+                write(out, entry.getKey().toString());
+                out.append(':');
+                write(out, entry.getValue());
+                separator = ",";
+            }
+            out.append('}');
+        } else if (value instanceof Collection) {
+            String separator = "";
+            out.append('[');
+            for (Object item : (Collection<?>) value) {
+                out.append(separator);
+                write(out, item);
+                separator = ",";
+            }
+            out.append(']');
+        } else {
+            out.append('"');
+            for (char c : value.toString().toCharArray()) {
+                if (c == '"' || c == '\\') out.append('\\').append(c);
+                else if (c < 0x20) out.append(String.format("\\u%04x", (int) c));
+                else out.append(c);
+            }
+            out.append('"');
+        }
+    }
+
+    /** An answer with a non-zero code, which the app reads as a failure. */
+    private static class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** A line of cities.csv: area code, parent area code, name, province, latitude, longitude; and its weather file. */
+    private static class City {
+        final String areaCode;
+        final String parentAreaCode;
+        final double lat;
+        final double lon;
+        final Properties weather = new Properties();
+        final List<Day> days = new ArrayList<>();
+        LocalTime sunrise;
+        LocalTime sunset;
+
+        City(String[] fields) {
+            areaCode = fields[0];
+            parentAreaCode = fields[1];
+            lat = Double.parseDouble(fields[4]);
+            lon = Double.parseDouble(fields[5]);
+        }
+
+        void load(Path file) throws IOException {
+            try (Reader reader = Files.newBufferedReader(file)) {
+                weather.load(reader);
+            }
+            for (int n = 1; weather.containsKey("day." + n); n++) {
+                days.add(new Day(weather.getProperty("day." + n).split(",")));
+            }
+            String[] sun = weather.getProperty("sun").split(",");
+            sunrise = LocalTime.parse(sun[0]);
+            sunset = LocalTime.parse(sun[1]);
+        }
+
+        /** The day lines take turns by date, so one date always has the same weather. */
+        Day day(LocalDate date) {
+            return days.get((int) Math.floorMod(date.toEpochDay(), (long) days.size()));
+        }
+    }
+
+    /** A line day.N: maximum, minimum, sky by day, sky by night, wind direction, wind level, AQI, humidity, UV. */
+    private static class Day {
+        final int max;
+        final int min;
+        final String skyDay;
+        final String skyNight;
+        final String windDirection;
+        final String windLevel;
+        final int aqi;
+        final int humidity;
+        final String uv;
+
+        Day(String[] f) {
+            max = Integer.parseInt(f[0]);
+            min = Integer.parseInt(f[1]);
+            skyDay = f[2];
+            skyNight = f[3];
+            windDirection = f[4];
+            windLevel = f[5];
+            aqi = Integer.parseInt(f[6]);
+            humidity = Integer.parseInt(f[7]);
+            uv = f[8];
+        }
+    }
+}

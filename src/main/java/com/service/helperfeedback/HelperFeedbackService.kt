@@ -3,7 +3,7 @@ package com.service.helperfeedback
 import android.content.Context
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.template.IProvider
-import unnamed.imunrrt
+import unnamed.FeedbackReplyCallback
 
 /**
  * 反馈问题问答服务
@@ -22,7 +22,7 @@ interface HelperFeedbackService : IProvider {
     /**
      * 获取意见回复dialog
      */
-    fun getFeedbackReplyDialog(context: Context, data: imunrrt): ViewGroup?
+    fun getFeedbackReplyDialog(context: Context, data: FeedbackReplyCallback): ViewGroup?
 
     /**
      * 跳转到意见反馈详情

@@ -12,15 +12,15 @@ import com.weather.helperfeedback.util.ConfigHelper;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.DismissListener;
+import unnamed.FeedbackReplyCallback;
 import unnamed.FeedbackReplyEvent;
 
 public class FeedbackReplyDialog extends RelativeLayout {
     public Context context;
-    public DismissListener dismissListener;
+    public FeedbackReplyCallback dismissListener;
 
 
-    public FeedbackReplyDialog(Context context, DismissListener dismissListener) {
+    public FeedbackReplyDialog(Context context, FeedbackReplyCallback dismissListener) {
     	super(context);
     	this.context = context;
         this.dismissListener = dismissListener;

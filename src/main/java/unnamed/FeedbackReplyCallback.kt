@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told when the feedback-reply banner closes.
+ */
+interface FeedbackReplyCallback {
+    fun onDismiss()
+}

@@ -13,6 +13,7 @@ import com.comm.xn.libary.utils.log.XNLog;
 import com.database.greendao.UpgradeSQLiteOpenHelper;
 import com.service.sgreendb.db.dao.AttentionCityEntityDao;
 import com.service.sgreendb.db.dao.DaoMaster;
+import com.service.sgreendb.db.dao.DaoSession;
 import com.service.sgreendb.entity.AttentionCityEntity;
 
 import io.reactivex.Observable;
@@ -23,9 +24,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import unnamed.AppContextManager;
+import com.weather.main.weather.app.MainApp;
+
 import unnamed.CityChangeListener;
-import unnamed.DaoSession;
 
 public class GreenDaoManager {
     public static final String TAG = "GreenDaoManager";
@@ -40,9 +41,9 @@ public class GreenDaoManager {
      */
     public GreenDaoManager() {
         if (mInstance == null) {
-            if (AppContextManager.getInstance().getContext() == null) return;
+            if (MainApp.getContext() == null) return;
             SQLiteOpenHelper sqLiteOpenHelper =
-                    new UpgradeSQLiteOpenHelper(AppContextManager.getInstance().getContext(), "weatherCity.db", null);
+                    new UpgradeSQLiteOpenHelper(MainApp.getContext(), "weatherCity.db", null);
             database = sqLiteOpenHelper.getWritableDatabase();
             // getWritableDatabase returns the helper's cached connection, so the raw database and
             // the DaoMaster share one connection.

@@ -41,7 +41,7 @@ object WidgetTracker {
         elementContent: String? = null,
         pageTitle: String? = null,
         elementPosition: String? = null
-    ): EventBean = EventReporter.create(
+    ): EventBean = EventReporter.buildEventBean(
         pageId,
         eventCode,
         "",
@@ -70,7 +70,7 @@ object WidgetTracker {
     @JvmStatic
     fun onAddWidgetsSuccess(elementContent: String?) {
         EventReporter.trackClick(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "",
                 "add_widgets_success",
                 "插件添加成功埋点",
@@ -86,7 +86,7 @@ object WidgetTracker {
         // clickable sets the last argument to "1" or "0". Other events in this file always pass
         // "1".
         EventReporter.trackClick(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "desk",
                 "widgets_click",
                 "桌面插件点击",
@@ -100,7 +100,7 @@ object WidgetTracker {
     @JvmStatic
     fun onDialogClick(elementContent: String?) {
         EventReporter.trackClick(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "home_page",
                 "dialog_click",
                 "对话框模块点击",
@@ -113,7 +113,7 @@ object WidgetTracker {
     /** quit_widget_tutoria_click — 退出教程页 */
     fun onQuitTutorialClick(elementContent: String?) {
         EventReporter.trackClick(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "",
                 "quit_widget_tutoria_click",
                 "退出小部件教程页",
@@ -126,7 +126,7 @@ object WidgetTracker {
     /** quick_add_click — 一键添加 */
     fun onQuickAddClick(elementContent: String?) {
         EventReporter.trackClick(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "",
                 "quick_add_click",
                 "首页一键添加点击",
@@ -140,7 +140,7 @@ object WidgetTracker {
     fun onQuickAddShow() {
         // This is an exposure, so it goes through trackShow with empty element content.
         EventReporter.trackShow(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "",
                 "quick_add_show",
                 "首页一件添加弹框曝光",

@@ -19,7 +19,8 @@ import app.policy.SettingsStore;
 /**
  * Start of the app. start() watches the app going to the background; when it comes back after
  * the configured hot-start time (start_hot_time, in seconds), the hot splash is shown over the
- * activity in front. init() marks the home screen as created, from which point hot starts apply.
+ * activity in front. init() marks the home screen as created, from which point hot starts apply;
+ * the hot splash clears that mark while it shows.
  */
 public class StartupHelper {
 
@@ -77,6 +78,10 @@ public class StartupHelper {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
+                // The hot splash clears started while it shows; once it is gone the app runs on.
+                if (activity instanceof FlashHotActivity) {
+                    AppState.instance().started = true;
+                }
             }
         });
     }

@@ -106,8 +106,8 @@ public class AppWidget3Receiver extends AppWidgetProvider {
 
         } else if (TextUtils.equals("android.appwidget.action.CLICKREFRESH", action)) {
             WidgetTracker.trackWidgetsClick("refresh", true);
-            // A refresh click redraws at once and again after 2000 ms, and the "widget3" tag must
-            // match this widget. Every other action goes to handleDefault.
+            // A refresh click redraws at once and again after 2000 ms. Every other action goes to
+            // handleDefault.
             WidgetManager.getInstance().refreshWidget(context, WidgetType.WIDGET_3, AppWidget3Receiver.class);
             // 2秒后刷新
             MainApp.postDelay(() -> WidgetManager.getInstance().refreshWidget(context, WidgetType.WIDGET_3, AppWidget3Receiver.class), 2 * 1000);

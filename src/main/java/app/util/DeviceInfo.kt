@@ -2,13 +2,13 @@ package app.util
 
 import android.os.Build
 
-/**
- * Device facts sent with analytics events.
- */
 object DeviceInfo {
 
+    /** 系统版本：厂商系统的版本号（Build.DISPLAY） */
+    fun osVersion(): String = Build.DISPLAY ?: ""
+
     /**
-     * The system build the maker shipped (its display id), as opposed to the Android release.
+     * The system build the maker shipped, as sent with analytics events (same as osVersion).
      */
-    fun systemVersion(): String = Build.DISPLAY ?: ""
+    fun systemVersion(): String = osVersion()
 }

@@ -3,9 +3,9 @@ package com.database.greendao;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.component.editcity.service.DBSubDelegateService;
 import com.database.greendao.db.AttentionCityHelper;
 import com.database.greendao.db.GreenDaoManager;
-import com.service.sgreendb.DBServerDelegateSub;
 import com.service.sgreendb.entity.AttentionCityEntity;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import unnamed.ConfigStore;
  * or ConfigStore, and this class keeps no state of its own.
  */
 @Route(path = "/dbComponent/component")
-public class DBSubDelegateServiceImpl implements DBServerDelegateSub {
+public class DBSubDelegateServiceImpl implements DBSubDelegateService {
     @Override
     public void init(Context context) {
     }
@@ -98,7 +98,7 @@ public class DBSubDelegateServiceImpl implements DBServerDelegateSub {
     }
 
     @Override
-    public boolean isAttentionCity(AttentionCityEntity entity) {
+    public boolean deleteCity(AttentionCityEntity entity) {
         if (null != entity) {
             return GreenDaoManager.getInstance().deleteAttentionCity(entity);
         }

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.service.sgreendb.db.dao.DaoMaster;
+import com.service.sgreendb.db.dao.DaoSession;
 
 import org.greenrobot.greendao.database.Database;
-
-import unnamed.DaoSession;
 
 public class UpgradeSQLiteOpenHelper extends DaoMaster.OpenHelper {
     public static final String TAG = "UpgradeSQLiteOpenHelper";

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.comm.xn.libary.utils.XNContextUtils;
 import com.comm.xn.libary.utils.XNTimeUtils;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.database.greendao.UpgradeSQLiteOpenHelper;
@@ -24,8 +25,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import com.weather.main.weather.app.MainApp;
-
 import unnamed.CityChangeListener;
 
 public class GreenDaoManager {
@@ -41,9 +40,9 @@ public class GreenDaoManager {
      */
     public GreenDaoManager() {
         if (mInstance == null) {
-            if (MainApp.getContext() == null) return;
+            if (XNContextUtils.getContext() == null) return;
             SQLiteOpenHelper sqLiteOpenHelper =
-                    new UpgradeSQLiteOpenHelper(MainApp.getContext(), "weatherCity.db", null);
+                    new UpgradeSQLiteOpenHelper(XNContextUtils.getContext(), "weatherCity.db", null);
             database = sqLiteOpenHelper.getWritableDatabase();
             // getWritableDatabase returns the helper's cached connection, so the raw database and
             // the DaoMaster share one connection.

@@ -57,6 +57,7 @@ public class StartupHelper {
                 startedCount = Math.max(0, startedCount - 1);
                 if (startedCount == 0 && !activity.isChangingConfigurations()) {
                     backgroundSince = SystemClock.elapsedRealtime();
+                    MainApp.initialized = true;
                 }
             }
 

@@ -1,6 +1,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Host glue, not a test: starts the app on Robolectric as a launcher would (the manifest's Application, then
  * the launcher activity, or the activity that -Dstart names), taps the views that -Dtaps names (ids, comma
- * separated), then prints the visible views and writes target/screen.png. Run through the README's command;
+ * separated; a view of a showing dialog counts), then prints the visible views (of the dialog in front, if one
+ * shows) and writes target/screen.png. Run through the README's command;
  * the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,16 +51,20 @@ public class Start {
         Activity a = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isBlank()) continue;
-            View v = a.findViewById(app.getResources().getIdentifier(tap.trim(), "id", app.getPackageName()));
+            int id = app.getResources().getIdentifier(tap.trim(), "id", app.getPackageName());
+            View v = a.findViewById(id);
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (v == null && d != null && d.isShowing()) v = d.findViewById(id);
             if (v == null) throw new IllegalStateException("no view with id " + tap + " on " + a.getClass().getName());
             v.performClick();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = Shadows.shadowOf(a).getNextStartedActivity();
             if (next != null && next.getComponent() != null)
                 a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        View root = a.getWindow().getDecorView();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
         System.out.println("== " + a.getClass().getName());
         print(root, 0);
         Bitmap bmp = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);

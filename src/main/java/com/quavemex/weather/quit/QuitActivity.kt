@@ -183,14 +183,14 @@ class QuitActivity : AppCompatActivity() {
         initAdHolder()
         tryLoadAd()
         AppExitTracker.trackAppExit(this.getChannel())
-        LiveEventBus.get("key_hot").observe(this) {
+        LiveEventBus.get<Any>("key_hot").observe(this) {
             finish()
         }
     }
 
     private fun getChannel(): String {
         return try {
-            TabTracker.currentPageId
+            TabTracker.getCurrentPageId()
         } catch (e: Exception) {
             e.printStackTrace()
             ""

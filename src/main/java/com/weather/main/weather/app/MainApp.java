@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.framework.IBaseApplication;
 import com.comm.common_sdk.utils.ShareService;
 import com.comm.xn.libary.XNCommonLibrary;
 import com.comm.xn.libary.utils.XNAppInfoUtils;
@@ -32,7 +33,7 @@ import zalvora.SdkManager;
 
 import xiaofei.library.hermeseventbus.HermesEventBus;
 
-public class MainApp extends BaseApplication {
+public class MainApp extends BaseApplication implements IBaseApplication {
     public static Context appContext;
     public static String versionName = "";
     /**
@@ -94,7 +95,7 @@ public class MainApp extends BaseApplication {
         // the other.
         if (SettingsStore.isProtocolAccepted()){
             try {
-                HermesEventBus.atuatm().ttt(this);
+                HermesEventBus.getDefault().init(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -111,6 +112,19 @@ public class MainApp extends BaseApplication {
         StartupHelper.start();
     }
 
+    /**
+     * Runs once the user has accepted the protocol on the first start; later starts do this in
+     * onCreate. The SDK start follows in FlashActivity's onAgree.
+     */
+    @Override
+    public void onLazyInit() {
+        try {
+            HermesEventBus.getDefault().init(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     private void initLibraries(Context context) {
         XNCommonLibrary.getInstance().init(this);
         String processName = AnalysisUtil.getProcessName();
@@ -119,7 +133,11 @@ public class MainApp extends BaseApplication {
         // unset there until getContext() fills it.
         boolean mainProcessFlag = TextUtils.equals(processName, getPackageName());
         if (mainProcessFlag) {
-            System.loadLibrary("msaoaidsec");
+            try {
+                System.loadLibrary("msaoaidsec");
+            } catch (UnsatisfiedLinkError e) {
+                e.printStackTrace();
+            }
             appContext = getApplicationContext();
             XNToastUtils.layoutId = R.layout.weather_common_toast_view;
             AdSdkManager.getInstance().init();
@@ -163,7 +181,7 @@ public class MainApp extends BaseApplication {
         }
     }
 
-    public static void removeCallbacks(Runnable runnable) {
+    public static void removeRunnable(Runnable runnable) {
         if (mainHandler != null && runnable != null) {
             mainHandler.removeCallbacks(runnable);
         }

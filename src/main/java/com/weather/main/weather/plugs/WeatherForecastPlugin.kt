@@ -50,7 +50,7 @@ internal object WeatherForecastPlugin {
 
     fun setFragmentInstance(fragment: androidx.fragment.app.Fragment) {
         // Dropped silently when the service is missing.
-        weatherForecastService?.instance = fragment
+        weatherForecastService?.setInstance(fragment)
     }
 
     fun showLocationFinishDialog() {
@@ -58,9 +58,9 @@ internal object WeatherForecastPlugin {
     }
 
     val locationDetailAddress: String?
-        get() = weatherForecastService?.locationDetailAddress
+        get() = weatherForecastService?.getLocationDetailAddress()
     val locationDistrict: String?
-        get() = weatherForecastService?.locationDistrict
+        get() = weatherForecastService?.getLocationDistrict()
 
     fun checkInterActionDialog(activity: Activity) {
         weatherForecastService?.showInterActionAdDialog(activity)

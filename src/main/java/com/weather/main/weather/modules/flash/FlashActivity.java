@@ -210,6 +210,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         // kept afterwards.
         if(XNMmkvUtils.getInstance().getLong(GlobalConstant.FIRST_START_TIME_KEY,0)==0){
             XNMmkvUtils.getInstance().putLong(GlobalConstant.FIRST_START_TIME_KEY, System.currentTimeMillis());
+            XNMmkvUtils.getInstance().putBoolean("frist", true);
         }
         AdSdkManager.getInstance().initAds();
         XNActivityCollector.addActivity(this, FlashActivity.class);
@@ -322,9 +323,8 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         //启动耗时统计开关，由服务器配置
         SplashStatistic.setStartDurationEnabled(AppConfigMgr.isOpenStartDuration());
 
-        // On a run where "frist" is still false, the area database is not copied; the copy flag is
-        // only marked as done. When "frist" is true and the copy flag is false, the copy runs off
-        // the main thread and continues through handleMsg.
+        // "frist" is written on the first start. While the copy flag is false, the copy runs off
+        // the main thread and continues through handleMsg, which marks it done.
         if (XNMmkvUtils.getInstance().getBoolean("frist", false)) {
             if (XNMmkvUtils.getInstance().getBoolean("AreaCodeMapsDateBaseCopy", false)) {
                 loadAdOrToMain();
@@ -671,6 +671,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
     public void handleMsg(Message msg) {
         switch (msg.what) {
             case MSG_AREACODE_MAP_DB_FINISH:
+                XNMmkvUtils.getInstance().putBoolean("AreaCodeMapsDateBaseCopy", true);
                 loadAdOrToMain();
                 break;
             // Any message other than the database-ready one ends the splash.

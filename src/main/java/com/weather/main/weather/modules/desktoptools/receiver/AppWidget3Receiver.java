@@ -69,8 +69,8 @@ public class AppWidget3Receiver extends AppWidgetProvider {
             WidgetRedPointStatusHelper.INSTANCE.saveLastClickMills(System.currentTimeMillis());
             WidgetManager.getInstance().handleDefault(context);
 
-            // Voice is initialised with MainApp.instance, not with the receiver's context.
-            VoicePlayManager.init(MainApp.instance);
+            // Voice is initialised with MainApp.application, not with the receiver's context.
+            VoicePlayManager.init(MainApp.application);
 
             XNLog.e("snow", "==========onReceive===isPlaying====" + VoicePlayManager.isPlaying());
             if (VoicePlayManager.isPlaying()) {

@@ -70,8 +70,8 @@ public class AppWidget4Receiver extends AppWidgetProvider {
             WidgetRedPointStatusHelper.INSTANCE.saveLastClickMills(System.currentTimeMillis());
             WidgetManager.getInstance().handleDefault(context);
 
-            // Voice is initialised with MainApp.instance, not with the receiver's context.
-            VoiceInitUtils.init(MainApp.instance);
+            // Voice is initialised with MainApp.application, not with the receiver's context.
+            VoiceInitUtils.init(MainApp.application);
 
             XNLog.e("ztx", "==========onReceive===isPlaying====" + VoiceStatus.isPlaying());
             if(VoiceStatus.isPlaying()) {

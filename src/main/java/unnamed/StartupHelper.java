@@ -24,7 +24,7 @@ import app.policy.SettingsStore;
  */
 public class StartupHelper {
 
-    private static boolean watching = false;
+    private static Application watching;
     private static int startedCount = 0;
     /**
      * When the last visible activity stopped; 0 while the app is in front.
@@ -33,10 +33,12 @@ public class StartupHelper {
 
     public static synchronized void start() {
         Application application = MainApp.application;
-        if (watching || application == null) {
+        if (watching == application || application == null) {
             return;
         }
-        watching = true;
+        watching = application;
+        startedCount = 0;
+        backgroundSince = 0L;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(@NonNull Activity activity) {

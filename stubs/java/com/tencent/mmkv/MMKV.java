@@ -29,6 +29,10 @@ public class MMKV {
     public static String initialize(Context context) {
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
+        synchronized (instances) {
+            // stores opened from now on belong to this context
+            instances.clear();
+        }
         return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 

@@ -39,9 +39,10 @@ object StartupTracker {
         sampledIn?.let { return it }
         val rate = PolicyConfig.getConfig().global.app_start_step_rate
         if (rate == null || rate <= 0 || rate > 100) return false
-        val rand = Random().nextInt(rate) + 1
+        // The rate is a percentage: rand runs from 1 to 100.
+        val rand = Random().nextInt(100) + 1
         AppLogger.log(">>>durationMap rand=$rand  value=${rate} ")
-        sampledIn = rand < rate
+        sampledIn = rand <= rate
         return sampledIn!!
     }
 

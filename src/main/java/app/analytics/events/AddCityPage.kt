@@ -34,11 +34,11 @@ object AddCityPage {
     )
 
     fun trackPageEnter() {
-        EventReporter.trackPageEnd(pageId, "")
+        EventReporter.trackPageStart(pageId)
     }
 
     fun trackPageExit() {
-        EventReporter.trackPageStart(pageId)
+        EventReporter.trackPageEnd(pageId, "")
     }
 
     // 搜索框点击

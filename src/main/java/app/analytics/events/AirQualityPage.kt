@@ -29,11 +29,11 @@ object AirQualityPage {
     )
 
     fun trackPageEnter() {
-        EventReporter.trackPageEnd(pageId, "")
+        EventReporter.trackPageStart(pageId)
     }
 
     fun trackPageExit() {
-        EventReporter.trackPageStart(pageId)
+        EventReporter.trackPageEnd(pageId, "")
     }
 
     fun onFullscreenClick() {

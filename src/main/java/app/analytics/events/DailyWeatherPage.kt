@@ -32,10 +32,10 @@ object DailyWeatherPage {
     }
 
     fun trackPageEnter() {
-        EventReporter.trackPageEnd(pageId, "")
+        EventReporter.trackPageStart(pageId)
     }
 
     fun trackPageExit() {
-        EventReporter.trackPageStart(pageId)
+        EventReporter.trackPageEnd(pageId, "")
     }
 }

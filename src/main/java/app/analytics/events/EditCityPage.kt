@@ -25,11 +25,11 @@ object EditCityPage {
     )
 
     fun trackPageEnter() {
-        EventReporter.trackPageEnd(pageId, "")
+        EventReporter.trackPageStart(pageId)
     }
 
     fun trackPageExit() {
-        EventReporter.trackPageStart(pageId)
+        EventReporter.trackPageEnd(pageId, "")
     }
 
     fun onAddCityClick() {

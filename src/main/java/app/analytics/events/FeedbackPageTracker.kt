@@ -10,10 +10,10 @@ object FeedbackPageTracker {
     const val FEEDBACK_PAGE = "feedback_page"
 
     fun onPageLeave() {
-        EventReporter.trackPageStart(FEEDBACK_PAGE)
+        EventReporter.trackPageEnd(FEEDBACK_PAGE, "")
     }
 
     fun reportPageShow() {
-        EventReporter.trackPageEnd(FEEDBACK_PAGE, "")
+        EventReporter.trackPageStart(FEEDBACK_PAGE)
     }
 }

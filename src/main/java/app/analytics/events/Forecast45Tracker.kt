@@ -9,12 +9,12 @@ object Forecast45Tracker {
     const val forecast45Page = "45day_page"
 
     /**
-     * 45天气页面结束埋点
+     * 45天气页面开始埋点
      */
     fun trackForecast45PageEntry() {
-        // Ends forecast45Page. trackForecast45PageLeave starts the same id, so both must keep the
+        // Starts forecast45Page. trackForecast45PageLeave ends the same id, so both must keep the
         // constant.
-        EventReporter.trackPageEnd(forecast45Page,"")
+        EventReporter.trackPageStart(forecast45Page)
     }
 
     /**
@@ -46,9 +46,9 @@ object Forecast45Tracker {
     }
     
     /**
-     * 45天气页面开始埋点
+     * 45天气页面结束埋点
      */
     fun trackForecast45PageLeave() {
-        EventReporter.trackPageStart(forecast45Page)
+        EventReporter.trackPageEnd(forecast45Page,"")
     }
 }

@@ -12,7 +12,7 @@ object FortyFiveDayTracker {
      */
     fun reportFortyFiveDayShow(elementContent: String) {
         EventReporter.trackShow(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "home_page", "45day_show",
                 "45天模块曝光（首页）", elementContent, "", "", "1"
             )
@@ -24,7 +24,7 @@ object FortyFiveDayTracker {
      */
     fun reportFortyFiveDayClick(elementContent: String, pageTitle: String) {
         EventReporter.trackClick(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "home_page", "45day_click",
                 "45天模块点击（首页）", elementContent, pageTitle, "1", "1"
             )

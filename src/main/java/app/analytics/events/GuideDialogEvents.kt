@@ -16,17 +16,17 @@ object GuideDialogEvents {
      * 推送 / 定位引导弹框曝光
      */
     fun trackGuideShow(isNotification: Boolean = true) {
-        // isNotification picks both logId3 and logName, so each id always travels with its
+        // isNotification picks both eventCode and eventName, so each id always travels with its
         // matching name.
-        EventReporter.trackClick(
-            mbean = EventReporter.buildEventBean(
+        EventReporter.trackShow(
+            eventBean = EventReporter.buildEventBean(
                 pageId = "",
-                logId3 = if (isNotification) notificationShowEvent else positioningShowEvent,
-                logName = if (isNotification) "开启推送引导弹框曝光" else "开启定位引导弹框曝光",
+                eventCode = if (isNotification) notificationShowEvent else positioningShowEvent,
+                eventName = if (isNotification) "开启推送引导弹框曝光" else "开启定位引导弹框曝光",
                 elementContent = "",
                 pageTitle = "",
                 elementPosition = "",
-                customEvent = "1",
+                elementType = "1",
             )
         )
     }
@@ -41,14 +41,14 @@ object GuideDialogEvents {
         // isNotification has a default but comes first, so callers omitting it must pass
         // elementContent by name.
         EventReporter.trackClick(
-            mbean = EventReporter.buildEventBean(
+            eventBean = EventReporter.buildEventBean(
                 pageId = "",
-                logId3 = if (isNotification) notificationClickEvent else positioningClickEvent,
-                logName = if (isNotification) "开启推送引导弹框点击" else "开启定位引导弹框点击",
+                eventCode = if (isNotification) notificationClickEvent else positioningClickEvent,
+                eventName = if (isNotification) "开启推送引导弹框点击" else "开启定位引导弹框点击",
                 elementContent = elementContent,
                 pageTitle = "",
                 elementPosition = "",
-                customEvent = "1",
+                elementType = "1",
             )
         )
     }

@@ -49,7 +49,7 @@ object HomePageTracker {
         // Sent as a click with position "1" and a last argument of "0", whereas the other home
         // events pass "1".
         EventReporter.trackClick(
-            EventReporter.create(
+            EventReporter.buildEventBean(
                 "home_page",
                 "homeinsert_request",
                 "首页插屏请求时机",
@@ -64,7 +64,7 @@ object HomePageTracker {
         eventName: String,
         elementContent: String? = null,
         pageTitle: String? = null
-    ): EventBean = EventReporter.create(
+    ): EventBean = EventReporter.buildEventBean(
         "home_page", eventCode,
         eventName, elementContent, pageTitle, "", "1"
     )

@@ -15,7 +15,7 @@ object InfoClickTracker {
         elementContent: String? = null,
         pageTitle: String? = null,
         position: String? = "1"
-    ): EventBean = EventReporter.create(
+    ): EventBean = EventReporter.buildEventBean(
         "info_click", "info_click", "资讯频道点击",
         elementContent, pageTitle, position, "1"
     )

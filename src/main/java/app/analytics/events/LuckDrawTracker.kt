@@ -26,7 +26,7 @@ object LuckDrawTracker {
                 eventCode = "pump_phone_icon_show"
                 eventName = "首页抽手机icon曝光"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -41,8 +41,8 @@ object LuckDrawTracker {
                 eventCode = "banner_click_bianxianmao"
                 eventName = "变现猫广告banner点击"
                 elementType = "1"
-                addParam("click_type" to clickType.toString())
-                addParam("abcd" to experimentTag)
+                addEntry("click_type" to clickType.toString())
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -57,8 +57,8 @@ object LuckDrawTracker {
                 eventCode = "luck_draw_click"
                 eventName = "大转盘入口点击"
                 elementType = "1"
-                addParam("click_type" to position.toString())
-                addParam("abcd" to experimentTag)
+                addEntry("click_type" to position.toString())
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -70,19 +70,19 @@ object LuckDrawTracker {
                 eventCode = "luck_draw_button_click"
                 eventName = "看视频抽会员"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
 
     fun reportPumpPhoneGuideExposure() {
-        EventReporter.trackClick(
+        EventReporter.trackShow(
             EventBean().apply {
                 pageId = "home_page"
                 eventCode = "pump_phone_popup_show"
                 eventName = "首页抽手机引导弹窗曝光"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -94,7 +94,7 @@ object LuckDrawTracker {
                 eventCode = "winning_record_click"
                 eventName = "中奖记录点击"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -106,7 +106,7 @@ object LuckDrawTracker {
                 eventCode = "luck_draw_show"
                 eventName = "大转盘页面曝光"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -118,7 +118,7 @@ object LuckDrawTracker {
                 eventCode = "banner_show_bianxianmao"
                 eventName = "变现猫广告banner曝光"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -130,7 +130,7 @@ object LuckDrawTracker {
                 eventCode = "remaining_times_click"
                 eventName = "剩余次数点击"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -142,7 +142,7 @@ object LuckDrawTracker {
                 eventCode = "lottery_button_click"
                 eventName = "抽奖活动页【抽】按钮"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -154,7 +154,7 @@ object LuckDrawTracker {
                 eventCode = "activity_rules_click"
                 eventName = "活动规则点击"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -170,7 +170,7 @@ object LuckDrawTracker {
                 eventCode = "lottery_popup_show"
                 eventName = "抽奖弹窗曝光"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -182,8 +182,8 @@ object LuckDrawTracker {
                 eventCode = "lottery_popup_click"
                 eventName = "抽奖弹窗点击"
                 elementType = "1"
-                addParam("click_type" to clickType.toString())
-                addParam("abcd" to experimentTag)
+                addEntry("click_type" to clickType.toString())
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -195,7 +195,7 @@ object LuckDrawTracker {
                 eventCode = "lottery_failed_popup_show"
                 eventName = "抽奖失败弹窗曝光"
                 elementType = "1"
-                addParam("abcd" to experimentTag)
+                addEntry("abcd" to experimentTag)
             }
         )
     }
@@ -211,8 +211,8 @@ object LuckDrawTracker {
                 eventCode = "lottery_failed_popup_click"
                 eventName = "抽奖失败弹窗点击"
                 elementType = "1"
-                addParam("click_type" to clickType.toString())
-                addParam("abcd" to experimentTag)
+                addEntry("click_type" to clickType.toString())
+                addEntry("abcd" to experimentTag)
             }
         )
     }

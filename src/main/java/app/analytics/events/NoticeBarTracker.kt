@@ -14,7 +14,7 @@ object NoticeBarTracker {
     fun buildWeatherEvent(
         elementContent: String? = null,
         pageTitle: String? = null
-    ): EventBean = EventReporter.create(
+    ): EventBean = EventReporter.buildEventBean(
         "desk",
         "noticebar_weather_click",
         "通知栏天气点击",
@@ -24,7 +24,7 @@ object NoticeBarTracker {
     fun reportNoticeBarShow(content: String) {
         // Besides reporting, this sets the shared click source to "notification". Nothing here
         // resets it.
-        ClickSource.setCurrentSource("notification")
+        ClickSource.currentSource = "notification"
         EventReporter.trackClick(buildWeatherEvent(content))
     }
 
@@ -33,7 +33,7 @@ object NoticeBarTracker {
         position: String?,
         elementContent: String? = null,
         pageTitle: String? = null
-    ): EventBean = EventReporter.create(
+    ): EventBean = EventReporter.buildEventBean(
         "desk",
         "outpush_click",
         "通知栏推送点击",

@@ -11,30 +11,30 @@ object PositioningRequestPage {
         // Exposure goes through trackShow, while the click below uses trackClick. Both leave
         // pageId, pageTitle and elementPosition empty.
         EventReporter.trackShow(
-            mbean =  EventReporter.buildEventBean(
+            eventBean =  EventReporter.buildEventBean(
                 pageId = "",
-                logId3 = "request_positioning_show",
-                logName = "索取定位弹框曝光",
+                eventCode = "request_positioning_show",
+                eventName = "索取定位弹框曝光",
                 elementContent = "",
                 pageTitle = "",
                 elementPosition = "",
-                customEvent = "1"
+                elementType = "1"
             )
         )
     }
 
     // 索取定位弹框点击
     fun trackDialogClick( elementContent :String) {
-        // elementContent is the only field the caller controls; logId3 and logName are fixed.
+        // elementContent is the only field the caller controls; eventCode and eventName are fixed.
         EventReporter.trackClick(
             EventReporter.buildEventBean(
                 pageId = "",
-                logId3 = "request_positioning_click",
-                logName = "索取定位弹框点击",
+                eventCode = "request_positioning_click",
+                eventName = "索取定位弹框点击",
                 elementContent = elementContent,
                 pageTitle = "",
                 elementPosition = "",
-                customEvent = "1"
+                elementType = "1"
             )
         )
     }

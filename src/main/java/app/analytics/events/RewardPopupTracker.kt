@@ -47,7 +47,7 @@ object RewardPopupTracker {
             eventCode = "compensation_ad01_click"
             eventName = "点击【广告-关闭】按钮"
             // click_results is "1" when success is true, otherwise "0".
-            addParam("click_results" to if (success) "1" else "0")
+            addEntry("click_results" to if (success) "1" else "0")
         }
         
         EventReporter.trackClick(eventBean)
@@ -75,7 +75,7 @@ object RewardPopupTracker {
             eventCode = "compensation_ad02_click"
             eventName = "点击【广告-关闭】按钮"
             // Same click_results encoding as the ad-1 close, under its own event code.
-            addParam("click_results" to if (success) "1" else "0")
+            addEntry("click_results" to if (success) "1" else "0")
         }
         
         EventReporter.trackClick(eventBean)
@@ -92,7 +92,7 @@ object RewardPopupTracker {
             eventName = "点击立即签到按钮"
         }
         
-        EventReporter.trackShow(eventBean)
+        EventReporter.trackClick(eventBean)
     }
     
     /**

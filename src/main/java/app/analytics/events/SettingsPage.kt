@@ -23,11 +23,11 @@ object SettingsPage {
     )
 
     fun trackPageEnter() {
-        EventReporter.trackPageEnd(pageId, "")
+        EventReporter.trackPageStart(pageId)
     }
 
     fun trackPageExit() {
-        EventReporter.trackPageStart(pageId)
+        EventReporter.trackPageEnd(pageId, "")
     }
 
     /**

@@ -21,7 +21,7 @@ object StartupTracker {
     fun reportStartFlag(open: Boolean) {
         EventReporter.trackCustom(
             eventCode = "start_parameter",
-            properties = HashMap<String, Any>().apply {
+            customMap = HashMap<String, Any?>().apply {
                 // The flag goes into the map as a Boolean, not as a string.
                 put("1024", open)
             }
@@ -36,7 +36,7 @@ object StartupTracker {
     fun reportStartParameters(form: String = "other", widgetMap: HashMap<String,String>) {
         EventReporter.trackCustom(
             eventCode = "start_parameter",
-            properties = HashMap<String, Any>().apply {
+            customMap = HashMap<String, Any?>().apply {
                 put("1018", form)
                 // These entries are added after "1018", so a "1018" key in widgetMap replaces
                 // form. An empty map sends only "1018".

@@ -8,11 +8,11 @@ object TyphoonTracker {
     const val TYPHOON_PAGE = "typhoon_page"
 
     fun reportPageShow() {
-        EventReporter.trackPageEnd(TYPHOON_PAGE, "")
+        EventReporter.trackPageStart(TYPHOON_PAGE)
     }
 
     fun onPageLeave() {
-        EventReporter.trackPageStart(TYPHOON_PAGE)
+        EventReporter.trackPageEnd(TYPHOON_PAGE, "")
     }
 
     fun reportExposure(content: String) {

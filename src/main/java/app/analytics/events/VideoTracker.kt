@@ -12,7 +12,7 @@ object VideoTracker {
      */
     fun reportVideoShow(elementContent: String = "") {
         EventReporter.trackShow(
-            EventReporter.create("", "video_show", "视频模块曝光", elementContent, "", "1", "1")
+            EventReporter.buildEventBean("", "video_show", "视频模块曝光", elementContent, "", "1", "1")
         )
     }
 }

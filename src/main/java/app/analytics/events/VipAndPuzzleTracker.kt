@@ -28,7 +28,7 @@ object VipAndPuzzleTracker {
                 eventName = "会员挽留弹窗按钮点击"
                 // Here "vip_plan" carries a button flag rather than the plan info sent by the
                 // purchase events.
-                addParam("vip_plan" to (if (exit) "1" else "2"))
+                addEntry("vip_plan" to (if (exit) "1" else "2"))
             },
         )
     }
@@ -40,7 +40,7 @@ object VipAndPuzzleTracker {
                 pageId = "vip_due_reminder_popup"
                 eventCode = "vip_due_reminder_popup_click"
                 eventName = "会员到期提醒弹窗按钮点击"
-                addParam("vip_plan" to (if (exit) "1" else "2"))
+                addEntry("vip_plan" to (if (exit) "1" else "2"))
             },
         )
     }
@@ -53,7 +53,7 @@ object VipAndPuzzleTracker {
                 eventName = "碎片弹窗点击"
                 // This uses the opposite scale to the VIP popups: closing reports "0" and any
                 // other click reports "1".
-                addParam("click_results" to (if (isClose) "0" else "1"))
+                addEntry("click_results" to (if (isClose) "0" else "1"))
             },
         )
     }
@@ -77,7 +77,7 @@ object VipAndPuzzleTracker {
                 elementType = "1"
                 // A null vipInfo is sent as an empty string, so the "vip_plan" key is always
                 // present.
-                addParam("vip_plan" to (vipInfo ?: ""))
+                addEntry("vip_plan" to (vipInfo ?: ""))
             },
         )
     }
@@ -154,13 +154,13 @@ object VipAndPuzzleTracker {
                 eventName = "选择会员付费挡位"
                 elementType = "1"
                 // As in the purchase button event, a null vipInfo becomes an empty string.
-                addParam("vip_plan" to (vipInfo ?: ""))
+                addEntry("vip_plan" to (vipInfo ?: ""))
             },
         )
     }
 
     fun trackPuzzleActivityPopupExposure() {
-        EventReporter.trackClick(
+        EventReporter.trackShow(
             EventBean().apply {
                 pageId = "puzzle_activity_popup"
                 eventCode = "puzzle_activity_show"
@@ -213,7 +213,7 @@ object VipAndPuzzleTracker {
                 elementType = "1"
                 // The Chinese label text itself is the reported value, so rewording a label
                 // changes the data.
-                addParam("button_type" to (if (close) "关闭广告" else "购买会员"))  // 关闭广告/购买会员
+                addEntry("button_type" to (if (close) "关闭广告" else "购买会员"))  // 关闭广告/购买会员
             },
         )
     }
@@ -240,7 +240,7 @@ object VipAndPuzzleTracker {
                 eventName = "点击立即开通按钮"
                 // The code is passed through as given, with no null fallback, unlike vipInfo
                 // elsewhere.
-                addParam("vip_plan" to code)
+                addEntry("vip_plan" to code)
             },
         )
     }
@@ -253,8 +253,8 @@ object VipAndPuzzleTracker {
                 eventCode = "active_bit_click"
                 eventName = "活动位点击"
                 // The id and name are sent exactly as given, with no empty check here.
-                addParam("id" to id)
-                addParam("name" to name)
+                addEntry("id" to id)
+                addEntry("name" to name)
             },
         )
     }

@@ -7,11 +7,11 @@ object VoicePageTracker {
     const val VOICE_PAGE = "voice_page"
 
     fun onPageLeave() {
-        EventReporter.trackPageStart(VOICE_PAGE)
+        EventReporter.trackPageEnd(VOICE_PAGE, "")
     }
 
     fun reportPageShow() {
-        EventReporter.trackPageEnd(VOICE_PAGE, "")
+        EventReporter.trackPageStart(VOICE_PAGE)
     }
 
     /**

@@ -250,7 +250,7 @@ class AirQualityFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        AirQualityPage.trackPageEnter()
+        AirQualityPage.trackPageExit()
     }
 
     override fun onResume() {
@@ -263,6 +263,6 @@ class AirQualityFragment : BaseFragment() {
         // Data is reloaded every time the page returns to the foreground, not only on first
         // display.
         mAirQualityViewModel.loadData()
-        AirQualityPage.trackPageExit()
+        AirQualityPage.trackPageEnter()
     }
 }

@@ -129,7 +129,7 @@ class CityManagerActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        EditCityPage.trackPageEnter()
+        EditCityPage.trackPageExit()
     }
 
     override fun onResume() {
@@ -139,7 +139,7 @@ class CityManagerActivity : BaseActivity() {
             this@CityManagerActivity,
             AppHost.statusBarControlApi.statusBarKeyFor(Day45WeatherFragment::class.java.simpleName)
         )
-        EditCityPage.trackPageExit()
+        EditCityPage.trackPageEnter()
     }
 
     override fun onWindowReactivated() {

@@ -5,4 +5,11 @@ package com.comm.ads.lib.bean;
  * ad object.
  */
 public class AdCommModel<T> {
+
+    /** The ad's view, for ads shown inside the app's layout; null for full-screen ads. */
+    private android.view.View adView;
+
+    public android.view.View getAdView() {
+        return adView;
+    }
 }

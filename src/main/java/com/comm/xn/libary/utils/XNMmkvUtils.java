@@ -57,4 +57,9 @@ public class XNMmkvUtils {
     public long getLong(String key, long defaultValue) {
         return mmkv().decodeLong(key, defaultValue);
     }
+
+    public String getString(String key, String defaultValue) {
+        MMKV mmkv = mmkv();
+        return mmkv.containsKey(key) ? mmkv.decodeString(key) : defaultValue;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,21 @@ public class XNToastUtils {
         }
     }
 
+    /** A short toast in the middle of the screen. */
+    public static void setToastStrShortCenter(String msg) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show(msg, Toast.LENGTH_SHORT, Gravity.CENTER);
+        } else {
+            sMainHandler.post(() -> show(msg, Toast.LENGTH_SHORT, Gravity.CENTER));
+        }
+    }
+
     private static void show(String msg, int duration) {
+        show(msg, duration, 0);
+    }
+
+    /** gravity 0 keeps the toast where the system puts it. */
+    private static void show(String msg, int duration, int gravity) {
         Context context = XNContextUtils.getContext();
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
@@ -41,14 +56,18 @@ public class XNToastUtils {
             view = LayoutInflater.from(context).inflate(layoutId, null);
             textView = findTextView(view);
         }
+        Toast toast;
         if (textView == null) {
-            Toast.makeText(context, msg, duration).show();
-            return;
+            toast = Toast.makeText(context, msg, duration);
+        } else {
+            textView.setText(msg);
+            toast = new Toast(context);
+            toast.setView(view);
+            toast.setDuration(duration);
         }
-        textView.setText(msg);
-        Toast toast = new Toast(context);
-        toast.setView(view);
-        toast.setDuration(duration);
+        if (gravity != 0) {
+            toast.setGravity(gravity, 0, 0);
+        }
         toast.show();
     }
 

@@ -96,7 +96,7 @@ public class ADCollectTestActivity extends Activity {
 
         refreshConfigureTv.setOnClickListener(v -> {
             // The toast appears right after the call, whatever the outcome of the load.
-            AdSdkManager.getInstance().loadAd(this, "", null);
+            AdSdkManager.getInstance().requestConfig(this, "", null);
             XNToastUtils.setToastStrShortCenter("刷新了请求");
         });
 

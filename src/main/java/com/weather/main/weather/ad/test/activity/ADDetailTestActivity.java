@@ -21,10 +21,10 @@ import com.comm.ads.lib.listener.AdListener;
 import com.day.multi.rains.R;
 import com.weather.main.weather.ad.test.bean.AdTestListBean;
 import com.weather.main.weather.ad.test.bean.TestAdConfigBean;
+import com.comm.xn.libary.utils.XNMmkvUtils;
 
+import app.util.GsonUtils;
 import unnamed.AdSdkManager;
-import unnamed.JsonUtils;
-import unnamed.KvStore;
 
 /**
  * @desc : 广告单个配置测试类
@@ -89,9 +89,9 @@ public class ADDetailTestActivity extends Activity {
         // The config is JSON stored per ad position, so position "p1" reads key
         // "AD_SDK_CONFIG_INFO_p1". An absent or empty value leaves the buffer empty, and only the
         // request result is shown.
-        String adConfig = KvStore.getInstance().getString("AD_SDK_CONFIG_INFO_" + adTestBean.adPosition, "");
+        String adConfig = XNMmkvUtils.getInstance().getString("AD_SDK_CONFIG_INFO_" + adTestBean.adPosition, "");
         if (!TextUtils.isEmpty(adConfig)){
-            TestAdConfigBean configInfo = JsonUtils.getInstance().fromJson(adConfig, TestAdConfigBean.class);
+            TestAdConfigBean configInfo = GsonUtils.fromJson(adConfig, TestAdConfigBean.class);
             if (configInfo != null){
                 buffer.append("adPosition：" + configInfo.getAdPosition() + "\n");
                 buffer.append("waistcoatId：" + configInfo.getWaistcoatId() + "\n");
@@ -102,14 +102,14 @@ public class ADDetailTestActivity extends Activity {
                 buffer.append("showIntervalDay：" + configInfo.getShowIntervalDay() + "\n");
                 buffer.append("showMaxTimesDay：" + configInfo.getShowMaxTimesDay() + "\n");
                 buffer.append("strategy：" + configInfo.getStrategy() + "\n");
-                buffer.append("adsenseExtra：" + JsonUtils.getInstance().toJson(configInfo.getAdsenseExtra()) + "\n");
+                buffer.append("adsenseExtra：" + GsonUtils.toJson(configInfo.getAdsenseExtra()) + "\n");
                 if (configInfo.getAdsInfos() != null){
                     buffer.append("adsInfos： size=" + configInfo.getAdsInfos().size() + "\n");
                     if (configInfo.getAdsInfos().size() > 0) {
                         for (int i = 0; i < configInfo.getAdsInfos().size(); i++) {
                             // Entries are numbered from 0, so a list of size 3 prints entries 0, 1
                             // and 2.
-                            buffer.append("   adsInfos： 第" + i + "条数据：" + JsonUtils.getInstance().toJson(configInfo.getAdsInfos().get(i)) + "\n");
+                            buffer.append("   adsInfos： 第" + i + "条数据：" + GsonUtils.toJson(configInfo.getAdsInfos().get(i)) + "\n");
                         }
                     }
                 }
@@ -142,7 +142,7 @@ public class ADDetailTestActivity extends Activity {
         }
 
         AdRequestParams params = new AdRequestParams().setActivity(this).setAdPosition(adTestBean.adPosition);
-        AdSdkManager.getInstance().requestAd(params, new AdListener() {
+        AdSdkManager.getInstance().loadAd(params, new AdListener() {
             @Override
             public void onAdSuccess(AdCommModel model) {
                 // Stored even when null, so it always holds whatever the last success callback

@@ -12,11 +12,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.comm.xn.libary.utils.XNDoubleClickUtils;
 import com.comm.xn.libary.utils.XNToastUtils;
 import com.day.multi.rains.R;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+
+import app.util.ClickDebouncer;
 
 import unnamed.AdSdkManager;
 import unnamed.CheckApiHelper;
@@ -72,7 +73,7 @@ public class DebugActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Taps the helper reports as a fast repeat are dropped, on top of the binding's own
         // debounce.
-        if (XNDoubleClickUtils.isFastDoubleClick()) return;
+        if (ClickDebouncer.INSTANCE.isTooFrequent(800L)) return;
         int id = view.getId();
         if (id == R.id.iv_back) {
             finish();
@@ -81,7 +82,7 @@ public class DebugActivity extends BaseActivity {
         } else if (id == R.id.ad_refresh_tv) {//强制刷新
             // The toast follows the call immediately. It confirms the refresh was started, not
             // that the config changed.
-            AdSdkManager.getInstance().refreshConfig(this, "", null);
+            AdSdkManager.getInstance().requestConfig(this, "", null);
             XNToastUtils.setToastStrShortCenter("刷新了请求");
         } else if (id == R.id.change_api_tv) {//IP 切换
             startActivity(new Intent(this, DebugApiSetActivity.class));

@@ -10,7 +10,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.day.multi.rains.R;
-import com.weather.main.weather.app.MainApp;
 
 import unnamed.AdSdkManager;
 import unnamed.ApiEnvConfig;
@@ -46,7 +45,7 @@ public class DebugApiSetActivity extends Activity {
         }
 
         //重置广告环境
-        AdSdkManager.getInstance().init(MainApp.application);
+        AdSdkManager.getInstance().init();
 
         // The check is turned off after every environment switch, whatever its previous state.
         CheckApiHelper.getInstance().setCheckApiEnabled(false,DebugApiSetActivity.this);

@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.util.Log
 import app.util.GsonUtils
 import com.comm.common_res.config.AppConfig
-import com.data.plus.statistic.plus.ProjectXNPlusAPI
 import com.google.gson.reflect.TypeToken
 import com.md.utils.MMKVUtil
 import java.util.HashMap
 import java.util.Random
 import unnamed.aumlir
+import zalvora.EventReporter
 
 /**
  * desc: 打点记录
@@ -33,11 +33,11 @@ object SDurationEvent {
             if(startStepRate <= 0 || startStepRate > 100){
                 return false
             }
-            val rand = Random().nextInt(startStepRate) + 1
+            val rand = Random().nextInt(100) + 1
             Log.d(SDurationEvent::class.java.simpleName,
                 ">>>durationMap rand=$rand  value=$startStepRate ")
-            // rand runs from 1 to startStepRate. For example, a rate of 10 keeps 9 of 10 draws.
-            isSwitchOpen = rand < startStepRate
+            // The rate is a percentage: rand runs from 1 to 100, so a rate of 10 keeps 10 of 100 draws.
+            isSwitchOpen = rand <= startStepRate
         }
         return isSwitchOpen!!
     }
@@ -48,9 +48,9 @@ object SDurationEvent {
     @JvmField
     var attachContextMs = 0L
     @JvmField
-    val durationMap = HashMap<String,Any>()
+    val durationMap = HashMap<String,Any?>()
     @JvmField
-    var lastMap:HashMap<String,Any>? = null
+    var lastMap:HashMap<String,Any?>? = null
 
     const val KEY_SP = "key_switch_statics_ms"
      private val lastValue:String
@@ -76,7 +76,7 @@ object SDurationEvent {
             // Zeroing this makes isNeedReport false, so later put and onPause calls do nothing
             // until init runs again.
             attachContextMs = 0
-            ProjectXNPlusAPI.getInstance().onCustom("app_start_step_ms",durationMap)
+            EventReporter.trackCustom("app_start_step_ms",durationMap)
             //当前数据也会置为空
             MMKVUtil.saveString(KEY_SP,"")
         }
@@ -87,7 +87,7 @@ object SDurationEvent {
             Log.d(SDurationEvent::class.java.simpleName,">>>durationMap---上报上次启动的埋点 有数值---")
             try {
                 val type = object : TypeToken<HashMap<String,Any>>() {}.type
-                val hashMap = GsonUtils.fromJsonWithType<Any>(map, type) as HashMap<String,Any>?
+                val hashMap = GsonUtils.fromJsonWithType<Any>(map, type) as HashMap<String,Any?>?
                 lastMap = hashMap?.also {
                     // Marks the restored map as data from the previous launch.
                     it[SAttrConstants.KEY_REPORT_LAST.toString()] = true
@@ -119,7 +119,7 @@ object SDurationEvent {
 
     private fun reportLastData(){
         lastMap?.let {
-            ProjectXNPlusAPI.getInstance().onCustom("app_start_step_ms",it)
+            EventReporter.trackCustom("app_start_step_ms",it)
         }
         // Cleared so the previous launch is sent at most once.
         lastMap = null

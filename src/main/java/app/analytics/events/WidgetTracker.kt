@@ -28,7 +28,7 @@ object WidgetTracker {
         elementPosition: String? = ""
     ) {
         EventReporter.trackClick(
-            buildPageEvent(pageId, eventCode, elementContent, elementPosition)
+            buildPageEvent(pageId, eventCode, elementContent, elementPosition = elementPosition)
         )
     }
 

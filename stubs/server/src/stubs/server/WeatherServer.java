@@ -54,6 +54,7 @@ public class WeatherServer {
     private final String config;
     private final ZoneId zone = ZoneId.systemDefault();
     private final HttpServer http;
+    private final Path pages;
 
     private WeatherServer(int port, Path data) throws IOException {
         for (String line : Files.readAllLines(data.resolve("cities.csv"))) {
@@ -67,6 +68,7 @@ public class WeatherServer {
             }
         }
         config = Files.readString(data.resolve("config.json")).trim();
+        pages = data.resolve("pages");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -93,6 +95,10 @@ public class WeatherServer {
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         exchange.getRequestBody().readAllBytes();
+        if (exchange.getRequestURI().getPath().startsWith("/protocol/")) {
+            page(exchange);
+            return;
+        }
         Object data;
         try {
             switch (exchange.getRequestURI().getPath()) {
@@ -319,6 +325,22 @@ public class WeatherServer {
             }
         }
         return query;
+    }
+
+    /** The web page /protocol/<name>: pages/<name>.html. */
+    private void page(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/protocol/".length());
+        Path file = pages.resolve(name + ".html");
+        if (!name.matches("[a-z_]+") || !Files.exists(file)) {
+            send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {

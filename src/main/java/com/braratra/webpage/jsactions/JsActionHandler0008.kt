@@ -2,7 +2,7 @@ package com.braratra.webpage.jsactions
 
 import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.comm.xn.libary.utils.XNGsonUtils
+import app.util.GsonUtils
 import com.common.webviewservice.AppJsActionService
 import com.google.gson.JsonObject
 import com.braratra.webpage.entity.UserInfoBean
@@ -34,7 +34,7 @@ class JsActionHandler0008 : JsActionInterface {
         if (TextUtils.isEmpty(userInfoStr)) {
             return
         }
-        val userInfoBean = XNGsonUtils.fromJson(userInfoStr, UserInfoBean::class.java)
+        val userInfoBean = GsonUtils.fromJson(userInfoStr, UserInfoBean::class.java)
 
         if (userInfoBean == null || TextUtils.isEmpty(userInfoBean.getUserId())) {
             //未登录

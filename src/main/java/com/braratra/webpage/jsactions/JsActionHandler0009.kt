@@ -27,6 +27,6 @@ class JsActionHandler0009 : JsActionInterface {
         }
         val mWebPageService = ARouter.getInstance()
             .build("/AppMou/webPage/AppJsActionService").navigation() as AppJsActionService
-        mWebPageService.applyPay(callbackMethod)
+        mWebPageService.applyPay(orderInfo, orderType, callbackMethod)
     }
 }

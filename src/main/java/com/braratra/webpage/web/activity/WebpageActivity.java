@@ -18,9 +18,8 @@ import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.comm.xn.libary.utils.XNDisplayUtils;
-import com.comm.xn.libary.utils.XNGsonUtils;
-import com.comm.xn.libary.utils.XNNetworkUtils;
+import app.util.DimensionExtKt;
+import app.util.GsonUtils;
 import com.comm.xn.libary.utils.XNToastUtils;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.common.webviewservice.AppWebPageService;
@@ -35,6 +34,7 @@ import com.braratra.webpage.utils.StatusBarCompat;
 import com.braratra.webpage.utils.StatusBarUtils;
 import com.braratra.webpage.web.LWWebviewClient;
 import com.braratra.webpage.web.webview.LWWebView;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class WebpageActivity extends com.braratra.webpage.web.activity.BaseWebpa
         @Override
         @JavascriptInterface
         public void notifyNewListLoaded(String json) {
-            if (WebpageActivity.this.mJSLoadAd == null) {
+            if (WebpageActivity.this.mJSLoadListAd == null) {
                 return;
             }
             WebpageActivity.this.mJSLoadListAd.setActivity(WebpageActivity.this);
@@ -144,7 +144,7 @@ public class WebpageActivity extends com.braratra.webpage.web.activity.BaseWebpa
         public void updateLayout(String json) {
             List list;
             try {
-                list = XNGsonUtils.fromJsonArray(json, JsAdConfig.class);
+                list = GsonUtils.fromJsonWithTypeStrict(json, TypeToken.getParameterized(List.class, JsAdConfig.class).getType());
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -189,8 +189,6 @@ public class WebpageActivity extends com.braratra.webpage.web.activity.BaseWebpa
             public void run() {
                 if (lwWebviewClient != null){
                     lwWebviewClient.addView(adView);
-                }else {
-                    lwWebviewClient.setAdView(adView);
                 }
             }
         });
@@ -205,8 +203,8 @@ public class WebpageActivity extends com.braratra.webpage.web.activity.BaseWebpa
                     new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
-                            adView.setTranslationY(XNDisplayUtils.dp2px(getApplicationContext(),
-                                    Float.parseFloat("86")));
+                            adView.setTranslationY(DimensionExtKt.dpToPx(Float.parseFloat("86"),
+                                    getApplicationContext()));
                             mLWWebView.addView(adView);
                             mLWWebView.loadUrl("javaScript: function setAdHeight(height) {\n        var advertisement = document.getElementsByClassName(\"left-wrapper\")[0].getElementsByTagName('h2')[0];\n        advertisement.style.marginTop=height+\"px\";\n    }; setAdHeight(116);");
                         }
@@ -253,10 +251,12 @@ public class WebpageActivity extends com.braratra.webpage.web.activity.BaseWebpa
         mCommonJSInterface.setJsCallback(width -> mWebPageService.onGetWidth(width));
         if (mLWWebView != null) {
             mLWWebView.addJavascriptInterface(mCommonJSInterface, "native");
-            mLWWebView.addJavascriptInterface(xiaoManInterface, "android");
+            if (xiaoManInterface != null) {
+                mLWWebView.addJavascriptInterface(xiaoManInterface, "android");
+            }
         }
         setBottomOptionView();
-        if (!XNNetworkUtils.mi(this)) {
+        if (!isNetworkAvailable()) {
             XNToastUtils.setToastStrShortCenter(getString(R.string.gk_network_exception_hint));
         }
     }

@@ -2,6 +2,7 @@ package com.comm.xn.libary.utils;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,7 +31,19 @@ public class XNToastUtils {
         }
     }
 
+    public static void setToastStrShortCenter(String msg) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show(msg, Toast.LENGTH_SHORT, true);
+        } else {
+            sMainHandler.post(() -> show(msg, Toast.LENGTH_SHORT, true));
+        }
+    }
+
     private static void show(String msg, int duration) {
+        show(msg, duration, false);
+    }
+
+    private static void show(String msg, int duration, boolean center) {
         Context context = XNContextUtils.getContext();
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
@@ -42,13 +55,20 @@ public class XNToastUtils {
             textView = findTextView(view);
         }
         if (textView == null) {
-            Toast.makeText(context, msg, duration).show();
+            Toast toast = Toast.makeText(context, msg, duration);
+            if (center) {
+                toast.setGravity(Gravity.CENTER, 0, 0);
+            }
+            toast.show();
             return;
         }
         textView.setText(msg);
         Toast toast = new Toast(context);
         toast.setView(view);
         toast.setDuration(duration);
+        if (center) {
+            toast.setGravity(Gravity.CENTER, 0, 0);
+        }
         toast.show();
     }
 

@@ -55,6 +55,8 @@ public class WeatherServer {
     private final ZoneId zone = ZoneId.systemDefault();
     private final HttpServer http;
     private final Path pages;
+    /** News articles: channel, id, title, source, publish time, picture, text. */
+    private final List<String[]> news = new ArrayList<>();
 
     private WeatherServer(int port, Path data) throws IOException {
         for (String line : Files.readAllLines(data.resolve("cities.csv"))) {
@@ -69,6 +71,11 @@ public class WeatherServer {
         }
         config = Files.readString(data.resolve("config.json")).trim();
         pages = data.resolve("pages");
+        for (String line : Files.readAllLines(data.resolve("news.csv"))) {
+            if (!line.isBlank() && !line.startsWith("#")) {
+                news.add(line.split(",", 7));
+            }
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -99,6 +106,10 @@ public class WeatherServer {
             page(exchange);
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/news/article/")) {
+            article(exchange);
+            return;
+        }
         Object data;
         try {
             switch (exchange.getRequestURI().getPath()) {
@@ -106,6 +117,9 @@ public class WeatherServer {
                 case "/weatherdataapi/base/v1/hourly": data = hourly(query); break;
                 case "/weatapi/city/getAreaCodeByLocation": data = areaCode(query); break;
                 case "/weatapi/refa/config/v1/base": data = config; break;
+                case "/xninformation/information/v2/list":
+                    data = newsList(query, "http://" + exchange.getRequestHeaders().getFirst("Host"));
+                    break;
                 default:
                     send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
                     return;
@@ -325,6 +339,47 @@ public class WeatherServer {
             }
         }
         return query;
+    }
+
+    /** One page of a channel's articles (all channels without newsType), newest first as in the file. */
+    private List<Map<String, Object>> newsList(Map<String, String> query, String base) {
+        String channel = query.get("newsType");
+        String keyword = query.getOrDefault("query", "");
+        int page = Integer.parseInt(query.getOrDefault("pageNum", "1"));
+        int size = Integer.parseInt(query.getOrDefault("pageSize", "10"));
+        if (page < 1 || size < 1) {
+            throw new IllegalArgumentException("pageNum/pageSize");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        int skip = (page - 1) * size;
+        for (String[] a : news) {
+            if ((channel == null || channel.isEmpty() || a[0].equals(channel)) && a[2].contains(keyword)) {
+                if (skip-- > 0) continue;
+                list.add(obj("id", a[1], "newsType", a[0], "title", a[2], "source", a[3], "publishTime", a[4],
+                        "imageUrl", a[5], "url", base + "/news/article/" + a[1]));
+                if (list.size() == size) break;
+            }
+        }
+        return list;
+    }
+
+    /** The web page of article /news/article/<id>. */
+    private void article(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/news/article/".length());
+        for (String[] a : news) {
+            if (a[1].equals(id)) {
+                byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a[2]
+                        + "</title></head><body><h2>" + a[2] + "</h2><p>" + a[3] + " " + a[4] + "</p><p>" + a[6]
+                        + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
+        }
+        send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
     }
 
     /** The web page /protocol/<name>: pages/<name>.html. */

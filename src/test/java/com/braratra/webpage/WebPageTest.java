@@ -143,4 +143,14 @@ public class WebPageTest {
         idle();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void newsProviderPagesAChannelsArticles() throws Exception {
+        String base = "http://127.0.0.1:" + server.port() + "/xninformation/information/v2/list?newsType=1&pageSize=10&pageNum=";
+        String first = fetch(base + "1"), second = fetch(base + "2");
+        assertEquals(10, first.split("\"title\"").length - 1);
+        assertEquals(2, second.split("\"title\"").length - 1);
+        assertTrue(first.contains("\"id\":\"n101\"") && second.contains("\"id\":\"n111\""));
+        assertTrue(fetch("http://127.0.0.1:" + server.port() + "/news/article/n111").contains("如何预防感冒"));
+    }
 }

@@ -49,7 +49,7 @@ class NewsViewModel : ViewModel() {
             regionType = regionType
         ).observeForever {
             if (it.isSuccess) {
-                pageState.setHasMore(it.data.size < 10)
+                pageState.setHasMore(it.data.size >= 10)
                 AppLogger.event("add_ad_page", pageState.state.toString())
                 // The ad helpers change it.data in place, so the published list already contains
                 // the ads.

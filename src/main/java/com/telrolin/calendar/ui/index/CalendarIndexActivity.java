@@ -142,7 +142,7 @@ public class CalendarIndexActivity extends BaseActivity implements
         positions.add("nativeBanner");
         positions.add("nativeCalendar");
         nativeAdPresenter.load("native", positions);
-        reporter.report(AppConfig.getInstance().getCityId(), String.valueOf(DeviceUtils.getVersionCode(this)));
+        reporter.report(AppConfig.getInstance().getAppId(), String.valueOf(DeviceUtils.getVersionCode(this)));
     }
 
     public final void loadFortune() {

@@ -4,6 +4,7 @@
  */
 package a.sdk.core.util;
 
+import com.nlf.calendar.I18n;
 import com.nlf.calendar.Solar;
 
 import muuodoom.ummdoddd_2;
@@ -15,7 +16,12 @@ public final class ConstellationUtils {
 
     /** e.g. "白羊座". */
     public static String getSignNameByDate(ummdoddd_2 date) {
-        return Solar.fromYmd(date.udmhhodod(), date.douo(), date.mouoddmdu()).getXingZuo() + "座";
+        String sign = Solar.fromYmd(date.udmhhodod(), date.douo(), date.mouoddmdu()).getXingZuo();
+        // cn.6tail:lunar 1.6.3 hands back the untranslated message key, e.g. "{xz.aries}".
+        if (sign.startsWith("{")) {
+            sign = I18n.getMessage(sign.substring(1, sign.length() - 1));
+        }
+        return sign + "座";
     }
 
     public static int getSignIconByDate(ummdoddd_2 date) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the partner calendar SDK (not served), written from its callers: the constellation screen. The
  * partner's fortune texts come from its server, which is not here: the screen shows the sign of the given
- * day (cn.6tail:lunar) and returns RESULT_OK when closed, so the caller reloads its fortune.
+ * day and returns RESULT_OK when closed, so the caller reloads its fortune.
  */
 package com.telrolin.calendar.ui.constellation;
 
@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.nlf.calendar.Solar;
 
 import java.util.Calendar;
+
+import a.sdk.core.util.ConstellationUtils;
+import muuodoom.ummdoddd_2;
 
 public class ConstellationActivity extends Activity {
 
@@ -27,7 +29,11 @@ public class ConstellationActivity extends Activity {
         super.onCreate(savedInstanceState);
         java.util.Date date = (java.util.Date) getIntent().getSerializableExtra("calendar");
         TextView text = new TextView(this);
-        text.setText(Solar.fromDate(date != null ? date : new java.util.Date()).getXingZuo() + "座");
+        Calendar c = Calendar.getInstance();
+        if (date != null) {
+            c.setTime(date);
+        }
+        text.setText(ConstellationUtils.getSignNameByDate(new ummdoddd_2(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH))));
         setContentView(text);
         setResult(RESULT_OK);
     }

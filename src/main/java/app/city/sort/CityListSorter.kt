@@ -1,6 +1,5 @@
 package app.city.sort
 
-import android.text.TextUtils
 import com.quavemex.common.data.AttentionCityEntity
 
 /**
@@ -23,10 +22,8 @@ fun compareCities(o1: AttentionCityEntity?, o2: AttentionCityEntity?): Int {
         return if (o2.isPosition - o1.isPosition == 0) {
             if (o2.isDefault - o1.isDefault == 0) {
                 // If both flags are equal, attentionTime is compared as text, and the larger
-                // string comes first.
-                if (!TextUtils.isEmpty(o2.attentionTime) && !TextUtils.isEmpty(o1.attentionTime)) o2.attentionTime.compareTo(
-                    o1.attentionTime
-                ) else 1
+                // string comes first; an empty time is the smallest.
+                o2.attentionTime.compareTo(o1.attentionTime)
             } else o2.isDefault - o1.isDefault
         } else o2.isPosition - o1.isPosition
     }

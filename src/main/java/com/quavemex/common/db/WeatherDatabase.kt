@@ -9,7 +9,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.quavemex.common.data.AttentionCityEntity
 import city.storage.CityDao
-import storage.CityListConverter
+import city.storage.Converters
 
 /**
  * With exportSchema false, Room writes no schema JSON, so the version number is the only record of
@@ -20,7 +20,7 @@ import storage.CityListConverter
     version = 1,
     exportSchema = false
 )
-@TypeConverters(CityListConverter::class)
+@TypeConverters(Converters::class)
 abstract class WeatherDatabase : RoomDatabase() {
 
     abstract fun cityDao(): CityDao

@@ -3,6 +3,7 @@ package network
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * 创建 Retrofit：所有服务共用一个 OkHttpClient
@@ -20,6 +21,7 @@ object RetrofitClient {
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 }

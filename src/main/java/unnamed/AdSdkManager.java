@@ -156,6 +156,7 @@ public class AdSdkManager {
 
             @Override
             public void onVideoComplete() {
+                listener.onAdVideoComplete(model);
             }
 
             @Override

@@ -1,24 +1,30 @@
 package zalvora
 
 class EventBean {
+    @JvmField
     var eventCode: String? = null
     var eventName: String? = null
+    @JvmField
     var pageId: String? = null
+    @JvmField
     var pageTitle: String? = null
 
     /**
      * 击中的元素位置
      */
+    @JvmField
     var elementPosition: String? = null
 
     /**
      * 击中的元素类型
      */
+    @JvmField
     var elementType: String? = null
 
     /**
      * 击中的元素内容
      */
+    @JvmField
     var elementContent: String? = null
 
     /**

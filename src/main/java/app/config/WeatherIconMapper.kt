@@ -11,7 +11,7 @@ import com.day.multi.rains.R as RainsR
  * including other case variants, fall through to the unknown resource.
  */
 class WeatherIconMapper : DefaultWeatherResource() {
-    override fun getTextColor(skyCon: String): Int {
+    override fun getTextColor(skyCon: String?): Int {
         if (TextUtils.isEmpty(skyCon)) {
             // An empty string gives the same icon as an unlisted condition.
             return R.drawable.icon_home_weizhi
@@ -87,7 +87,7 @@ class WeatherIconMapper : DefaultWeatherResource() {
     }
 
     /**
-     * getDayBackground, getNightIcon and getSkyConIcon all return exactly what getSkyConIndex
+     * getDayBackground, getNightIcon and getSkyConCode all return exactly what getSkyConIndex
      * returns.
      */
     override fun getDayBackground(skycon: String?): Int {
@@ -98,7 +98,7 @@ class WeatherIconMapper : DefaultWeatherResource() {
         return getSkyConIndex(skycon)
     }
 
-    override fun getSkyConIcon(skycon: String?): Int {
+    override fun getSkyConCode(skycon: String?): Int {
         return getSkyConIndex(skycon)
     }
 
@@ -106,7 +106,7 @@ class WeatherIconMapper : DefaultWeatherResource() {
      * Bands are half-open: 0–50, 51–100, 101–150, 151–200 and 201–300. For example, 100 maps to
      * liang and 101 to qingdu.
      */
-    override fun getAqiLevel(weatherAqi: Int): Int {
+    override fun getAqiRes(weatherAqi: Int): Int {
         if (weatherAqi >= 0 && weatherAqi < 51) {
             return RainsR.color.you
         }
@@ -130,11 +130,11 @@ class WeatherIconMapper : DefaultWeatherResource() {
     /**
      * skyCon is ignored, so every condition gets the same item background.
      */
-    override fun getDayIcon(skyCon: String): Int {
+    override fun getDayIcon(skyCon: String?): Int {
         return R.drawable.weather_city_manager_item_bg
     }
 
-    override fun getWindIcon(skyCon: String): Int {
+    override fun getWindIcon(skyCon: String?): Int {
         // Every rain level and THUNDER_SHOWER share one background. FOG shares the HAZE, DUST and
         // SAND background.
         when (skyCon) {

@@ -6,10 +6,25 @@ package com.zhpan.bannerview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-/** A pager of banner pages. */
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zhpan.indicator.base.IIndicator;
+
+import java.util.List;
+
+/**
+ * A pager of banner pages: the adapter's pages in a ViewPager2, with an optional indicator that
+ * follows the current page. Options are set in a chain, then create(list) shows the pages.
+ * This stand-in neither plays nor loops: setAutoPlay and setCanLoop take only false.
+ */
 public class BannerViewPager<T> extends RelativeLayout {
+
+    private final ViewPager2 mViewPager;
+    private BaseBannerAdapter<T> mAdapter;
+    private IIndicator mIndicator;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -17,5 +32,107 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mViewPager = new ViewPager2(context);
+        addView(mViewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                if (mIndicator != null) {
+                    mIndicator.onPageSelected(position);
+                }
+            }
+        });
+    }
+
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
+        mAdapter = adapter;
+        return this;
+    }
+
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
+        if (autoPlay) {
+            throw new UnsupportedOperationException("auto play");
+        }
+        return this;
+    }
+
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        if (canLoop) {
+            throw new UnsupportedOperationException("loop");
+        }
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorView(IIndicator indicator) {
+        mIndicator = indicator;
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        if (mIndicator != null) {
+            mIndicator.getIndicatorOptions().setSliderWidth(normalWidth, checkedWidth);
+        }
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSlideMode(int slideMode) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorStyle(int style) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
+        if (mIndicator != null) {
+            mIndicator.getIndicatorOptions().sliderGap = gap;
+        }
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        if (mIndicator != null) {
+            mIndicator.getIndicatorOptions().sliderHeight = height;
+        }
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        if (mIndicator != null) {
+            mIndicator.getIndicatorOptions().normalColor = normalColor;
+            mIndicator.getIndicatorOptions().checkedColor = checkedColor;
+        }
+        return this;
+    }
+
+    /** Shows the pages, from the first. */
+    public void create(List<T> data) {
+        if (mAdapter == null) {
+            throw new IllegalStateException("setAdapter before create");
+        }
+        mAdapter.setData(data);
+        mViewPager.setAdapter(mAdapter.pagerAdapter());
+        refreshIndicator();
+    }
+
+    /** Replaces the pages, keeping the current one when it still exists. */
+    public void refreshData(List<T> data) {
+        if (mAdapter == null) {
+            return;
+        }
+        mAdapter.setData(data);
+        mAdapter.pagerAdapter().notifyDataSetChanged();
+        refreshIndicator();
+    }
+
+    public int getCurrentItem() {
+        return mViewPager.getCurrentItem();
+    }
+
+    private void refreshIndicator() {
+        if (mIndicator != null) {
+            mIndicator.getIndicatorOptions().pageSize = mAdapter.getListSize();
+            mIndicator.onPageSelected(Math.min(mViewPager.getCurrentItem(), Math.max(mAdapter.getListSize() - 1, 0)));
+        }
     }
 }

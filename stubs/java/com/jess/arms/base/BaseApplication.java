@@ -11,14 +11,18 @@ import android.content.pm.PackageManager;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.ConfigModule;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * The framework's application. At attach it creates the ConfigModules that the manifest names
@@ -35,6 +39,34 @@ public class BaseApplication extends Application {
     private final List<ActivityLifecycleCallbacks> mActivityLifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> mFragmentLifecycles = new ArrayList<>();
     private final AppComponent mAppComponent = new AppComponent() {
+        private final RxErrorHandler mRxErrorHandler = new RxErrorHandler();
+        private final ImageLoader mImageLoader = new ImageLoader();
+        private final Gson mGson = new Gson();
+
+        @Override
+        public Application application() {
+            return BaseApplication.this;
+        }
+
+        @Override
+        public AppManager appManager() {
+            return AppManager.getAppManager();
+        }
+
+        @Override
+        public RxErrorHandler rxErrorHandler() {
+            return mRxErrorHandler;
+        }
+
+        @Override
+        public ImageLoader imageLoader() {
+            return mImageLoader;
+        }
+
+        @Override
+        public Gson gson() {
+            return mGson;
+        }
     };
 
     @Override

@@ -23,6 +23,13 @@ class WeatherDataHelper private constructor() {
         }
     }
 
+    /** The latest real-time weather (JSON) of each area, for the screens opened from home. */
+    private val realTimeInMemory = HashMap<String, String>()
+
+    fun saveRealTimeWeatherBeanInMemory(areaCode: String, json: String) {
+        realTimeInMemory[areaCode] = json
+    }
+
     companion object {
         private const val DAY_INFO_PAGE =
             "com.fennobex.topspeed.weather.modules.weatherdetail.mvp.ui.activity.FivtydayDetailActivity"

@@ -4,10 +4,28 @@
  */
 package com.jess.arms.di.component;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
 /**
  * The application-wide component that activities and fragments get in setupActivityComponent /
- * setupFragmentComponent (and that their Dagger components depend on). The callers take it and
- * pass it on; none reads anything from it yet.
+ * setupFragmentComponent and that their Dagger components depend on: it provides the app-wide
+ * objects that presenters and models inject.
  */
 public interface AppComponent {
+
+    Application application();
+
+    AppManager appManager();
+
+    RxErrorHandler rxErrorHandler();
+
+    ImageLoader imageLoader();
+
+    Gson gson();
 }

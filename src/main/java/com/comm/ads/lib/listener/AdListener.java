@@ -17,4 +17,8 @@ public interface AdListener {
     void onAdError(AdCommModel<?> model, int errorCode, String msg);
 
     void onAdClose(AdCommModel<?> model);
+
+    /** A video ad played to its end (before onAdClose). */
+    default void onAdVideoComplete(AdCommModel<?> model) {
+    }
 }

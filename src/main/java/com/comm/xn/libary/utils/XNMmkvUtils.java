@@ -58,6 +58,10 @@ public class XNMmkvUtils {
         return mmkv().decodeLong(key, defaultValue);
     }
 
+    public void putString(String key, String value) {
+        mmkv().encode(key, value);
+    }
+
     public String getString(String key, String defaultValue) {
         MMKV mmkv = mmkv();
         return mmkv.containsKey(key) ? mmkv.decodeString(key) : defaultValue;

@@ -128,6 +128,6 @@ class FragmentDelegateImpl : WeatherForecastService {
     }
 
     override fun setCodeStart() {
-        WeatherVideoManager.instance().setCodeStart(true)
+        WeatherVideoManager.getInstance().setCodeStart(true)
     }
 }

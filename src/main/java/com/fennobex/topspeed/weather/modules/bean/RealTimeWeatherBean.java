@@ -4,14 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import app.util.NumberConverter;
+
+import com.comm.common_res.entity.weather.SunRiseSet;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 import unnamed.AirQualityLevels;
-import unnamed.DistanceFormatUtils;
-import unnamed.NumberFormatUtils;
-import unnamed.StringUtils;
+import unnamed.WeatherFormatter;
 
 /**
  * 实时天气数据
@@ -98,7 +99,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
         if (windSpeed < 0) {
             return "-";
         }
-        return NumberFormatUtils.format(windSpeed) + "级";
+        return NumberConverter.INSTANCE.roundToString(windSpeed) + "级";
     }
 
     /**
@@ -150,7 +151,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
     }
 
     public String getAirQualityFormatValue() {
-        return NumberFormatUtils.format(aqi);
+        return NumberConverter.INSTANCE.roundToString(aqi);
     }
 
     //压强值，如果小于等于0显示-
@@ -170,9 +171,9 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
         // visibility is read as metres here. For example, 4380 is passed on as 4.38 and labelled
         // 公里, while 850 stays 850 and is labelled 米.
         if (visibility >= 1000) {
-            return DistanceFormatUtils.formatKilometers(visibility / 1000) + "公里";
+            return WeatherFormatter.formatKilometers(visibility / 1000) + "公里";
         } else {
-            return DistanceFormatUtils.formatMeters(visibility) + "米";
+            return WeatherFormatter.formatMeters(visibility) + "米";
         }
     }
 
@@ -180,14 +181,22 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
     public boolean equals(Object o) {
         // Equality depends only on areaCode. Two beans are equal only when this areaCode is
         // non-empty and equals the other's. A bean with an empty areaCode is never equal, not even
-        // to itself.
+        // to itself; neither is anything that is no RealTimeWeatherBean.
+        if (!(o instanceof RealTimeWeatherBean)) {
+            return false;
+        }
         RealTimeWeatherBean data = (RealTimeWeatherBean) o;
-        if (!StringUtils.isEmpty(this.areaCode)) {
+        if (!TextUtils.isEmpty(this.areaCode)) {
             if (this.areaCode.equals(data.areaCode)) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return areaCode == null ? 0 : areaCode.hashCode();
     }
 
     public void setTemperature(double temperature) {
@@ -203,10 +212,14 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
     }
 
     public String getApparentTemperatureDesc() {
-        return NumberFormatUtils.format(apparentTemperature) + "°";
+        return NumberConverter.INSTANCE.roundToString(apparentTemperature) + "°";
     }
 
     public String getPublishTime() {
+        // The local publish time set on a fresh load ("HH:mm分") is shown first.
+        if (!TextUtils.isEmpty(publishTime)) {
+            return publishTime;
+        }
         if (!TextUtils.isEmpty(releaseTime)) {
             // Drops the first four characters, e.g. a 14-character value returns its last 10. A
             // string of four or fewer characters comes back whole, and null or empty gives "".
@@ -289,6 +302,9 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
         dest.writeString(this.publishTime);
         dest.writeLong(this.publishTimeMillis);
         dest.writeByte(this.isNight ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isLoactionCity ? (byte) 1 : (byte) 0);
+        dest.writeString(this.sunrise);
+        dest.writeString(this.sunset);
     }
 
     @Override
@@ -331,5 +347,8 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
         publishTimeMillis = in.readLong();
         // A nonzero byte reads back as true.
         isNight = in.readByte() != 0;
+        isLoactionCity = in.readByte() != 0;
+        sunrise = in.readString();
+        sunset = in.readString();
     }
 }

@@ -51,6 +51,8 @@ public class HomeMinWaterLayout extends LinearLayout {
         waterView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // One scroll per setData: the listener goes once it has run.
+                waterView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 final int width = waterView.getWidth();
                 new Handler().postDelayed(new Runnable() {
                     @Override

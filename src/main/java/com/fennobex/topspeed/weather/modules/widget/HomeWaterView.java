@@ -194,10 +194,9 @@ public class HomeWaterView extends View {
         fillPaint.setColor(Color.parseColor("#33FFFFFF"));
 
         int i = 0;
-        // Joins every fifth point. The loop only runs while i + 5 fits, and the fallback below
-        // applies when i + 5 equals the length. With 10 points the segments are 0→5 and 5→9; with
-        // 12 points they are 0→5 and 5→10.
-        while (i + 5 <= points.length) {
+        // Joins every fifth point; the last segment ends at the last point. With 10 points the
+        // segments are 0→5 and 5→9; with 12 points they are 0→5, 5→10 and 10→11.
+        while (i < points.length - 1) {
             Point left = points[i];
             Point right = (i + 5 >= points.length) ? points[points.length - 1] : points[i + 5];
             // Both control points share the middle x and take the end y values, so each segment

@@ -3,16 +3,15 @@ package com.fennobex.topspeed.weather.utils.ad
 import android.app.Activity
 import android.text.TextUtils
 
-import com.alibaba.android.arouter.launcher.ARouter
-import com.comm.ads.config.AdConfigService
-import com.comm.ads.lib.AdLibService
+import app.analytics.events.FortyFiveDayTracker
+import app.util.ClickDebouncer
+import app.util.NetworkUtils
+
 import com.comm.ads.lib.bean.AdCommModel
 import com.comm.ads.lib.bean.AdRequestParams
 import com.comm.ads.lib.listener.AdListener
 import com.comm.common_res.entity.HomeDay45AdClickEvent
-import com.comm.xn.libary.utils.XNDoubleClickUtils
 import com.comm.xn.libary.utils.XNMmkvUtils
-import com.comm.xn.libary.utils.XNNetworkUtils
 import com.comm.xn.libary.utils.XNTimeUtils
 import com.comm.xn.libary.utils.XNToastUtils
 import com.day.multi.rains.R
@@ -20,7 +19,7 @@ import com.day.multi.rains.R
 import org.simple.eventbus.EventBus
 
 import unnamed.AdInteractionDialog
-import unnamed.StatisticHelper
+import unnamed.AdSdkManager
 
 /**
  * Shared state for the 45-day ad gate: isRequestAd and mAdPosition live in this singleton, so only
@@ -29,22 +28,15 @@ import unnamed.StatisticHelper
 object AdSelectUtils {
 
     @JvmField
-    val adLibService: AdLibService = ARouter.getInstance().navigation(
-        AdLibService::class.java
-    )
-
-    @JvmField
-    val adConfigService: AdConfigService = ARouter.getInstance().navigation(
-        AdConfigService::class.java
-    )
-
-    @JvmField
     var isRequestAd: Boolean = false
     @JvmField
     var interactionDialog: AdInteractionDialog? = null
     const val interactionAdPosition = "duoduo_weather_45day_fullinsert"
 
     const val videoAdPosition = "duoduo_home_45day_video"
+
+    /** Taps closer together than this (ms) count as one. */
+    private const val FAST_CLICK_MS = 500L
 
     @JvmField
     var mAdPosition = ""
@@ -63,19 +55,16 @@ object AdSelectUtils {
     }
 
     /**
-     * Prefers the video position and checks the insert position only when video is not open; a
-     * state of 0 counts as open. This also sets mAdPosition, and leaves it unchanged when neither
-     * is open.
+     * Prefers the video position and checks the insert position only when video is not open. This
+     * also sets mAdPosition, and leaves it unchanged when neither is open.
      */
     fun isShowAd(): Boolean {
         var isShow = false
-        val videoAdState = adConfigService.isOpenAd(videoAdPosition)
-        if (videoAdState == 0) {
+        if (AdSdkManager.getInstance().isEnabled(videoAdPosition)) {
             mAdPosition = videoAdPosition
             isShow = !isTodayPlay()
         } else {
-            val interactionAdState = adConfigService.isOpenAd(interactionAdPosition)
-            if (interactionAdState == 0) {
+            if (AdSdkManager.getInstance().isEnabled(interactionAdPosition)) {
                 mAdPosition = interactionAdPosition
                 isShow = !isTodayPlay()
             }
@@ -93,7 +82,7 @@ object AdSelectUtils {
     }
 
     fun isShowVideoAd(): Boolean {
-        return if (adConfigService.isOpenAd(videoAdPosition) == 0) {
+        return if (AdSdkManager.getInstance().isEnabled(videoAdPosition)) {
             !isTodayPlay()
         } else false
     }
@@ -103,10 +92,10 @@ object AdSelectUtils {
     }
 
     fun onItemClick(context: Activity, success: (() -> (Unit))?, error: (() -> (Unit))? = null) {
-        if (XNDoubleClickUtils.isFastDoubleClick()) {
+        if (ClickDebouncer.isTooFrequent(FAST_CLICK_MS)) {
             return
         }
-        if (!XNNetworkUtils.isNetworkConnected()) {
+        if (!NetworkUtils.isAnyNetworkConnected(context)) {
             XNToastUtils.setToastStrShort(context.getString(R.string.comm_network_error_tips))
             return
         }
@@ -114,7 +103,7 @@ object AdSelectUtils {
         if (isRequestAd) {
             return
         }
-        StatisticHelper.onClickEvent("看视频解锁", "")
+        FortyFiveDayTracker.reportFortyFiveDayClick("看视频解锁", "")
         // isShowAd must run before the params are built, because it sets mAdPosition.
         if (!isShowAd()) {
             success?.invoke()
@@ -123,10 +112,8 @@ object AdSelectUtils {
         // Set before loadAd so taps during loading are ignored; reset in onAdSuccess and
         // onAdError.
         isRequestAd = true
-        val params = AdRequestParams()
-        params.activity = context
-        params.adPosition = mAdPosition
-        adLibService.loadAd(params, object : AdListener {
+        val params = AdRequestParams().setActivity(context).setAdPosition(mAdPosition)
+        AdSdkManager.getInstance().loadAd(params, object : AdListener {
             var isPlayFinish = false
 
             override fun onAdSuccess(model: AdCommModel<*>?) {

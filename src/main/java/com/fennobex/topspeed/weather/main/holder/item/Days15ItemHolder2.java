@@ -12,20 +12,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.analytics.events.FortyFiveDayTracker;
+import app.util.ClickDebouncer;
+import app.util.DimensionExtKt;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.entity.HomeDay45AdClickEvent;
 import com.comm.common_res.holder.CommItemHolder;
 import com.comm.fortyfive.FortyFiveDaysService;
-import com.comm.xn.libary.utils.XNDisplayUtils;
 import com.day.multi.rains.R;
 import com.fennobex.topspeed.weather.databinding.ItemFifteenWeatherChart2Binding;
 import com.fennobex.topspeed.weather.main.bean.item.Days16ItemBean;
 import com.fennobex.topspeed.weather.modules.weather.adapter.HomeRvWeatherInnerAdapter;
 import com.fennobex.topspeed.weather.modules.weatherdetail.mvp.ui.activity.FivtydayDetailActivity;
 import com.fennobex.topspeed.weather.utils.ad.AdSelectUtils;
-import com.md.entity.MdsEvenEntity;
 import com.view.Vp45AdView;
 import com.view.chart.DayTempAdapter;
 import com.zhpan.bannerview.BannerViewPager;
@@ -44,10 +46,8 @@ import kotlin.jvm.functions.Function0;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import unnamed.ClickGuard;
-import unnamed.LocationCache;
-import unnamed.EventReporter;
-import unnamed.StatisticHelper;
+import zalvora.EventBean;
+import zalvora.EventReporter;
 
 /**
  * Home card for the multi-day forecast. It shows either a trend chart or a paged list of days,
@@ -56,6 +56,8 @@ import unnamed.StatisticHelper;
 public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
     public static final int TYPE_WEATHER = 0;
     public static final int TYPE_AD = 1;
+    /** Taps on the days closer together than this (ms) open the detail page once. */
+    public static final long FAST_CLICK_MS = 500L;
     public ItemFifteenWeatherChart2Binding mWeatherChartBinding;
     public BannerViewPager<RowItem> bannerViewPager;
     public boolean isListChecked = false;
@@ -151,12 +153,12 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
                 isListChecked = false;
                 mWeatherChartBinding.layoutWeatherList.setVisibility(View.GONE);
                 mWeatherChartBinding.dayChartRecyclerView.setVisibility(View.VISIBLE);
-                StatisticHelper.trackClick("趋势", "");
+                FortyFiveDayTracker.INSTANCE.reportFortyFiveDayClick("趋势", "");
             } else {
                 isListChecked = true;
                 mWeatherChartBinding.layoutWeatherList.setVisibility(View.VISIBLE);
                 mWeatherChartBinding.dayChartRecyclerView.setVisibility(View.GONE);
-                StatisticHelper.trackClick("列表", "");
+                FortyFiveDayTracker.INSTANCE.reportFortyFiveDayClick("列表", "");
             }
             return null;
         });
@@ -190,20 +192,20 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
                 .setAutoPlay(false)
                 .setCanLoop(false)
                 .setIndicatorView(mWeatherChartBinding.indicatorView)
-                .setIndicatorSliderWidth(XNDisplayUtils.dip2px(mContext, 6), XNDisplayUtils.dip2px(mContext, 9))
+                .setIndicatorSliderWidth(DimensionExtKt.dpToPx(6f, mContext), DimensionExtKt.dpToPx(9f, mContext))
                 .setIndicatorSlideMode(4)
                 .setIndicatorStyle(4)
-                .setIndicatorSliderGap(XNDisplayUtils.dip2px(mContext, 4)) //滑块间隔
-                .setIndicatorHeight(XNDisplayUtils.dip2px(mContext, 6)) //滑块高度
+                .setIndicatorSliderGap(DimensionExtKt.dpToPx(4f, mContext)) //滑块间隔
+                .setIndicatorHeight(DimensionExtKt.dpToPx(6f, mContext)) //滑块高度
                 .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.color_B4B4B4),
                         ContextCompat.getColor(mContext, R.color.colorPrimary)) //滑块颜色
                 .create(weatherList);
     }
 
-    private List<RowItem> getWeatherList(boolean isShowAd) {
+    private List<RowItem> getWeatherList(boolean isShowAll) {
         // A true flag, or a single page, returns every page unchanged. Otherwise 16 days (4 pages)
         // shrink to 2 entries: the first page and an ad.
-        if (isShowAd || totalWeatherList.size() < 2) {
+        if (isShowAll || totalWeatherList.size() < 2) {
             return totalWeatherList;
         }
         // Copied into a new list so adding the ad entry leaves totalWeatherList intact for
@@ -242,14 +244,14 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
         initView(days16ItemBean);
         // The show event is reported after every full rebuild. This includes the case where
         // initView hid the card for having fewer than five days.
-        MdsEvenEntity evenEntity = new MdsEvenEntity();
+        EventBean evenEntity = new EventBean();
         evenEntity.eventCode = "45day_show";
         evenEntity.pageTitle = "";
         evenEntity.pageId = "home_page";
         evenEntity.elementContent = "";
         evenEntity.elementPosition = "";
         evenEntity.elementType = "1";
-        EventReporter.report(evenEntity);
+        EventReporter.INSTANCE.trackShow(evenEntity);
         if (isFastLoad) {
             isFastLoad = false;
         }
@@ -265,14 +267,13 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
         mWeatherChartBinding.dayChartRecyclerView.setAdapter(adapter);
         adapter.setClickCallback(day15Weather -> {
             // Rapid repeat taps are dropped so the detail page does not open twice.
-            if (ClickGuard.isFastClick()) {
+            if (ClickDebouncer.INSTANCE.isTooFrequent(FAST_CLICK_MS)) {
                 return null;
             }
             final Intent intent = new Intent(mContext, FivtydayDetailActivity.class);
-            // Chart taps use the cached location's area. List taps instead use the bean's areaCode
-            // and cityName held by the banner adapter.
-            intent.putExtra("areaCode", LocationCache.getInstance().getAreaCode());
-            intent.putExtra("cityName", LocationCache.getInstance().getCityName());
+            // Chart taps, like list taps, open the card's own area.
+            intent.putExtra("areaCode", areaCode);
+            intent.putExtra("cityName", cityName);
             intent.putExtra("date", day15Weather.getDateStr());
             mContext.startActivity(intent);
             return null;
@@ -381,7 +382,7 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
             // Only the ll_item child opens the detail page and records the click with its day and
             // position.
             if (view.getId() == R.id.ll_item) {
-                if (ClickGuard.isFastClick()) {
+                if (ClickDebouncer.INSTANCE.isTooFrequent(FAST_CLICK_MS)) {
                     return;
                 }
                 final Intent intent = new Intent(mContext, FivtydayDetailActivity.class);
@@ -389,7 +390,7 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
                 intent.putExtra("cityName", cityName);
                 intent.putExtra("date", day15Weather.getDateStr());
                 mContext.startActivity(intent);
-                StatisticHelper.trackClick(day15Weather.getCurrentDateForNormal(), "" + pos);
+                FortyFiveDayTracker.INSTANCE.reportFortyFiveDayClick(day15Weather.getCurrentDateForNormal(), "" + pos);
             }
         }
 

@@ -8,26 +8,27 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import app.util.GsonUtils;
+
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.entity.ChartAssembleBean;
 import com.comm.common_res.entity.CommItemADBean;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.entity.event.LocationCityChangeEvent;
+import com.comm.common_res.entity.weather.Hours72Bean;
 import com.comm.common_res.entity.weather.WaterEntity;
 import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_sdk.base.response.AreaCodeResponse;
 import com.comm.common_sdk.base.response.BaseResponse;
-import com.comm.xn.libary.utils.XNGsonUtils;
 import com.comm.xn.libary.utils.XNMmkvUtils;
 import com.comm.xn.libary.utils.log.XNLog;
-import com.fennobex.topspeed.weather.app.MainApp;
+import com.database.greendao.db.GreenDaoManager;
 import com.fennobex.topspeed.weather.constant.RequestTry;
 import com.fennobex.topspeed.weather.jpush.entitys.WarnWeatherPushEntity;
 import com.fennobex.topspeed.weather.main.banner.LivingEntity;
 import com.fennobex.topspeed.weather.main.bean.Days16Bean;
 import com.fennobex.topspeed.weather.main.bean.FeedbackWeatherRequest;
-import com.fennobex.topspeed.weather.main.bean.Hours72Bean;
 import com.fennobex.topspeed.weather.main.bean.WeatherBean;
 import com.fennobex.topspeed.weather.main.bean.WeatherFeedbackBean;
 import com.fennobex.topspeed.weather.main.bean.WeatherTempTrendBean;
@@ -54,6 +55,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.map.locationservice.bean.LocationCityInfo;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.service.sgreendb.entity.event.LocationCompleteEvent;
+import com.weather.main.weather.app.MainApp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -77,7 +79,6 @@ import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.AttentionCityManager;
 import unnamed.Days16Callback;
 import unnamed.DaysCache;
 import unnamed.DefaultCityNotifier;
@@ -115,7 +116,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
     public WeatherVideoBannerItemBean videoBannerItemBean = new WeatherVideoBannerItemBean();
     /**
      * The latest minute-rain data. It is set by requestMinutelyRain, and set by parseWeatherData
-     * only while it is still null.
+     * while it is null or belongs to another area.
      */
     public WaterEntity mWaterEntity;
     @Inject
@@ -219,7 +220,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         if (d45Weather != null) {
             Days16Bean days16Bean = new Days16Bean();
             days16Bean.days = d45Weather;
-            DaysCache.saveDays16(areaCode, XNGsonUtils.toJson(days16Bean));
+            DaysCache.saveDays16(areaCode, GsonUtils.toJson(days16Bean));
             WeatherDataConverter.fillDays16(mRootView.getActivity(), days16Bean, days16Callback, temperature, areaCode);
         } else {
             String json = DaysCache.loadDays16(areaCode);
@@ -260,7 +261,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         if (bean.seventyTwoHours != null) {
             Hours72Bean hours72Bean = new Hours72Bean();
             hours72Bean.hours = bean.seventyTwoHours;
-            WeatherCache.saveHours72(areaCode, XNGsonUtils.toJson(hours72Bean));
+            WeatherCache.saveHours72(areaCode, GsonUtils.toJson(hours72Bean));
 
             WeatherDataConverter.fillHours72(mRootView.getActivity(), realTimeWeatherBean,
                     hours72Bean, hours72Callback);
@@ -295,7 +296,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         ArrayList<WarnWeatherPushEntity> warnWeatherPushEntities = bean.alertInfo;
         if (warnWeatherPushEntities == null) return null;
         if (warnWeatherPushEntities.isEmpty()) return null;
-        AlertWarningCache.saveAlert(areaCode, XNGsonUtils.toJson(bean.alertInfo));
+        AlertWarningCache.saveAlert(areaCode, GsonUtils.toJson(bean.alertInfo));
         return bean.alertInfo;
     }
 
@@ -423,7 +424,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
         }
         // The cached JSON includes the weatherInfo and locationCity values set above.
-        String result = XNGsonUtils.toJson(bean.living);
+        String result = GsonUtils.toJson(bean.living);
         DaysCache.saveLiving(areaCode, result);
 
         //根据数据构建UI数据
@@ -453,8 +454,8 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
                 realTimeBean.publishTime = getPublishTime();
             }
 
-            RealTimeCache.saveRealTime(areaCode, XNGsonUtils.toJson(realTimeBean));
-            WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, XNGsonUtils.toJson(realTimeBean));
+            RealTimeCache.saveRealTime(areaCode, GsonUtils.toJson(realTimeBean));
+            WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, GsonUtils.toJson(realTimeBean));
         } else {
             realTimeBean = RealTimeWeatherLoader.getRealTimeWeather(mRootView.getActivity(), areaCode, cityName);
         }
@@ -480,11 +481,9 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         }
 
         //1:查询出数据库中与新定位城市相同的城市
-        AttentionCityEntity localCityEntity = AttentionCityManager.getInstance().getByAreaCode(entity.getAreaCode());
+        AttentionCityEntity localCityEntity = GreenDaoManager.getInstance().queryAttentionCityByAreaCode(entity.getAreaCode());
         //2:旧的定位城市
-        AttentionCityEntity oldPositionEntity = AttentionCityManager.getInstance().getDefaultCity();
-        //3:重新加载
-        AttentionCityManager.getInstance().reload();
+        AttentionCityEntity oldPositionEntity = GreenDaoManager.getInstance().selectDefaultAttentionCity();
 
         //4:如果没有插入定位城市信息到数据库中
         if (localCityEntity == null) {
@@ -636,7 +635,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         String temperature = "";
 
         if (realTime != null) {
-            AttentionCityEntity cityEntity = AttentionCityManager.getInstance().getByAreaCode(areaCode);
+            AttentionCityEntity cityEntity = GreenDaoManager.getInstance().queryAttentionCityByAreaCode(areaCode);
             if (cityEntity != null) {
                 realTime.setIsLoactionCity(cityEntity.isPositionCity());
                 if (cityEntity.isDefaultCity()) {
@@ -647,13 +646,13 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         }
 
         // The cached alert is read before doAlertWarning below overwrites it, so this compares the
-        // new alert list with the one saved on the last successful load. Equal JSON marks the
-        // header as invalidate. Moving this after doAlertWarning would always compare a list with
-        // itself.
+        // new alert list with the one saved on the last successful load. A list that differs marks
+        // the header as invalidate. Moving this after doAlertWarning would always compare a list
+        // with itself.
         boolean hasOldAlert = false;
         if (weatherBean.alertInfo != null) {
             String alert = AlertWarningCache.loadAlert(areaCode);
-            if (alert.equals(XNGsonUtils.toJson(weatherBean.alertInfo))) {
+            if (alert.equals(GsonUtils.toJson(weatherBean.alertInfo))) {
                 hasOldAlert = true;
             }
         }
@@ -663,8 +662,8 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         homeItemBean.cityName = cityName;
         homeItemBean.warnList = warnList;
         homeItemBean.realTime = realTime;
-        // invalidate is true only when the alert list is the same as the cached one.
-        homeItemBean.invalidate = hasOldAlert;
+        // invalidate is true only when the alert list differs from the cached one.
+        homeItemBean.invalidate = !hasOldAlert;
 
         final Hours72ItemBean hours72ItemBean = new Hours72ItemBean();
         hours72ItemBean.areaCode = areaCode;
@@ -688,7 +687,9 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
 
         //设置天气信息
         StringBuilder weatherInfo = new StringBuilder();
-        weatherInfo.append(SkyconFormatter.format(realTime.skycon));
+        if (realTime != null) {
+            weatherInfo.append(SkyconFormatter.format(realTime.skycon));
+        }
 
         final DaysThreeItemBean threeItemBean = new DaysThreeItemBean();
         // The callback appends today's range, for example " 12~20°" for a minimum of 12 and a
@@ -719,21 +720,23 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
         });
 
-        weatherInfo.append(" ").append("气压").append(realTime.getPressureDesc());
+        if (realTime != null) {
+            weatherInfo.append(" ").append("气压").append(realTime.getPressureDesc());
+        }
         XNLog.e("WeatherInfo", "weatherInfo==>" + weatherInfo);
 
         // doLiving writes weatherInfo and the location flag into each living entity before caching
         // them, so cache rebuilds show the same summary text.
         LivingItemBean livingItemBean = new LivingItemBean();
-        List<LivingEntity> livingList = doLiving(mRootView.getActivity(), weatherBean,
-                areaCode, weatherInfo.toString(), homeItemBean.realTime.getIsLoactionCity());
+        List<LivingEntity> livingList = doLiving(activity, weatherBean,
+                areaCode, weatherInfo.toString(), realTime != null && realTime.getIsLoactionCity());
         livingItemBean.livingList = livingList;
         livingItemBean.adPosition = "duoduo_weather_life_card";
 
         ChartAssembleBean subBean = weatherBean.getWeatherChartData();
-        // This is only filled while still null. A minute-rain entity already stored by
-        // requestMinutelyRain is kept and only gets this area code.
-        if (mWaterEntity == null) {
+        // A minute-rain entity already stored for this area by requestMinutelyRain is kept; one of
+        // another area (or none) is replaced by the one in this response.
+        if (mWaterEntity == null || !TextUtils.equals(mWaterEntity.getAreaCode(), areaCode)) {
             mWaterEntity = weatherBean.getMinutesRainInfo();
         }
 
@@ -862,7 +865,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
     public void requestAreaCode(final LocationCityInfo locationInfo) {
         // Error, null, non-success, empty data, decode failure and parse failure all end in
         // updateLocationFailure. So does an exception thrown inside parseAreaCode.
-        if (mModel == null) {
+        if (mModel == null || locationInfo == null) {
             return;
         }
         XNLog.w("dkk", "requestAreaCode    ");
@@ -1081,11 +1084,11 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
      * 获取mp4视频
      */
     public void requestVideoData(final String areaCode, final int pageIndex, final int pageSize) {
-        // Both subscribing and observing run on the io scheduler, so the view is called from an io
-        // thread. The subscription is disposed through addDispose.
+        // The request runs on the io scheduler and the view is called on the main thread. The
+        // subscription is disposed through addDispose.
         videoBannerItemBean.setAreaCode(areaCode);
         addDispose(mModel.requestVideoData(pageIndex, pageSize).subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io()).subscribe(new Consumer<BaseResponse<String>>(){
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse<String>>(){
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception{
                         if (response == null || mRootView == null) {
@@ -1267,9 +1270,10 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
                             WaterEntity waterEntity = weatherBean.getMinutesRainInfo();
                             if (mRootView != null && waterEntity != null) {
                                 waterEntity.isFirst = isFirst;
+                                waterEntity.setAreaCode(areaCode);
                                 // Replacing the stored entity here means the next parseWeatherData
-                                // keeps this one instead of the copy inside the full weather
-                                // response.
+                                // of this area keeps this one instead of the copy inside the full
+                                // weather response.
                                 mWaterEntity = waterEntity;
                                 mRootView.showMinutelyRain(waterEntity);
                             }

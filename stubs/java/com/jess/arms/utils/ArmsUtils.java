@@ -1,0 +1,25 @@
+/*
+ * Stand-in for MVPArms (com.jess.arms), a library that no registry serves:
+ * written from the project's callers, only the members that they use.
+ */
+package com.jess.arms.utils;
+
+import android.content.Context;
+
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.di.component.AppComponent;
+
+public final class ArmsUtils {
+
+    private ArmsUtils() {
+    }
+
+    /** The component of the app that the context belongs to (a BaseApplication). */
+    public static AppComponent obtainAppComponentFromContext(Context context) {
+        Context app = context.getApplicationContext();
+        if (!(app instanceof BaseApplication)) {
+            throw new IllegalStateException(app + " is not a " + BaseApplication.class.getName());
+        }
+        return ((BaseApplication) app).getAppComponent();
+    }
+}

@@ -21,4 +21,14 @@ object StatusBarHelper {
         ImmersionBar.with(context)
             .init()
     }
+
+    /**
+     * Transparent status bar over the page, dark icons.
+     */
+    fun setup(context: Activity) {
+        ImmersionBar.with(context)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
+    }
 }

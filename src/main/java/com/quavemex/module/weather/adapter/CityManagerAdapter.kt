@@ -15,7 +15,7 @@ import com.quavemex.common.data.AttentionCityEntity
 import app.analytics.events.EditCityPage
 import app.policy.SettingsStore
 import ui.applyHomeFont
-import app.util.ToastHelper
+import com.comm.xn.libary.utils.XNToastUtils
 import executor.AppExecutors
 import repository.PhoneInfoRepository
 import citylist.CityDiffCallback
@@ -74,7 +74,7 @@ class CityManagerAdapter(
         AppExecutors.instance.networkIO().execute {
             attentionCityEntity?.let {
                 if (attentionCityEntity.isLocationCity) {
-                    SettingsStore.isLocationDeleted = true
+                    SettingsStore.setLocationDeleted(true)
                 }
                 PhoneInfoRepository().removeCity(attentionCityEntity)
             }
@@ -160,7 +160,7 @@ class CityManagerAdapter(
                 itemClickListener?.onSetDefault(1,currentCity)
             }
         }else{
-            notifyItemMoved(position, 0)
+            notifyItemMoved(insertionIndex, 0)
             itemClickListener?.onSetDefault(0,currentCity)
         }
 
@@ -262,7 +262,7 @@ class CityManagerAdapter(
     fun confirmDelete(position: Int) {
         // With a single row left, deletion is refused.
         if (currentList.size == 1) {
-            ToastHelper.show("最少留一个定位城市或者关注城市")
+            XNToastUtils.setToastStrShortCenter("最少留一个定位城市或者关注城市")
             return
         }
 
@@ -369,10 +369,10 @@ class CityManagerAdapter(
             bindDefaultButton(cityInfo.isDefaultCity)
             updateEditState(isEdit)
             binding.tvSetDefault.setOnClickListener {
-                onItemClickListener?.onSetDefault(adapterPosition)
+                onItemClickListener?.onSetDefault(adapterPosition, cityInfo)
             }
             binding.btnDelete.setOnClickListener {
-                onItemClickListener?.onDelete(adapterPosition)
+                onItemClickListener?.onDelete(adapterPosition, cityInfo)
             }
             binding.root.setBackgroundResource(
                 SkyconResources.skyconBackground(

@@ -10,15 +10,14 @@ import com.comm.res.databinding.WeatherActivityCityManagerBinding
 import com.quavemex.common.data.AttentionCityEntity
 import com.quavemex.module.weather.adapter.CityManagerAdapter
 import com.quavemex.module.weather.city.vm.CityViewModel
-import com.quavemex.module.weather.d45.Day45WeatherFragment
 import com.library.framework.ui.BaseActivity
-import app.control.AppHost
+import com.alibaba.android.arouter.launcher.ARouter
 import event.EventBus
 import event.EventMessage
-import listener.CityItemListener
+import citylist.CityItemListener
 import logging.AppLogger
 import app.util.StatusBarHelper
-import app.util.ToastHelper
+import com.comm.xn.libary.utils.XNToastUtils
 import app.util.WeatherRouter
 
 class CityManagerActivity : BaseActivity() {
@@ -27,17 +26,17 @@ class CityManagerActivity : BaseActivity() {
 
     private val viewModel by viewModels<CityViewModel>()
 
-    private val cityList = mutableListOf<AttentionCityEntity?>()
+    private val cityList = mutableListOf<AttentionCityEntity>()
 
     private val adapter by lazy {
         CityManagerAdapter(supportFragmentManager, object : CityItemListener {
-            override fun onCitySwitched(attentionCityEntity: AttentionCityEntity?) {
+            override fun onItemClick(attentionCityEntity: AttentionCityEntity?) {
                 // A null entity posts nothing, but the page still closes.
                 attentionCityEntity?.let { EventBus.post(EventMessage(it, "switch_city_update")) }
                 finish()
             }
 
-            override fun onCityRemoved(
+            override fun onDelete(
                 position: Int,
                 attentionCityEntity: AttentionCityEntity?
             ) {
@@ -46,17 +45,18 @@ class CityManagerActivity : BaseActivity() {
                 cityList.removeAt(position)?.let { EventBus.post(EventMessage(it, "switch_city_update")) }
             }
 
-            override fun onCityRestored(
+            override fun onSetDefault(
                 position: Int,
                 attentionCityEntity: AttentionCityEntity?
             ) {
-                // Removing first keeps the entity from appearing twice; if it is absent, it is
-                // only inserted. Position must not exceed the list size.
+                // The adapter has moved the row to position; the list follows. Removing first
+                // keeps the entity from appearing twice. Position must not exceed the list size.
+                attentionCityEntity ?: return
                 cityList.remove(attentionCityEntity)
                 cityList.add(position, attentionCityEntity)
             }
 
-            override fun onRefreshRequested() {
+            override fun onListChanged() {
                 viewModel.loadCities()
             }
 
@@ -134,11 +134,8 @@ class CityManagerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Reapplies the status bar style keyed to Day45WeatherFragment on every resume.
-        WeatherRouter.route(
-            this@CityManagerActivity,
-            AppHost.statusBarControlApi.statusBarKeyFor(Day45WeatherFragment::class.java.simpleName)
-        )
+        // Reapplies the page's status bar style on every resume.
+        WeatherRouter.route(this@CityManagerActivity, isLight())
         EditCityPage.trackPageEnter()
     }
 
@@ -160,14 +157,11 @@ class CityManagerActivity : BaseActivity() {
         viewModel.checkCityLimit { maxNum ->
             AppLogger.log("ztx", "城市数量：maxNum:$maxNum")
             if (maxNum < 9) {
-                CitySearchActivity.start(this@CityManagerActivity)
+                ARouter.getInstance().build("/editModule/selectCityActivity").navigation(this@CityManagerActivity)
             } else {
-                ToastHelper.show("最多只能添加9个城市")
+                XNToastUtils.setToastStrShortCenter("最多只能添加9个城市")
             }
         }
     }
-
-    override val isLight: Boolean
-        get() = AppHost.statusBarControlApi.isLightStyle()
 
 }

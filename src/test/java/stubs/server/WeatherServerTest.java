@@ -96,4 +96,13 @@ public class WeatherServerTest {
         assertNotEquals(0, answer.get("code").getAsInt());
         assertTrue(answer.get("data").isJsonNull());
     }
+
+    @Test
+    public void citySearchAnswersFromTheCityList() throws IOException {
+        JsonObject answer = get("/weatapi/city/search/v2?cityName=" + java.net.URLEncoder.encode("广东", "UTF-8"));
+        com.google.gson.JsonArray found = JsonParser.parseString(answer.get("data").getAsString()).getAsJsonArray();
+        assertEquals(2, found.size());
+        assertEquals("440100", found.get(0).getAsJsonObject().get("areaCode").getAsString());
+        assertEquals("深圳", found.get(1).getAsJsonObject().get("areaName").getAsString());
+    }
 }

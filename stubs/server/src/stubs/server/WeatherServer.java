@@ -100,6 +100,8 @@ public class WeatherServer {
                 case "/weatherdataapi/base/v1/hourly": data = hourly(query); break;
                 case "/weatapi/city/getAreaCodeByLocation": data = areaCode(query); break;
                 case "/weatapi/refa/config/v1/base": data = config; break;
+                case "/weatapi/city/search/v2": data = searchCity(query); break;
+                case "/weatapi/city/recommendAreaConfig": data = recommendedCities(); break;
                 default:
                     send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
                     return;
@@ -154,6 +156,33 @@ public class WeatherServer {
     private String areaCode(Map<String, String> query) {
         City city = nearest(number(query, "lat"), number(query, "lon"));
         return json(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode));
+    }
+
+    /** The cities whose name or province holds cityName, as JSON text (a list) that the app decodes. */
+    private String searchCity(Map<String, String> query) {
+        String text = query.getOrDefault("cityName", "").trim();
+        if (text.isEmpty()) {
+            throw new IllegalArgumentException("cityName");
+        }
+        List<Object> found = new ArrayList<>();
+        for (City city : cities.values()) {
+            if (city.name.contains(text) || city.province.contains(text)) {
+                found.add(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode, "areaName", city.name,
+                        "showName", city.name + "，" + city.province, "cityType", 1));
+            }
+        }
+        return json(found);
+    }
+
+    /** One group of recommended cities: every city of the list. */
+    private List<Object> recommendedCities() {
+        List<Object> areas = new ArrayList<>();
+        for (City city : cities.values()) {
+            areas.add(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode, "name", city.name, "cityType", 1));
+        }
+        List<Object> groups = new ArrayList<>();
+        groups.add(obj("moduleName", "热门城市", "moduleIconUrl", "", "cityList", areas));
+        return groups;
     }
 
     /** The city of areaCode or, when none is given, the one nearest to lat/lon. */
@@ -392,6 +421,8 @@ public class WeatherServer {
     private static class City {
         final String areaCode;
         final String parentAreaCode;
+        final String name;
+        final String province;
         final double lat;
         final double lon;
         final Properties weather = new Properties();
@@ -402,6 +433,8 @@ public class WeatherServer {
         City(String[] fields) {
             areaCode = fields[0];
             parentAreaCode = fields[1];
+            name = fields[2];
+            province = fields[3];
             lat = Double.parseDouble(fields[4]);
             lon = Double.parseDouble(fields[5]);
         }

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 object RetrofitClient {
 
     private val okHttpClient: OkHttpClient by lazy {
-        OkHttpClient.Builder().build()
+        OkHttpClient.Builder().addInterceptor(app.account.AccountCookieInterceptor()).build()
     }
 
     fun createRetrofit(baseUrl: String, converterFactory: Converter.Factory): Retrofit {

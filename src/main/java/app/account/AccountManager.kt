@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.analytics.events.LoginTracker
 import com.app.user.account.datasource.network.UserBean
 import com.library.framework.vm.SingleLiveEvent
-import device.DeviceInfo
+import app.device.DeviceHelper
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -17,7 +16,7 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import login.AnonymousLoginRepository
 import okhttp3.Response
-import uuid.UuidProvider
+import zalvora.EventReporter
 
 /**
  * 账号
@@ -73,21 +72,21 @@ interface AccountManager {
             // An empty context changes nothing, so the request and saveUser run on the main
             // dispatcher unless they switch themselves.
             withContext(EmptyCoroutineContext) {
-                var uuid = UuidProvider.getUuid()
+                var uuid = EventReporter.uuid2
                 AppLogger.log("loginAnonymity", "uuid：$uuid")
                 // 等待 uuid 可用
                 while (isActive && uuid.isNullOrEmpty()) {
-                    uuid = UuidProvider.getUuid()
+                    uuid = EventReporter.uuid2
                     delay(1000)
                 }
                 val repository = AnonymousLoginRepository()
-                val result = repository.requestLogin(uuid, DeviceInfo.getInstance().deviceId)
+                val result = repository.requestLogin(uuid, DeviceHelper.getDeviceId())
                 val bean = result.data
                 // A failed result or empty data saves nothing and is not retried.
                 if (result.isSuccess && bean != null) {
                     saveUser(bean)
-                    //埋点
-                    LoginTracker.loginWithWechat(uuid, bean.userId)
+                    //埋点：匿名登录只记用户 id，不报微信登录
+                    EventReporter.setUserId2(bean.userId)
                 }
             }
         }

@@ -184,7 +184,7 @@ object DeviceHelper {
     fun getDeviceId(): String {
         // These states return the customer id before the cache and lookup, and the deviceId field
         // is left untouched.
-        if (StateCode.isCodeOne() || StateCode.isCodeTwo()) {
+        if (StateCode.isCodeOne || StateCode.isCodeTwo) {
             return SettingsStore.getCustomerId()
         }
         val context = AppContext.getContext()

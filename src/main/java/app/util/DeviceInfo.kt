@@ -1,6 +1,9 @@
 package app.util
 
+import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Build
+import android.provider.Settings
 
 object DeviceInfo {
 
@@ -11,4 +14,9 @@ object DeviceInfo {
      * The system build the maker shipped, as sent with analytics events (same as osVersion).
      */
     fun systemVersion(): String = osVersion()
+
+    /** 设备标识：系统的 ANDROID_ID */
+    @SuppressLint("HardwareIds")
+    fun getDeviceId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 }

@@ -54,6 +54,7 @@ public class WeatherServer {
     private final String config;
     private final ZoneId zone = ZoneId.systemDefault();
     private final HttpServer http;
+    private final Users users;
 
     private WeatherServer(int port, Path data) throws IOException {
         for (String line : Files.readAllLines(data.resolve("cities.csv"))) {
@@ -67,6 +68,7 @@ public class WeatherServer {
             }
         }
         config = Files.readString(data.resolve("config.json")).trim();
+        users = new Users(Files.readAllLines(data.resolve("vip-packages.csv")));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -92,10 +94,17 @@ public class WeatherServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        exchange.getRequestBody().readAllBytes();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object data;
         try {
             switch (exchange.getRequestURI().getPath()) {
+                case "/aiuser/user/v1/login": data = users.login(exchange, body); break;
+                case "/aiuser/user/v1/sign-out": data = users.signOut(exchange, false); break;
+                case "/aiuser/user/v1/logout": data = users.signOut(exchange, true); break;
+                case "/aiuser/user/v1/vip": data = users.vip(exchange); break;
+                case "/api/v1/vip/vipCombo": data = users.packages(); break;
+                case "/api/v1/vip/xiaojiVipRightInfo": data = users.rightInfo(); break;
+                case "/ai-pay/order/submitAppOrder": data = users.submitOrder(exchange, body); break;
                 case "/weatherdataapi/base/v1": data = weather(query); break;
                 case "/weatherdataapi/base/v1/hourly": data = hourly(query); break;
                 case "/weatapi/city/getAreaCodeByLocation": data = areaCode(query); break;
@@ -379,7 +388,7 @@ public class WeatherServer {
     }
 
     /** An answer with a non-zero code, which the app reads as a failure. */
-    private static class Failure extends RuntimeException {
+    static class Failure extends RuntimeException {
         final int code;
 
         Failure(int code, String message) {
@@ -446,6 +455,128 @@ public class WeatherServer {
             aqi = Integer.parseInt(f[6]);
             humidity = Integer.parseInt(f[7]);
             uv = f[8];
+        }
+    }
+
+    /**
+     * Users, VIP and orders, kept in memory. A login sets the cookie "uid"; the VIP and order calls find
+     * their user by it. A WeChat login (body with "code") gives the WeChat user of the device ("deviceId"),
+     * with a nickname; an anonymous login (body with "uuid") gives the user of that uuid, without one.
+     * Orders are kept unpaid: no payment ever reaches this server, so nobody becomes VIP here.
+     */
+    static class Users {
+        private static final Pattern FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[-\\w.]+)");
+        private final List<Map<String, Object>> packages = new ArrayList<>();
+        private final Map<String, Map<String, Object>> byKey = new HashMap<>();
+        private final Map<String, Map<String, Object>> byId = new HashMap<>();
+        private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        private int nextUser = 10001;
+        private int nextOrder = 1;
+
+        /** vip-packages.csv: code, name, pay price, original price, days. */
+        Users(List<String> packageLines) {
+            for (String line : packageLines) {
+                if (!line.isBlank() && !line.startsWith("#")) {
+                    String[] f = line.split(",");
+                    packages.add(obj("code", f[0].trim(), "name", f[1].trim(), "payPrice", f[2].trim(),
+                            "price", f[3].trim(), "days", Integer.parseInt(f[4].trim())));
+                }
+            }
+        }
+
+        synchronized Object login(HttpExchange exchange, String body) {
+            Map<String, String> fields = fields(body);
+            String code = fields.get("code");
+            String uuid = fields.get("uuid");
+            String key;
+            boolean wechat = code != null && !code.isEmpty();
+            if (wechat) {
+                key = "wx:" + fields.getOrDefault("deviceId", "");
+            } else if (uuid != null && !uuid.isEmpty()) {
+                key = "anon:" + uuid;
+            } else {
+                throw new Failure(400, "缺少参数：code 或 uuid");
+            }
+            Map<String, Object> user = byKey.get(key);
+            if (user == null) {
+                String id = String.valueOf(nextUser++);
+                user = obj("userId", id, "nickname", wechat ? "微信用户" + id : "", "vipFlag", 0, "expireTime", 0L);
+                byKey.put(key, user);
+                byId.put(id, user);
+            }
+            exchange.getResponseHeaders().add("Set-Cookie", "uid=" + user.get("userId") + "; Path=/");
+            return user;
+        }
+
+        /** sign-out ends the session; logout (remove) also deletes the account. */
+        synchronized Object signOut(HttpExchange exchange, boolean remove) {
+            Map<String, Object> user = user(exchange);
+            if (remove) {
+                byId.remove(user.get("userId"));
+                byKey.values().remove(user);
+            }
+            exchange.getResponseHeaders().add("Set-Cookie", "uid=; Path=/; Max-Age=0");
+            return null;
+        }
+
+        synchronized Object vip(HttpExchange exchange) {
+            Map<String, Object> user = user(exchange);
+            return obj("vipFlag", user.get("vipFlag"), "expireTime", user.get("expireTime"));
+        }
+
+        Object packages() {
+            return packages;
+        }
+
+        /** The VIP users' ticker: one line per VIP user. */
+        synchronized Object rightInfo() {
+            List<String> lines = new ArrayList<>();
+            for (Map<String, Object> user : byId.values()) {
+                if (Integer.valueOf(1).equals(user.get("vipFlag"))) {
+                    lines.add("用户" + user.get("userId") + "已开通VIP");
+                }
+            }
+            return obj("rightInfo", lines);
+        }
+
+        /** A new unpaid order of the logged-in user for the package "code"; appPayParam is what the pay client takes. */
+        synchronized Object submitOrder(HttpExchange exchange, String body) {
+            Map<String, Object> user = user(exchange);
+            Map<String, String> fields = fields(body);
+            Map<String, Object> pack = null;
+            for (Map<String, Object> p : packages) {
+                if (p.get("code").equals(fields.get("code"))) pack = p;
+            }
+            if (pack == null) {
+                throw new Failure(404, "套餐不存在：" + fields.get("code"));
+            }
+            String orderNo = "NO" + System.currentTimeMillis() + (nextOrder++);
+            Map<String, Object> order = obj("orderNo", orderNo, "userId", user.get("userId"), "code", pack.get("code"),
+                    "payType", fields.getOrDefault("payType", ""), "amount", pack.get("payPrice"), "state", "unpaid");
+            orders.put(orderNo, order);
+            return obj("orderNo", orderNo, "amount", pack.get("payPrice"), "state", "unpaid",
+                    "appPayParam", obj("orderNo", orderNo, "prepayId", "prepay_" + orderNo, "amount", pack.get("payPrice")));
+        }
+
+        private Map<String, Object> user(HttpExchange exchange) {
+            String cookies = String.join(";", exchange.getRequestHeaders().getOrDefault("Cookie", List.of()));
+            for (String cookie : cookies.split(";")) {
+                String[] pair = cookie.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equals("uid") && byId.containsKey(pair[1])) {
+                    return byId.get(pair[1]);
+                }
+            }
+            throw new Failure(401, "未登录");
+        }
+
+        /** The members of a flat JSON object (strings, numbers, true/false). */
+        private static Map<String, String> fields(String body) {
+            Map<String, String> fields = new HashMap<>();
+            Matcher m = FIELD.matcher(body == null ? "" : body);
+            while (m.find()) {
+                fields.put(m.group(1), m.group(3) != null ? m.group(3) : m.group(2));
+            }
+            return fields;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.weather.main.weather.app;
 
+import app.account.AccountManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -102,6 +103,7 @@ public class MainApp extends BaseApplication implements IBaseApplication {
             try {
                 SDurationEvent.put(1300);
                 SdkManager.init2(this);
+                AccountManager.Companion.getManager().loginAnonymously();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -14,8 +14,8 @@ import click.CloseButtonBinder
 import click.SafeClickListener
 import app.analytics.events.LoginTracker
 import app.util.StatusBarHelper
-import app.util.ToastHelper
-import log.AppLogger
+import com.comm.xn.libary.utils.XNToastUtils
+import logging.AppLogger
 import event.WxAuthEvent
 import wechat.WxApi
 
@@ -35,7 +35,7 @@ class LoginActivity : AppCompatActivity() {
 
         binding = UserLoginActivityBinding.inflate(layoutInflater)
 
-        StatusBarHelper.setup(this)
+        StatusBarHelper.reset(this)
 
         setContentView(binding.root)
 
@@ -72,7 +72,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun onWxLoginResult(event: WxAuthEvent) {
-        AppLogger.d(">>>登录wx返回 code = ${event.data as String}")
+        AppLogger.d("LoginActivity", ">>>登录wx返回 code = ${event.data}")
         when {
             // Only a successful auth starts the server login. Failed or cancelled auths are
             // dropped without any feedback.
@@ -101,12 +101,12 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        LoginTracker.trackPageInit()
+        LoginTracker.trackLoginShow()
         CloseButtonBinder.bind(binding.ctlWxLogin, object :
             SafeClickListener {
             override fun onSingleClick(v: View?) {
                 startWxLogin()
-                LoginTracker.trackWxLoginClick()
+                LoginTracker.trackLoginClick()
             }
         })
 
@@ -123,7 +123,7 @@ class LoginActivity : AppCompatActivity() {
     private fun startWxLogin() {
         // Consent is checked first, so this toast shows even while a login is already running.
         if (!binding.acceptAgreementView.isChecked) {
-            ToastHelper.showTip("请勾选同意用户协议与隐私政策")
+            XNToastUtils.setToastStrShort("请勾选同意用户协议与隐私政策")
             return
         }
         // Ignore taps while the server exchange for an earlier code is still running.
@@ -139,7 +139,7 @@ class LoginActivity : AppCompatActivity() {
         if (wxApi?.isWxInstalled() == true) {
             wxApi?.sendAuthRequest()
         } else {
-            ToastHelper.showTip("未安装微信客户端，请安装后重试")
+            XNToastUtils.setToastStrShort("未安装微信客户端，请安装后重试")
         }
     }
 

@@ -7,10 +7,10 @@ import com.library.framework.vm.SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.analytics.events.LoginTracker
 import app.account.AccountManager
-import app.util.ToastHelper
+import com.comm.xn.libary.utils.XNToastUtils
 import repository.LoginRepository
-import device.DeviceInfo
-import storage.SpHelper
+import app.device.DeviceHelper
+import com.md.utils.MMKVUtil
 
 /**
  * 登录
@@ -31,7 +31,7 @@ class LoginViewModel : ViewModel() {
 
     fun isFirstLogin(): Boolean {
         // Defaults to true when the key is absent. It becomes false only after a successful login.
-        val is_first: Boolean = SpHelper.getBoolean(FIRST_LOGIN_KEY, true)
+        val is_first: Boolean = MMKVUtil.getBool(FIRST_LOGIN_KEY, true)
         return is_first
     }
 
@@ -45,22 +45,22 @@ class LoginViewModel : ViewModel() {
         loadingState.value = true
 
         viewModelScope.launch {
-            val response = repository.loginWithWx(WxLoginBody(DeviceInfo.getInstance().getDeviceId(), code))
+            val response = repository.loginWithWx(WxLoginBody(DeviceHelper.getDeviceId(), code))
 
             loggingIn = false
 
             val userInfo = response.data
             // A success flag with null data is treated as a failure.
-            if (response.isSuccess() && userInfo != null) {
-                AccountManager.getInstance().saveUser(userInfo)
+            if (response.isSuccess && userInfo != null) {
+                AccountManager.manager.saveUser(userInfo)
                 loginSuccess.value = true
-                SpHelper.putBoolean(FIRST_LOGIN_KEY, false)
-                SpHelper.putValue(USER_ID_KEY, userInfo.userId)
+                MMKVUtil.saveBool(FIRST_LOGIN_KEY, false)
+                MMKVUtil.saveString(USER_ID_KEY, userInfo.userId)
                 LoginTracker.loginWithWechat(code, userInfo.userId)
             } else {
                 // An empty server message falls back to a generic retry text.
-                val msg = response.msg.ifEmpty { "登录失败请重试" }
-                ToastHelper.showToast(msg)
+                val msg = response.message.ifEmpty { "登录失败请重试" }
+                XNToastUtils.setToastStrShort(msg)
             }
             loadingState.value = false
         }

@@ -1,5 +1,6 @@
 package com.weather.main.weather.modules.flash;
 
+import app.account.AccountManager;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -285,6 +286,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
                 // through checkPermissions(true).
                 SettingsStore.acceptProtocol();
                 SdkManager.init2(MainApp.application);
+                AccountManager.Companion.getManager().loginAnonymously();
                 // false: judgeLoadAppData is called right after, so it is not also run inside
                 // checkPermissions.
                 checkPermissions(false);

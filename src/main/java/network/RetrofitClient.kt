@@ -11,7 +11,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 object RetrofitClient {
 
     private val okHttpClient: OkHttpClient by lazy {
-        OkHttpClient.Builder().build()
+        OkHttpClient.Builder().addInterceptor(app.account.AccountCookieInterceptor()).build()
     }
 
     fun createRetrofit(baseUrl: String, converterFactory: Converter.Factory): Retrofit {

@@ -23,6 +23,16 @@ object AppLogger {
     }
 
     @JvmStatic
+    fun log(msg: String?) {
+        log(null, msg)
+    }
+
+    @JvmStatic
+    fun logWithTag(tag: String?, msg: String?) {
+        log(tag, msg)
+    }
+
+    @JvmStatic
     fun d(tag: String?, msg: String?) {
         if (enabled) Log.d(tag ?: DEFAULT_TAG, msg ?: "")
     }

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.log.LogManager
+import logging.AppLogger as LogManager
 import kotlin.math.abs
 
 /**

@@ -7,10 +7,10 @@ import android.text.TextUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.control.ActivityStack
-import app.logging.LogManager
-import app.policy.AppConfig
+import logging.AppLogger as LogManager
+import app.policy.ConfigManager as AppConfig
 import app.task.PopupTask
-import app.util.AppLogger
+import logging.AppLogger
 import com.base.midas.dialog.AdActiveDialog
 
 /*
@@ -33,7 +33,7 @@ class ActiveDialogTask : PopupTask {
     override fun execute(callback: PopupTask.Callback) {
         AppLogger.logWithTag("tasks", this.toString())
         // The configured delay is in seconds; for example, 3 becomes 3000 ms.
-        val operate_delayMs = AppConfig.getOperateDelayTime() * 1000L
+        val operate_delayMs = AppConfig.operateDelayTime * 1000L
         LogManager.log(">>>>>operate_delayMs $operate_delayMs")
         if (operate_delayMs > 0) {
             handler = Handler(Looper.getMainLooper())

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
-import app.debug.DebugLog
+import logging.AppLogger as DebugLog
 import app.dialog.PopupDialog
-import app.policy.AppConfig
+import app.policy.ConfigManager as AppConfig
 import app.task.PopupTask
-import app.util.AppLogger
+import logging.AppLogger
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -26,7 +26,9 @@ import com.quavemex.common.data.biz.SwitchConfig
 class FullScreenVideoTask(activity: Activity) : PopupTask {
     var activity: Activity? = activity
     private var dialog: PopupDialog? = null
+    private var callback: PopupTask.Callback? = null
     override fun execute(callback: PopupTask.Callback) {
+        this.callback = callback
         AppLogger.logWithTag("tasks", this.toString())
         activity?.let { loadAd(it) }
     }
@@ -79,11 +81,12 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
     fun loadAd(act: Activity) {
         // Both checks must pass. Otherwise nothing is loaded and only the SDK-ready and Gromore
         // switch states are logged.
-        if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(AppConfig.config.switch)) {
-            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> 111111:" + SwitchConfig.isSwitchGromore(AppConfig.config.switch))
+        if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch)) {
+            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> 111111:" + SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch))
             val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
             mTTAdNative.loadFullScreenVideoAd(createAdSlot(), object : TTAdNative.FullScreenVideoAdListener {
                 override fun onError(code: Int, message: String) {
+                    callback?.onSuccess()
                 }
 
                 override fun onFullScreenVideoCached() {
@@ -92,7 +95,7 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
                 override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
                 }
 
-                // Only this cached callback shows the ad; the error and load callbacks do nothing.
+                // Only this cached callback shows the ad; an error moves the chain on.
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
                     showAd(act, ad)
                 }
@@ -100,7 +103,8 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
 
         } else {
             DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> TTAdSdk.isSdkReady():" + TTAdSdk.isSdkReady())
-            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> AppConfig.getConfig().switch.isSwitchGromore():" + SwitchConfig.isSwitchGromore(AppConfig.config.switch))
+            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> AppConfig.getConfig().switch.isSwitchGromore():" + SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch))
+            callback?.onSuccess()
         }
     }
 
@@ -110,8 +114,10 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
             if (ad.mediationManager.isReady) {
                 ad.setFullScreenVideoAdInteractionListener(FullScreenAdListener(ad))
                 ad.showFullScreenVideoAd(act)
+                return
             }
         }
+        callback?.onSuccess()
 
     }
 
@@ -131,7 +137,7 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
     /**
      * 全屏视频广告交互监听
      */
-    class FullScreenAdListener(val ad: TTFullScreenVideoAd) :
+    inner class FullScreenAdListener(val ad: TTFullScreenVideoAd) :
         TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
         override fun onAdShow() {
             val mediationManager: MediationBaseManager? = ad.mediationManager
@@ -151,6 +157,7 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
         }
 
         override fun onAdClose() {
+            callback?.onSuccess()
         }
 
         /**

@@ -17,7 +17,7 @@ class PopupManager(val activity: HostActivity) {
     fun start() {
         // The first-in flag is cleared before the chain is built, so later calls take the second
         // branch.
-        task = if (SettingsStore.isFirstIn()) {
+        task = if (SettingsStore.isFirstIn) {
             SettingsStore.clearFirstIn()
             if (SettingsStore.isProtocolAccepted()) {
                 // The ad, activity, pending and turntable tasks are queued only after the protocol

@@ -1,13 +1,13 @@
 package app.ads.popup
 
 import app.control.ActivityStack
-import app.policy.AppConfig
+import app.policy.ConfigManager as AppConfig
 import app.task.BasePopupTask
 import app.task.PopupTask
 import app.util.MainThreadPoster
 import app.turntable.entry.OddsLevel
 import app.turntable.entry.TurntableManager
-import app.util.AppLogger
+import logging.AppLogger
 import com.component.upgrade.update.utils.BasicUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -25,10 +25,10 @@ class TurntableTask : BasePopupTask() {
         super.execute(callback)
         // If there is no manager or the turntable is closed, the task succeeds at once and nothing
         // is shown.
-        if (null == TurntableManager.manager || TurntableManager.manager?.isOpen() == false) {
+        if (null == TurntableManager.getManager() || TurntableManager.getManager()?.isOpen() == false) {
             callback.onSuccess()
         } else {
-            val isOnline: Boolean = AppConfig.config.switch.isOpenRandomVipActivity()
+            val isOnline: Boolean = AppConfig.getConfig().switch.isOpenRandomVipActivity()
             if (!isOnline) { //配置是否开启大转盘，false表示不开启
                 callback.onSuccess()
             } else {
@@ -40,12 +40,12 @@ class TurntableTask : BasePopupTask() {
                 } else if (type === OddsLevel.C) {
                     MainThreadPoster.postToMainThread(3000) {
                         //3秒后发送事件
-                        LiveEventBus.get("turntableHOme").post("turntableHome")
+                        LiveEventBus.get<String>("turntableHOme").post("turntableHome")
                     }
                 } else if (type === OddsLevel.B) {
-                    TurntableManager.manager?.openTurntable(ActivityStack.topActivity())
+                    TurntableManager.getManager()?.openTurntable(ActivityStack.topActivity())
                 } else {
-                    TurntableManager.manager?.openTurntable(ActivityStack.topActivity())
+                    TurntableManager.getManager()?.openTurntable(ActivityStack.topActivity())
                 }
                 callback.onSuccess()
             }
@@ -61,7 +61,7 @@ class TurntableTask : BasePopupTask() {
             val rateList: ArrayList<Int?> = ArrayList<Int?>()
             try {
                 val Turntable_probability =
-                    AppConfig.config.global.getTurntable_probability()
+                    AppConfig.getConfig().global.getTurntable_probability()
                 val rateStr: List<String> =
                     Turntable_probability?.split(",") ?: return rateList
                 for (str: String in rateStr) {
@@ -93,13 +93,13 @@ class TurntableTask : BasePopupTask() {
                 // The thresholds are cumulative, and the fourth rate is never read. With
                 // 10,20,30,40 and bid 35: 35 > 60 fails and 35 > 30 holds, so the level is C.
                 if (bid > rates[0]!! + rates[1]!! + rates[2]!!) {
-                    TurntableManager.type = OddsLevel.D
+                    TurntableManager.updateType(OddsLevel.D)
                 } else if (bid > rates[0]!! + rates[1]!!) {
-                    TurntableManager.type = OddsLevel.C
+                    TurntableManager.updateType(OddsLevel.C)
                 } else if (bid > rates[0]!!) {
-                    TurntableManager.type = OddsLevel.B
+                    TurntableManager.updateType(OddsLevel.B)
                 } else {
-                    TurntableManager.type = OddsLevel.A
+                    TurntableManager.updateType(OddsLevel.A)
                 }
             }
         }

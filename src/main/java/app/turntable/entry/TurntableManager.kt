@@ -1,7 +1,7 @@
 package app.turntable.entry
 
-import analytics.LuckDrawEvents
-import log.AppLogger
+import app.analytics.events.LuckDrawTracker as LuckDrawEvents
+import logging.AppLogger
 
 object TurntableManager {
 

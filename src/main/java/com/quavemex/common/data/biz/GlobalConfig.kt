@@ -12,4 +12,9 @@ class GlobalConfig {
 
     /** 插屏广告间隔 */
     var interstitialInterval: Int = 0
+    /** 大转盘档位比例，如 "10,20,30,40" */
+    @JvmField
+    var Turntable_probability: String? = null
+
+    fun getTurntable_probability(): String? = Turntable_probability
 }

@@ -7,6 +7,12 @@ class SwitchConfig {
     var switch_gromore: Int = 0
     var switch_init_ad_scope: Int = 0
     var switch_query_install: Int = 0
+    var switch_random_vip_activity: Int = 0
+
+    /**
+     * 大转盘活动
+     */
+    fun isOpenRandomVipActivity(): Boolean = switch_random_vip_activity == 1
 
     companion object {
         /**

@@ -5,10 +5,5 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 /** Mediation state of a loaded full-screen ad. */
-public interface MediationFullScreenManager {
-
-    boolean isReady();
-
-    /** The price of the ad being shown. */
-    MediationAdEcpmInfo getShowEcpm();
+public interface MediationFullScreenManager extends MediationBaseManager {
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -71,6 +72,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import app.ads.popup.PopupManager;
 import app.analytics.events.TabTracker;
 import app.analytics.events.WidgetTracker;
 import app.util.GsonUtils;
@@ -112,6 +114,7 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
      */
     public static String currentSelectTab = "home_page";
     public ExitHelper mExitHelper;
+    private PopupManager mPopupManager;
 
     private void setNotiCheckButton() {
         try {
@@ -146,6 +149,11 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
     @Override
     public View getBindingView(@Nullable Bundle bundle) {
         mBinding = ActivityHomeWeatherBinding.inflate(getLayoutInflater());
+        return mBinding.getRoot();
+    }
+
+    /** The view that holds the home's tabs, over which the popup chain's guides show. */
+    public ViewGroup getHostContainer() {
         return mBinding.getRoot();
     }
 
@@ -205,6 +213,9 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
         mPhoneInfo = AppWidgetUtil.INSTANCE.getPhoneInfo();
         AppLogger.log("ztx", "mPhoneInfo:" + mPhoneInfo);
         WidgetManager.getInstance().addListener(widgetAddListener);
+
+        mPopupManager = new PopupManager(this);
+        mPopupManager.start();
 
         SDurationEvent.onCustom();
     }
@@ -494,6 +505,9 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mPopupManager != null) {
+            mPopupManager.stop();
+        }
         if (mExitHelper != null) {
             mExitHelper.dismiss();
         }

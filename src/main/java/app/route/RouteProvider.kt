@@ -2,7 +2,7 @@ package app.route
 
 import android.content.Context
 import android.content.Intent
-import com.base.framework.router.IProvider
+import com.alibaba.android.arouter.facade.template.IProvider
 
 interface RouteProvider : IProvider {
     companion object {

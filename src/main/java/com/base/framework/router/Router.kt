@@ -10,4 +10,8 @@ object Router {
 
     @JvmStatic
     fun build(path: String): Postcard = ARouter.getInstance().build(path)
+
+    /** The provider that implements the interface, null when none is registered. */
+    @JvmStatic
+    fun <T> get(clazz: Class<T>): T? = ARouter.getInstance().navigation(clazz)
 }

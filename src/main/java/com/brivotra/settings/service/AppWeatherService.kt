@@ -8,7 +8,9 @@ import com.quavemex.common.data.biz.Weather
 import com.brivotra.settings.service.notification.WeatherNotification
 import repository.WeatherRepository
 import notice.DefaultWeatherNotification
-import util.AppLogger
+import android.content.Context
+import app.policy.SettingsStore
+import logging.AppLogger
 
 /**
  * Started-only service: onBind returns null, so binding is not supported and the notification
@@ -47,6 +49,7 @@ class AppWeatherService : Service() {
         super.onDestroy()
         AppLogger.d(TAG, "onDestroy")
         notification.unregister()
+        notification.cancel()
         WeatherRepository.run {
             weatherLiveData.removeObserver(weatherObserver)
         }
@@ -58,6 +61,20 @@ class AppWeatherService : Service() {
 
     companion object {
         const val TAG = "WeatherService"
+
+        /**
+         * Follows the settings switch of the notification bar weather: on starts this service
+         * (the notification shows), off stops it (the notification is cancelled).
+         */
+        @JvmStatic
+        fun refresh(context: Context) {
+            val intent = Intent(context, AppWeatherService::class.java)
+            if (SettingsStore.isNotificationEnabled()) {
+                context.startService(intent)
+            } else {
+                context.stopService(intent)
+            }
+        }
 
         private fun dispatchWeather(service: AppWeatherService, weather: Weather) {
             AppLogger.d(TAG, "notify ${weather.city} ${weather.wInfo} ${weather.tInfo}")

@@ -26,7 +26,8 @@ import repository.AreaHolder
 import repository.AreaInfo
 import notice.NotificationContract
 import util.DateUtils
-import storage.Prefs
+import com.md.utils.MMKVUtil
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 /**
@@ -139,7 +140,7 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
                     R.id.notify_weather_no_data,
                     PendingIntent.getActivity(
                         context, 103, intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 )
             }
@@ -187,7 +188,7 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
             R.id.notify_to_listen_red_point,
             if (DateUtils.formatDate(
                     System.currentTimeMillis()
-                ) == Prefs.getString(
+                ) == MMKVUtil.getString(
                     DATE_KEY, ""
                 )
             ) View.GONE else View.VISIBLE
@@ -231,7 +232,7 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
                         context,
                         100,
                         getFormIntent(context, "resident_notification"),
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 )
             }
@@ -252,7 +253,7 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
         if (router != null) {
             // Both targets carry key_position_default=true. Codes 102 and 101 keep their
             // PendingIntents apart.
-            val intent45: Intent = router.getPageIntent(context, "45day", "resident_notification")
+            val intent45: Intent = router.getNotificationPendingIntent(context, "45day", "resident_notification")
             intent45.putExtra("key_position_default", true)
             remoteViews.setOnClickPendingIntent(
                 R.id.notify_to_45,
@@ -260,10 +261,10 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
                     context,
                     102,
                     intent45,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
-            val intentHome: Intent = router.getPageIntent(context, "home", "resident_notification")
+            val intentHome: Intent = router.getNotificationPendingIntent(context, "home", "resident_notification")
             intentHome.putExtra("key_position_default", true)
             remoteViews.setOnClickPendingIntent(
                 R.id.notify_content,
@@ -271,7 +272,7 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
                     context,
                     101,
                     intentHome,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
         }
@@ -314,7 +315,7 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
         receiver = NotificationReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(PLAY_ACTION)
-        context.registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         VoicePlayer.registerVoicePlayCallback("VOICE_PLAY_NOTIFICATION", voiceCallback)
     }
 
@@ -327,17 +328,18 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
         intent1.action = action
         return PendingIntent.getBroadcast(
             context, requestCode, intent1,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
     /**
-     * Only records the weather for the next contentView or bigContentView build and reports a
-     * show. Nothing here posts the notification.
+     * Records the weather for the contentView and bigContentView builds, reports a show and posts
+     * the notification with it.
      */
     override fun update(weather: Weather) {
-        WeatherNotificationTracker.reportShow()
+        WeatherNotificationTracker.reportWeatherNotification()
         this.weather = weather
+        NotificationManagerCompat.from(context).notify(notificationId(), createBuilder().build())
     }
 
     override fun unregister() {
@@ -369,7 +371,7 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
         // 1 × 60 × 60 × 1000 = 3,600,000 ms, so the notification is removed after one hour.
         builder.setTimeoutAfter(1L * 60 * 60 * 1000)
 
-        builder.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE)
+        builder.setOnlyAlertOnce(true)
         // 震动
         builder.setVibrate(longArrayOf(0))
         builder.setSmallIcon(R.mipmap.icon_app_logo)
@@ -392,7 +394,7 @@ abstract class WeatherNotification(protected val context: Context) : Notificatio
             // Without area info, playback starts with an empty area code.
             val areaCode = areaInfo?.areaCode ?: ""
             // Today's date is stored before playback, so the next build hides the red point.
-            Prefs.putString(
+            MMKVUtil.saveString(
                 DATE_KEY, DateUtils.formatDate(
                     System.currentTimeMillis()
                 )

@@ -1,5 +1,6 @@
 package com.weather.main.weather.app;
 
+import com.brivotra.settings.service.AppWeatherService;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -110,6 +111,7 @@ public class MainApp extends BaseApplication implements IBaseApplication {
         ConfigLoader.load("");
 
         StartupHelper.start();
+        AppWeatherService.refresh(this);
     }
 
     /**

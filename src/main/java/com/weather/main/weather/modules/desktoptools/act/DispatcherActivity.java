@@ -97,8 +97,7 @@ public class DispatcherActivity extends FragmentActivity {
         isFromDispatcherActivity = true;
         XNLog.e("ztx", "==========DispatcherActivity=====sourceAct==" + sourceAct);
 
-        // Until the protocol has been clicked, every request is sent to FlashActivity. If that
-        // launch throws, the code falls through to normal dispatch.
+        // Until the protocol has been clicked, every request is sent to FlashActivity.
         boolean hasUserClickProtocol = SettingsStore.isProtocolAccepted();
 
         // 首先判断是否同意了协议：
@@ -120,7 +119,7 @@ public class DispatcherActivity extends FragmentActivity {
         }
 
         // 判断是否同意了协议:
-        if (!SettingsStore.isProtocolAccepted()) {
+        if (SettingsStore.isProtocolAccepted()) {
             if (TextUtils.equals(sourceAct, clickRefresh)) {
                 WidgetTracker.trackWidgetsClick("refresh", true);
             } else if (TextUtils.equals(sourceAct, goToMainActivity)) {// 主界面

@@ -1,0 +1,105 @@
+package com.weather.main.weather.modules.desktoptools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.brivotra.settings.service.AppWeatherService;
+import com.database.greendao.db.GreenDaoManager;
+import com.day.multi.rains.R;
+import com.service.sgreendb.entity.AttentionCityEntity;
+import com.weather.main.weather.main.activity.WeatherHomeActivity;
+import com.weather.main.weather.modules.desktoptools.act.DispatcherActivity;
+import com.weather.main.weather.modules.desktoptools.receiver.AppWidget3Receiver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import app.policy.SettingsStore;
+import repository.WeatherRepository;
+import stubs.server.WeatherServer;
+
+/** Notification bar weather follows the settings switch; widget 3 shows the city's weather; its tap dispatches home. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+
+    private WeatherServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void notificationWidgetAndDispatch() throws Exception {
+        server = WeatherServer.start(0);
+        System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+        Application app = RuntimeEnvironment.getApplication();
+        AttentionCityEntity city = new AttentionCityEntity();
+        city.setAreaCode("310100");
+        city.setCityName("上海");
+        city.setIsDefault(1);
+        GreenDaoManager.getInstance().insertAttentionCity(city);
+
+        // Switch on: the service starts and posts the current city's weather.
+        SettingsStore.INSTANCE.setNotificationWeather(true);
+        AppWeatherService.refresh(app);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(AppWeatherService.class.getName(), started.getComponent().getClassName());
+        ServiceController<AppWeatherService> service = Robolectric.buildService(AppWeatherService.class, started).create();
+        for (int i = 0; i < 100 && (WeatherRepository.getWeather().getValue() == null
+                || WeatherRepository.getWeather().getValue().getWeatherIcon() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("上海", WeatherRepository.getWeather().getValue().getCity());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(nm).getNotification(9338));
+
+        // Widget 3 placed: the system's update broadcast draws the city's weather.
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, AppWidget3Receiver.class);
+        widgets.addInstalledProvider(info);
+        int id = widgets.createWidget(AppWidget3Receiver.class, R.layout.widget_weather);
+        new AppWidget3Receiver().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = widgets.getViewFor(id);
+        assertEquals("上海", ((TextView) view.findViewById(R.id.widget_city)).getText().toString());
+
+        // A tap goes through DispatcherActivity to the home screen its key_source names.
+        view.findViewById(R.id.widget_root).performClick();
+        Intent tap = shadowOf(app).getNextStartedActivity();
+        assertEquals(DispatcherActivity.goToMainActivity, tap.getStringExtra(DispatcherActivity.KEY_SOURCE));
+        SettingsStore.INSTANCE.acceptProtocol();
+        DispatcherActivity dispatcher = Robolectric.buildActivity(DispatcherActivity.class, tap).create().get();
+        Intent home = shadowOf(dispatcher).getNextStartedActivity();
+        assertEquals(WeatherHomeActivity.class.getName(), home.getComponent().getClassName());
+
+        // Switch off: the service stops and the notification is cancelled.
+        SettingsStore.INSTANCE.setNotificationWeather(false);
+        AppWeatherService.refresh(app);
+        assertEquals(AppWeatherService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        assertNull(shadowOf(nm).getNotification(9338));
+    }
+}

@@ -1,6 +1,7 @@
 package com.weather.main.weather.app;
 
 import app.account.AccountManager;
+import com.brivotra.settings.service.AppWeatherService;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -112,6 +113,7 @@ public class MainApp extends BaseApplication implements IBaseApplication {
         ConfigLoader.load("");
 
         StartupHelper.start();
+        AppWeatherService.refresh(this);
     }
 
     /**

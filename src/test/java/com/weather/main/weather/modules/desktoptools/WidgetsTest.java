@@ -84,8 +84,12 @@ public class WidgetsTest {
         widgets.addInstalledProvider(info);
         int id = widgets.createWidget(AppWidget3Receiver.class, R.layout.widget_weather);
         new AppWidget3Receiver().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
-        shadowOf(Looper.getMainLooper()).idle();
         View view = widgets.getViewFor(id);
+        for (int i = 0; i < 100 && !"上海".equals(((TextView) view.findViewById(R.id.widget_city)).getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            view = widgets.getViewFor(id);
+        }
         assertEquals("上海", ((TextView) view.findViewById(R.id.widget_city)).getText().toString());
 
         // A tap goes through DispatcherActivity to the home screen its key_source names.

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.mvp.IPresenter;
 
+import javax.inject.Inject;
+
 /**
  * The framework's fragment: its view is initView's (event bus, component and initData are run by
  * BaseApplication); when destroyed it ends its presenter.
@@ -27,7 +29,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
     protected Context mContext;
 
-    /** Set by the fragment's component in setupFragmentComponent. */
+    /** Injected by the fragment's component in setupFragmentComponent. */
+    @Inject
     @Nullable
     protected P mPresenter;
 

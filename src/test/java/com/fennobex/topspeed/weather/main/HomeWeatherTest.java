@@ -1,0 +1,87 @@
+package com.fennobex.topspeed.weather.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.comm.common_res.entity.CommItemBean;
+import com.day.multi.rains.R;
+import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
+import com.fennobex.topspeed.weather.main.bean.item.Days16ItemBean;
+import com.fennobex.topspeed.weather.main.bean.item.Hours72ItemBean;
+import com.weather.main.weather.main.activity.WeatherHomeActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import stubs.server.WeatherServer;
+import unnamed.WtLocation;
+
+/**
+ * The home tab, as WeatherHomeActivity shows it, locates (no attention city yet), gets the area code
+ * and the weather of the place from the backend stand-in and shows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWeatherTest {
+
+    private static WeatherServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WeatherServer.start(0);
+        System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+        // A point in Shanghai (310100: now.temp=9.2, LIGHT_RAIN in stubs/server/data).
+        System.setProperty(WtLocation.SETTING, "31.2304,121.4737,上海市,上海,黄浦区");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("server.url");
+        System.clearProperty(WtLocation.SETTING);
+    }
+
+    @Test
+    public void homeTabShowsTheLocatedCityWeatherFromTheServer() throws Exception {
+        WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.home_item_top_realtime_temp) != null
+                && "9°".contentEquals(((TextView) activity.findViewById(R.id.home_item_top_realtime_temp)).getText()));
+
+        assertEquals("黄浦区", ((TextView) activity.findViewById(R.id.home_city_name)).getText().toString());
+        assertEquals("小雨", ((TextView) activity.findViewById(R.id.home_item_top_realtime_skycon)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.home_recycler_view);
+        Hours72ItemBean hours = null;
+        Days16ItemBean days = null;
+        for (CommItemBean bean : ((MultiTypeAdapter) list.getAdapter()).getData()) {
+            if (bean instanceof Hours72ItemBean) hours = (Hours72ItemBean) bean;
+            if (bean instanceof Days16ItemBean) days = (Days16ItemBean) bean;
+        }
+        assertEquals(24, hours.hour24Data.size());
+        assertEquals(16, days.day16List.size());
+        assertTrue(days.day16List.get(0).isToday());
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -5,13 +5,17 @@ import android.content.Context;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_res.entity.event.VoicePlayStateEvent;
 import com.comm.common_res.helper.VoicePlayHelper;
+import com.comm.voiceplay.SpeechAudioEntity;
 import com.comm.voiceplay.VoicePlayDetailService;
+import com.xiaoniu.osstool.listener.MediaVoicePlayListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.Date;
+
+import stubs.device.SpeechPlayer;
 
 /**
  * Weather voice for the desktop widget. Playback is done by the voice module (its detail service,
@@ -34,6 +38,85 @@ public class VoicePlayManager {
 
     public static VoicePlayManager getInstance() {
         return INSTANCE;
+    }
+
+    public static VoicePlayManager instance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Plays an area's broadcast (its clips in order) from the given section on the device's
+     * player, reporting to the listener; postState also posts VoicePlayStateEvent to this
+     * process's bus.
+     */
+    public void play(SpeechAudioEntity entity, int startIndex, MediaVoicePlayListener listener, boolean postState) {
+        final String areaCode = entity.getAreaCode();
+        SpeechPlayer.get().play(entity.getMergeUrlList(), startIndex, new SpeechPlayer.Listener() {
+            @Override
+            public void onStart() {
+                playState(true, postState);
+                if (listener != null) listener.onVoicePrepared(null, areaCode);
+            }
+
+            @Override
+            public void onSection(int index) {
+                if (listener != null) listener.onPlayNextSection(index);
+            }
+
+            @Override
+            public void onPause() {
+                playState(false, postState);
+            }
+
+            @Override
+            public void onResume() {
+                playState(true, postState);
+            }
+
+            @Override
+            public void onStop() {
+                playState(false, postState && !continuePlay);
+                if (listener != null) listener.onStopIsPlayingBackMusic(null, areaCode);
+                if (listener != null) listener.onVoiceCompletion(null, areaCode, false);
+            }
+
+            @Override
+            public void onComplete() {
+                playState(false, postState);
+                if (listener != null) listener.onVoiceCompletion(null, areaCode, true);
+            }
+        });
+    }
+
+    private volatile boolean continuePlay;
+
+    /**
+     * Stops the area's broadcast; with isContinuePlay another one follows at once, so no stop
+     * state is posted.
+     */
+    public void stop(MediaVoicePlayListener listener, String areaCode, boolean isContinuePlay) {
+        continuePlay = isContinuePlay;
+        SpeechPlayer.get().stop();
+        continuePlay = false;
+    }
+
+    public void pause() {
+        SpeechPlayer.get().pause();
+    }
+
+    public void resume() {
+        SpeechPlayer.get().resume();
+    }
+
+    public boolean isPaused() {
+        return SpeechPlayer.get().isPaused();
+    }
+
+    private static void playState(boolean playing, boolean post) {
+        VoicePlayHelper.INSTANCE.setPlaying(playing);
+        if (post) {
+            EventBus.getDefault().post(new VoicePlayStateEvent(playing));
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.comm.common_res.helper
 
 import android.app.Activity
 import android.content.Intent
+import com.comm.xn.libary.utils.XNMmkvUtils
 
 /**
  * 语音播报的状态
@@ -33,5 +34,19 @@ object VoicePlayHelper {
         intent.putExtra("KEY_TAB_INDEX", tabIndex)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
+    }
+
+    /**
+     * 播报面板当前播放的地区
+     */
+    fun savePlayAreaCode(areaCode: String) {
+        XNMmkvUtils.getInstance().putString("voice_play_area_code", areaCode)
+    }
+
+    /**
+     * 桌面插件播报用的语音（JSON）
+     */
+    fun saveWidgetVoiceEntity(json: String) {
+        XNMmkvUtils.getInstance().putString("widget_voice_entity", json)
     }
 }

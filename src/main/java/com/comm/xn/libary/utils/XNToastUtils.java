@@ -40,6 +40,15 @@ public class XNToastUtils {
         }
     }
 
+    /** A long toast placed by the given gravity. */
+    public static void setToastStrLongWithGravity(String msg, int gravity) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show(msg, Toast.LENGTH_LONG, gravity);
+        } else {
+            sMainHandler.post(() -> show(msg, Toast.LENGTH_LONG, gravity));
+        }
+    }
+
     private static void show(String msg, int duration) {
         show(msg, duration, 0);
     }

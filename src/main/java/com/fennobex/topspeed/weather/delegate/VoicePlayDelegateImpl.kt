@@ -9,15 +9,16 @@ import com.comm.common_res.helper.VoicePlayHelper
 import com.comm.voiceplay.SpeechAudioEntity
 import com.comm.voiceplay.SpeechContentEntity
 import com.comm.voiceplay.VoicePlayService
-import com.comm.xn.libary.utils.XNGsonUtils
 import com.comm.xn.libary.utils.XNMmkvUtils
 import com.comm.xn.libary.utils.XNToastUtils
 import com.comm.xn.libary.utils.log.XNLog
-import com.fennobex.topspeed.weather.app.MainApp
+import com.weather.main.weather.app.MainApp
 import com.google.gson.reflect.TypeToken
 import com.xiaoniu.osstool.listener.MediaVoicePlayListener
 
-import unnamed.LogHelper
+import app.util.GsonUtils
+import logging.AppLogger
+
 import unnamed.VoicePlayManager
 
 /**
@@ -57,9 +58,9 @@ class VoicePlayDelegateImpl : VoicePlayService {
             //字符串转Map存储
             val voiceMapString =
                 XNMmkvUtils.getInstance().getString("VOICE_ENTITY_LIST", "")
-            LogHelper.log("ztx", "playVoiceByAreaCode: voiceMapString:${voiceMapString}")
+            AppLogger.log("ztx", "playVoiceByAreaCode: voiceMapString:${voiceMapString}")
             if (!TextUtils.isEmpty(voiceMapString))
-                voiceMap = XNGsonUtils.fromJson(
+                voiceMap = GsonUtils.fromJsonWithType(
                     voiceMapString, object : TypeToken<LinkedHashMap<String, SpeechAudioEntity>?>() {}.type
                 )
         }
@@ -85,7 +86,7 @@ class VoicePlayDelegateImpl : VoicePlayService {
                  */
                 override fun onVoiceCompletion(player: MediaPlayer?, areaCode: String, isCompletion: Boolean) {
                     voiceListenerMap[areaCode]?.onVoiceCompletion(player)
-                    XNLog.v("》》》》  delegate onVoiceCompletion：  $areaCode")
+                    XNLog.d("》》》》  delegate onVoiceCompletion：  $areaCode")
                     if (!isPlayNext) currentPlayDetailListener?.onVoiceCompletion(player, areaCode, isCompletion)
                 }
 
@@ -104,13 +105,13 @@ class VoicePlayDelegateImpl : VoicePlayService {
 
                 override fun onStopIsPlayingBackMusic(backMusicMediaPlayer: MediaPlayer?, areaCode: String) {
                     voiceListenerMap[areaCode]?.onStopIsPlayingBackMusic(backMusicMediaPlayer)
-                    XNLog.v("》》》》 delegate onStopIsPlayingBackMusic：  $areaCode")
+                    XNLog.d("》》》》 delegate onStopIsPlayingBackMusic：  $areaCode")
                     if (!isPlayNext) currentPlayDetailListener?.onStopIsPlayingBackMusic(backMusicMediaPlayer)
                 }
             }
             playVoiceListenerMap[areaCode] = currentPlayListener!!
         }
-        XNLog.v("》》》》 playVoiceAndBgMusic" + "   areaCode: ${areaCode} + MainApp: ${MainApp.getContext()}  speechAudioEntity:  ${speechAudioEntity} ")
+        XNLog.d("》》》》 playVoiceAndBgMusic" + "   areaCode: ${areaCode} + MainApp: ${MainApp.getContext()}  speechAudioEntity:  ${speechAudioEntity} ")
         // When the call comes from another process, the last argument is false.
         VoicePlayManager.instance().play(speechAudioEntity, startIndex, currentPlayListener, !fromOtherProcess)
         isPlayNext = false
@@ -138,9 +139,9 @@ class VoicePlayDelegateImpl : VoicePlayService {
             // false is returned.
             if (index != currentIndex) {
                 isPlayNext = true
-                stopPlayVoice()
+                stopPlayVoice(true)
                 val nextEntity = voiceMap.keys.elementAt(index)
-                playVoiceByAreaCode(nextEntity)
+                playVoiceByAreaCode(nextEntity, false, 0)
                 isNext = true
             }
         }
@@ -162,9 +163,9 @@ class VoicePlayDelegateImpl : VoicePlayService {
             if (index < 0) index = voiceMap.keys.size - 1
             if (index != currentIndex) {
                 isPlayNext = true
-                stopPlayVoice()
+                stopPlayVoice(true)
                 val nextEntity = voiceMap.keys.elementAt(index)
-                playVoiceByAreaCode(nextEntity)
+                playVoiceByAreaCode(nextEntity, false, 0)
                 isPre = true
             }
         }
@@ -203,11 +204,11 @@ class VoicePlayDelegateImpl : VoicePlayService {
     override fun addVoicePlayEntity(areaCode: String, voiceEntity: String) {
         // Malformed JSON is swallowed, leaving both the map and the stored copy unchanged.
         try {
-            val speechAudioEntity = XNGsonUtils.fromJson(voiceEntity, SpeechAudioEntity::class.java)
+            val speechAudioEntity = GsonUtils.fromJson(voiceEntity, SpeechAudioEntity::class.java)
             voiceMap[areaCode] = speechAudioEntity
             // The whole map is rewritten on every change, so readers in another process get the
             // full set in order.
-            XNMmkvUtils.getInstance().putString("VOICE_ENTITY_LIST", XNGsonUtils.toJson(voiceMap))
+            XNMmkvUtils.getInstance().putString("VOICE_ENTITY_LIST", GsonUtils.toJson(voiceMap))
         } catch (e: Exception) {
         }
     }
@@ -216,7 +217,7 @@ class VoicePlayDelegateImpl : VoicePlayService {
     override fun removeVoicePlayEntity(areaCode: String) {
         if (voiceMap.containsKey(areaCode)) {
             voiceMap.remove(areaCode)
-            XNMmkvUtils.getInstance().putString("VOICE_ENTITY_LIST", XNGsonUtils.toJson(voiceMap))
+            XNMmkvUtils.getInstance().putString("VOICE_ENTITY_LIST", GsonUtils.toJson(voiceMap))
         }
     }
 }

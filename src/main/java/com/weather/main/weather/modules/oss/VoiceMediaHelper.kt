@@ -7,11 +7,10 @@ import android.view.Gravity
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.VoicePlayHelper
 import com.comm.voiceplay.SpeechAudioEntity
-import com.comm.xn.libary.utils.XNGsonUtils
 import com.comm.xn.libary.utils.XNToastUtils
 import com.service.sgreendb.entity.AttentionCityEntity
 import com.weather.main.weather.app.MainApp
-import com.xiaoniu.oss.XNLog
+import com.comm.xn.libary.utils.log.XNLog
 import com.xiaoniu.osstool.data.VoiceAssembleComplete
 import com.xiaoniu.osstool.listener.VoiceDownListener
 
@@ -20,11 +19,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-import timber.log.Timber
 
 import unnamed.FilePathHelper
 import unnamed.VoiceAssembleHelper
-import unnamed.LogHelper
+import app.util.GsonUtils
+import logging.AppLogger
 
 object VoiceMediaHelper {
 
@@ -86,7 +85,7 @@ object VoiceMediaHelper {
                     val widgetVoiceEntity = SpeechAudioEntity()
                     widgetVoiceEntity.areaCode = attentionCityEntity.areaCode ?: ""
                     widgetVoiceEntity.mergeUrl = voiceUrl.firstSection
-                    LogHelper.log("ztx", "mergeUrl: ${widgetVoiceEntity.mergeUrl}")
+                    AppLogger.log("ztx", "mergeUrl: ${widgetVoiceEntity.mergeUrl}")
                     widgetVoiceEntity.weatherContentEntity = speechContentEntity
                     // The play order is first, second and third sections, the wind clip, the
                     // fourth section, then the mask clip only when aqi exceeds 100. For example,
@@ -107,7 +106,7 @@ object VoiceMediaHelper {
                     XNLog.i("ztx", "speechContentUrls:${widgetVoiceEntity.speechContentUrls}")
                     widgetVoiceEntity.mergeUrlList = urls
                     if (!voiceUrl.firstSection.isNullOrEmpty()) {
-                        VoicePlayHelper.saveWidgetVoiceEntity(XNGsonUtils.toJson(widgetVoiceEntity))
+                        VoicePlayHelper.saveWidgetVoiceEntity(GsonUtils.toJson(widgetVoiceEntity))
                     }
                     callback?.invoke(widgetVoiceEntity)
                     return
@@ -178,7 +177,7 @@ object VoiceMediaHelper {
     private fun getVoiceFilePath(key: String): String {
         // A missing key yields an empty string, which is still added to the URL list.
         val filePath = voiceFilePathMap[key].orEmpty()
-        Timber.i("filePath : $filePath")
+        AppLogger.log(null, "filePath : $filePath")
         return filePath
     }
 

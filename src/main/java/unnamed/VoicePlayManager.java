@@ -76,8 +76,8 @@ public class VoicePlayManager {
             @Override
             public void onStop() {
                 playState(false, postState && !continuePlay);
-                if (listener != null) listener.onStopIsPlayingBackMusic(null, areaCode);
                 if (listener != null) listener.onVoiceCompletion(null, areaCode, false);
+                if (listener != null) listener.onStopIsPlayingBackMusic(null, areaCode);
             }
 
             @Override

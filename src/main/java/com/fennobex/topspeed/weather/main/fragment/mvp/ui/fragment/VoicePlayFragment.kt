@@ -48,8 +48,13 @@ class VoicePlayFragment : Fragment() {
             showState(STATE_PLAYING)
         }
 
-        override fun onVoiceCompletion(player: MediaPlayer?, areaCode: String, isCompletion: Boolean) {
-            showState(if (isCompletion) STATE_COMPLETED else STATE_STOPPED)
+        override fun onVoiceCompletion(player: MediaPlayer?) {
+            showState(STATE_COMPLETED)
+        }
+
+        /** After a stop (not a completion) the delegate reports this last. */
+        override fun onStopIsPlayingBackMusic(backMusicMediaPlayer: MediaPlayer?) {
+            showState(STATE_STOPPED)
         }
     }
 

@@ -4,12 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import app.util.NumberConverter;
+
+import com.fennobex.topspeed.weather.modules.bean.RealAqiBean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 import unnamed.AirQualityLevels;
-import unnamed.NumberFormatter;
 import unnamed.WeatherFormatter;
 
 /**
@@ -310,7 +312,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
             return "-";
         }
 
-        return NumberFormatter.formatNumber(windSpeed) + "级";
+        return NumberConverter.INSTANCE.roundToString(windSpeed) + "级";
 
     }
 
@@ -343,7 +345,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
      * Derived from skycon on every call; the weatherDesc field is not read.
      */
     public String getWeatherDesc() {
-        return AirQualityLevels.getWeatherDesc(skycon);
+        return AirQualityLevels.getSkyconDesc(skycon);
     }
 
     public void setWeatherDesc(String weatherDesc) {
@@ -367,7 +369,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
      */
     public String getAirQualityFormatValue() {
 
-        return NumberFormatter.formatNumber(aqi);
+        return NumberConverter.INSTANCE.roundToString(aqi);
     }
 
     /**
@@ -378,7 +380,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
     }
 
     public String getApparentTemperatureDesc() {
-        return NumberFormatter.formatNumber(apparentTemperature) + "°";
+        return NumberConverter.INSTANCE.roundToString(apparentTemperature) + "°";
     }
 
     public double getPressure() {

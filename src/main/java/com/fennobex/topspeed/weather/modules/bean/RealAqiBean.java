@@ -158,6 +158,7 @@ public class RealAqiBean implements Parcelable, Serializable {
         parcel.writeDouble(airPm10);
         parcel.writeDouble(airPm25);
         parcel.writeDouble(airSo2);
+        parcel.writeString(releaseTime);
     }
 
     /**
@@ -190,5 +191,9 @@ public class RealAqiBean implements Parcelable, Serializable {
         airPm10 = parcel.readDouble();
         airPm25 = parcel.readDouble();
         airSo2 = parcel.readDouble();
+        releaseTime = parcel.readString();
+    }
+
+    public RealAqiBean() {
     }
 }

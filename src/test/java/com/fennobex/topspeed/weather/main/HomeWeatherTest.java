@@ -9,10 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_res.entity.CommItemBean;
+import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
 import com.fennobex.topspeed.weather.main.bean.item.Days16ItemBean;
 import com.fennobex.topspeed.weather.main.bean.item.Hours72ItemBean;
+import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
 
 import java.util.function.BooleanSupplier;
@@ -54,6 +56,10 @@ public class HomeWeatherTest {
 
     @Test
     public void homeTabShowsTheLocatedCityWeatherFromTheServer() throws Exception {
+        // No attention city (another test's may still be in the store): the home tab locates.
+        for (AttentionCityEntity city : GreenDaoManager.getInstance().selectAllAttentionCity()) {
+            GreenDaoManager.getInstance().deleteAttentionCity(city);
+        }
         WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.home_item_top_realtime_temp) != null
                 && "9°".contentEquals(((TextView) activity.findViewById(R.id.home_item_top_realtime_temp)).getText()));

@@ -3,7 +3,6 @@ package paymethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindingdelegate.ViewBindingDelegate
 import click.ClickHandler
 import click.setOnClickHandler
 import com.app.user.databinding.UserVipPayMethodVhBinding
@@ -12,6 +11,7 @@ import event.ActionEvent
 import event.EventChannel
 import event.ItemEvent
 import item.BaseItemHolder
+import viewbinding.viewBinding
 
 class PayMethodItem(
     data: PayMethodItem.MethodBean,
@@ -63,5 +63,5 @@ class PayMethodItem(
 
     fun isClickLocked(): Boolean = clickLocked
 
-    private val binding by ViewBindingDelegate.viewBinding(this) { UserVipPayMethodVhBinding.bind(it) }
+    private val binding by viewBinding { UserVipPayMethodVhBinding.bind(it) }
 }

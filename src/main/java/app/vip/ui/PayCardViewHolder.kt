@@ -17,13 +17,13 @@ import event.ActionEvent
 import event.EventChannel
 import event.ItemEvent
 import holder.BaseViewHolder
-import paymethod.PayMethodViewHolder
+import paymethod.PayMethodItem
 import task.Subscription
 import velsarel.VipManager
 import viewbinding.viewBinding
 import viewext.ViewClickListener
 import viewext.setClickListener
-import web.WebRouter
+import com.component.webview.WebViewActivity
 
 class PayCardViewHolder(eventFlow: EventChannel<ItemEvent>) :
     BaseViewHolder<Unit>(Unit, eventFlow) {
@@ -43,13 +43,13 @@ class PayCardViewHolder(eventFlow: EventChannel<ItemEvent>) :
      * chosen method.
      */
     val channels by lazy {
-        listOf(PayMethodViewHolder(
-            PayMethodViewHolder.PayMethodItem(
-                VipPayVM.PayType.wechat(), "微信支付", null
+        listOf(PayMethodItem(
+            PayMethodItem.MethodBean(
+                VipPayVM.PayType.wechat(), "微信支付"
             ),
             eventFlow
         ).apply {
-            isClickLocked = true
+            setChecked(true)
         })
     }
 
@@ -57,11 +57,8 @@ class PayCardViewHolder(eventFlow: EventChannel<ItemEvent>) :
 
     // Pay type of the first locked payment channel, if any.
     fun getSelectedPayType(): VipPayVM.PayType? {
-        // Returns null when no channel is locked. The locked item's methodId maps back to a
-        // PayType.
-        return channels.firstOrNull { it.isClickLocked }?.item()?.let {
-            VipPayVM.PayType.from(it.methodId)
-        }
+        // Returns null when no channel is locked.
+        return channels.firstOrNull { it.isClickLocked() }?.getData()?.method?.payType()
     }
 
     override fun onUnbindView() {
@@ -79,13 +76,13 @@ class PayCardViewHolder(eventFlow: EventChannel<ItemEvent>) :
         binding?.run {
             // Without a lifecycle owner, nothing below is set up.
             lifecycleOwner()?.let { owner ->
-                val adapter = rvListPayMethod.adapter as? VHMAdapter<Unit>
+                val adapter = rvListPayMethod.adapter as? VHMAdapter<PayMethodItem>
                     ?: VHMAdapter(owner)
                 adapter.replaceAll(channels)
                 // Three payment methods per row.
                 rvListPayMethod.layoutManager = GridLayoutManager(rvListPayMethod.context, 3)
                 rvListPayMethod.adapter = adapter
-                tvOpenVip.text = if (VipManager.instance.canShowFloatEntrance()) {
+                tvOpenVip.text = if (VipManager.manager.canShowFloatEntrance()) {
                     "立即续费"
                 } else {
                     "立即开通"
@@ -95,8 +92,8 @@ class PayCardViewHolder(eventFlow: EventChannel<ItemEvent>) :
                     override fun onViewClick(view: View?) {
                         val activity = ActivityHolder.currentActivity() ?: return
                         // Logged-out users are sent to login, and no event is emitted.
-                        if (!AccountManager.session().isLogin()) {
-                            activity.startActivity(LoginActivity.newIntent(activity))
+                        if (!AccountManager.manager.isLogin()) {
+                            activity.startActivity(LoginActivity.createIntent(activity))
                             return
                         }
                         // On the Huawei channel the event is emitted only from the confirm
@@ -129,7 +126,7 @@ class PayCardViewHolder(eventFlow: EventChannel<ItemEvent>) :
     object ProtocolClickListener : ViewClickListener {
         override fun onViewClick(view: View?) {
             val activity = ActivityHolder.currentActivity() ?: return
-            WebRouter.navigator().openWeb(
+            WebViewActivity.startActivity(
                 activity,
                 "VIP 服务协议",
                 VipManager.urlVipProtocol.host()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.framework.lifecycle.AutoUnBindLifecycleObserver
 import item.BaseItem
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Adapter适配器
@@ -417,7 +417,7 @@ open class VHMAdapter<Model : BaseItem<*>>(
     fun getItems(): List<Model> = items
 
     override fun onViewAttachedToWindow(v: View) {
-        AppLogger.debug(TAG, "onViewAttachedToWindow ${this.javaClass.simpleName}@${Integer.toHexString(hashCode())}")
+        AppLogger.d(TAG, "onViewAttachedToWindow ${this.javaClass.simpleName}@${Integer.toHexString(hashCode())}")
 
         if(v is RecyclerView) {
             // Detaching unbinds every item, so reattaching forces a full rebind.

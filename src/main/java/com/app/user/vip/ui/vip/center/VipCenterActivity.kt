@@ -18,10 +18,10 @@ import event.DataEvent
 import event.EventError
 import event.ListEvent
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import velsarel.VipManager
 import app.vip.ui.PayCardViewHolder
-import recycler.AdapterItem
+import item.BaseItem as AdapterItem
 import app.util.ToastHelper
 import app.analytics.events.VipAndPuzzleTracker
 
@@ -50,22 +50,22 @@ class VipCenterActivity : BaseActivity() {
                     @Suppress("UNCHECKED_CAST")
                     val list = event.payload().data() as? List<AdapterItem<*>>
                     if (list != null) {
-                        adapter.setData(list)
+                        adapter.replaceAll(list)
                     } else {
                         AppLogger.log("Event", "${event}的list不是[${listKey.typeName()}]类型")
                     }
                 } else {
-                    val payKey = PayCardViewHolder.payClickKey()
+                    val payKey = PayCardViewHolder.cardType
                     if (event is DataEvent && payKey == event.payload().key()) {
                         // A pay click with null data is only logged and never starts a payment.
                         if (event.payload().data() != null) {
                             // The pay method is checked before the package, so with neither chosen
                             // only the pay-method toast appears.
-                            val payMethod = viewModel.payCard().selectedPayMethod()
+                            val payMethod = viewModel.payCard().getSelectedPayType()
                             if (payMethod == null) {
                                 ToastHelper.show("请先选择支付方式")
                             } else {
-                                val product = viewModel.selectedItem()?.vipPackage()
+                                val product = viewModel.selectedItem()?.item()
                                 if (product == null) {
                                     ToastHelper.show("请先选择VIP套餐")
                                 } else {
@@ -125,7 +125,7 @@ class VipCenterActivity : BaseActivity() {
     override fun initView() {
         StatusBarUtil.immersive(this)
         binding.list.adapter = adapter
-        ClickExt.setOnSingleClickListener(binding.ivBack, object : SingleClickListener {
+        ClickExt.setOnSingleClickListener(binding.backImage, object : SingleClickListener {
             override fun onSingleClick(view: View?) {
                 tryExit()
             }
@@ -143,7 +143,7 @@ class VipCenterActivity : BaseActivity() {
     private fun tryExit() {
         // When the float entrance can show, the page closes at once. Otherwise the exit dialog
         // decides, and only its callback finishes.
-        if (VipManager.instance().canShowFloatEntrance()) {
+        if (VipManager.manager.canShowFloatEntrance()) {
            finish()
         } else {
             ExitTipDialog()

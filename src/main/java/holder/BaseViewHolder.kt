@@ -1,0 +1,3 @@
+package holder
+
+typealias BaseViewHolder<T> = item.BaseItem<T>

@@ -1,0 +1,3 @@
+package item
+
+typealias BaseItemHolder<T> = BaseItem<T>

@@ -1,0 +1,5 @@
+package task
+
+interface Subscription {
+    fun cancel()
+}

@@ -4,10 +4,10 @@ import android.app.Activity
 import com.jess.arms.integration.AppManager
 
 /**
- * 当前页面：取自应用登记的页面栈
+ * 当前页面：取自应用登记的页面（前台的页面，没有时为最新打开的页面）
  */
 object ActivityHolder {
-    fun currentActivity(): Activity? = AppManager.getAppManager().topActivity
+    fun currentActivity(): Activity? = AppManager.getAppManager().let { it.currentActivity ?: it.topActivity }
 
     fun topActivity(): Activity? = currentActivity()
 }

@@ -1,0 +1,95 @@
+package com.app.user;
+
+import static com.app.user.AccountTest.account;
+import static com.app.user.AccountTest.signInWithWeChat;
+import static com.app.user.AccountTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.user.account.ui.login.LoginActivity;
+import com.app.user.vip.ui.vip.center.VipCenterActivity;
+import com.day.multi.rains.wxapi.WXPayEntryActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.WeatherServer;
+import velsarel.VipManager;
+
+/** VIP centre: the server's packages, buying without login, buying through the pay stand-in (unpaid). */
+@RunWith(RobolectricTestRunner.class)
+public class VipCenterTest {
+
+    private static WeatherServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WeatherServer.start(0);
+        System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("server.url");
+    }
+
+    /** opens the VIP centre and waits for the package list */
+    private static VipCenterActivity openVipCentre() throws InterruptedException {
+        VipCenterActivity centre = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        return centre;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsThePackagesAndBuyingWithoutLoginAsksForLogin() throws Exception {
+        VipCenterActivity centre = openVipCentre();
+        RecyclerView list = centre.findViewById(R.id.rvList);
+        assertEquals("月卡", text(list, 0, R.id.tvTitle));
+        assertEquals("9.9", text(list, 0, R.id.tvPricePay));
+        assertEquals("￥15", text(list, 0, R.id.tvPriceOriginal));
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView open = centre.findViewById(R.id.tvOpenVip);
+        assertEquals("立即开通", open.getText().toString());
+
+        open.performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void buyingWhenLoggedInGoesToPayWhichAnswersUnpaid() throws Exception {
+        signInWithWeChat();
+        VipCenterActivity centre = openVipCentre();
+        centre.<TextView>findViewById(R.id.tvOpenVip).performClick();
+        waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(centre).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+
+        // the pay client answers on the app's WXPayEntryActivity, as WeChat would
+        Robolectric.buildActivity(WXPayEntryActivity.class, pay).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        TextView message = (TextView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("支付未完成，未开通VIP", message.getText().toString());
+        assertFalse(VipManager.Companion.getManager().canShowFloatEntrance());
+        assertEquals(0, account().getUser().getVipFlag());
+        assertFalse(centre.isFinishing());
+    }
+}

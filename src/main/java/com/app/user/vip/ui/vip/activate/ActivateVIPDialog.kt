@@ -251,21 +251,21 @@ class ActivateVIPDialog : BaseDialog() {
 
         // The tag is reset to hidden first, so an unknown code never shows an image left over from
         // an earlier bind.
-        binding.ivLimitDiscount.visibility = View.GONE
+        binding.limitDiscountImage.visibility = View.GONE
         when (vipPackage.code) {
             "year" -> {
-                binding.ivLimitDiscount.setImageResource(R.drawable.user_vip_package_tag_year)
-                binding.ivLimitDiscount.visibility = View.VISIBLE
+                binding.limitDiscountImage.setImageResource(R.drawable.user_vip_package_tag_year)
+                binding.limitDiscountImage.visibility = View.VISIBLE
             }
 
             "quarter" -> {
-                binding.ivLimitDiscount.setImageResource(R.drawable.user_vip_package_tag_quater)
-                binding.ivLimitDiscount.visibility = View.VISIBLE
+                binding.limitDiscountImage.setImageResource(R.drawable.user_vip_package_tag_quater)
+                binding.limitDiscountImage.visibility = View.VISIBLE
             }
 
             "month" -> {
-                binding.ivLimitDiscount.setImageResource(R.drawable.user_vip_package_tag_month)
-                binding.ivLimitDiscount.visibility = View.VISIBLE
+                binding.limitDiscountImage.setImageResource(R.drawable.user_vip_package_tag_month)
+                binding.limitDiscountImage.visibility = View.VISIBLE
             }
 
             else -> Unit
@@ -275,8 +275,8 @@ class ActivateVIPDialog : BaseDialog() {
 
         // The original price is shown with a currency prefix and struck through; a price of 30
         // shows "￥30".
-        binding.tvPriceOriginal.text = "￥${vipPackage.price}"
-        binding.tvPriceOriginal.applyStrikeThrough(autoAntiAlias = true)
+        binding.originalPriceText.text = "￥${vipPackage.price}"
+        binding.originalPriceText.applyStrikeThrough(autoAntiAlias = true)
     }
 
 }

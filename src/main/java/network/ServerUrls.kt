@@ -111,6 +111,9 @@ object ServerUrls {
             .create(clazz)
     }
 
+    /** 接口域名（XNOkHttpWrapper 的 Retrofit 用） */
+    val apiHost: String get() = apiDomain.host()
+
     /**
      * 创建接口API
      */

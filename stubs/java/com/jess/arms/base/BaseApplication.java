@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.Gson;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.xiaoniu.netlibrary.XNOkHttpWrapper;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -66,6 +68,18 @@ public class BaseApplication extends Application {
         @Override
         public Gson gson() {
             return mGson;
+        }
+
+        @Override
+        public IRepositoryManager repositoryManager() {
+            // The models' services come from the app's one network wrapper (its base URL follows
+            // the server setting).
+            return new IRepositoryManager() {
+                @Override
+                public <T> T obtainRetrofitService(Class<T> service) {
+                    return XNOkHttpWrapper.getInstance().getRetrofit().create(service);
+                }
+            };
         }
     };
 

@@ -67,7 +67,7 @@ class HelperFeedbackServiceImpl : HelperFeedbackService {
 
     override fun canShowFeedbackReplyDialog(): Boolean {
         // True once a positive reply count has been saved.
-        return ConfigHelper.feedbackReply > 0
+        return ConfigHelper.getFeedbackReply() > 0
     }
 
     /**

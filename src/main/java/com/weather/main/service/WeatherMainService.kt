@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.template.IProvider
-import unnamed.UpgradeCallback
+import unnamed.ShowNewDialogCallback
 
 /**
  * An ARouter provider. Implementations are registered by route path and resolved at runtime
@@ -14,7 +14,7 @@ import unnamed.UpgradeCallback
  */
 interface WeatherMainService : IProvider {
 
-    fun checkUpgrade(activity: FragmentActivity, isClick: Boolean, callBack: UpgradeCallback)
+    fun checkUpgrade(activity: FragmentActivity, isClick: Boolean, callBack: ShowNewDialogCallback)
 
     /**
      * 意见反馈视图

@@ -9,6 +9,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -28,4 +29,6 @@ public interface AppComponent {
     ImageLoader imageLoader();
 
     Gson gson();
+
+    IRepositoryManager repositoryManager();
 }

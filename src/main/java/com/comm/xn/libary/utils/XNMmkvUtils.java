@@ -66,4 +66,13 @@ public class XNMmkvUtils {
         MMKV mmkv = mmkv();
         return mmkv.containsKey(key) ? mmkv.decodeString(key) : defaultValue;
     }
+
+    public void putInt(String key, int value) {
+        mmkv().encode(key, value);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        MMKV mmkv = mmkv();
+        return mmkv.containsKey(key) ? mmkv.decodeInt(key) : defaultValue;
+    }
 }

@@ -50,4 +50,14 @@ public class XNNetworkUtils {
                 return NetType.NET_3G;
         }
     }
+
+    /**
+     * True when the active network is connected.
+     */
+    public static boolean isActiveNetworkAvailable(Context context) {
+        ConnectivityManager cm = context == null ? null
+                : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

@@ -28,11 +28,13 @@ import com.weather.module_days.di.module.FeedbackModule
 
 import org.simple.eventbus.EventBus
 
+import com.weather.helperfeedback.di.component.DaggerFeedbackComponent
+
 import unnamed.StatusBarUtils
 import unnamed.FeedbackChangeEvent
-import unnamed.EventReporter
-import unnamed.DaggerFeedbackComponent
 import unnamed.PageTracker
+
+import zalvora.EventReporter
 
 /**
  * 帮助与反馈
@@ -84,7 +86,7 @@ class HelperAndFeedbackActivity : BaseBusinessPresenterActivity<FeedbackPresente
     }
 
     override fun showMessage(message: String) {
-        TODO("Not yet implemented")
+        XNToastUtils.setToastStrShortCenter(message)
     }
 
     /**
@@ -128,13 +130,13 @@ class HelperAndFeedbackActivity : BaseBusinessPresenterActivity<FeedbackPresente
         super.onPause()
         // Ends the page with the source page id from PageTracker. onResume sets this page as the
         // current one.
-        EventReporter.onPageEnd("help_feedback_page",PageTracker.getInstance().getSourcePageId())
+        EventReporter.trackPageEnd("help_feedback_page",PageTracker.getInstance().pause())
     }
 
     override fun onResume() {
         super.onResume()
-        EventReporter.onPageStart("help_feedback_page")
-        PageTracker.getInstance().setCurrentPageId("help_feedback_page")
+        EventReporter.trackPageStart("help_feedback_page")
+        PageTracker.getInstance().setPage("help_feedback_page")
         // The red dot shows only when the stored reply count is positive. It is checked on every
         // resume, so it updates after coming back from the feedback list.
         if(ConfigHelper.getFeedbackReply() > 0){

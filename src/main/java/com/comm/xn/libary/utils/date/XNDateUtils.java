@@ -1,6 +1,9 @@
 package com.comm.xn.libary.utils.date;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * 日期工具
@@ -17,5 +20,19 @@ public class XNDateUtils {
         c2.setTimeInMillis(time2);
         return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
                 && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /**
+     * The time in ms of a date text in the given pattern; 0 when it does not parse.
+     */
+    public static long getStringToDate(String date, String pattern) {
+        if (date == null) {
+            return 0;
+        }
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(date).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on the AndroidEventBus when the feedback replies were seen.
+ */
+public class FeedbackReplyEvent {
+}

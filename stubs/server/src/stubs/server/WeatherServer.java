@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -49,6 +50,10 @@ public class WeatherServer {
     private static final int[] AQI_BOUNDS = {50, 100, 150, 200, 300};
     private static final DateTimeFormatter RELEASE = DateTimeFormatter.ofPattern("yyyyMMdd HH:mm");
     private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm");
+    private static final DateTimeFormatter FEEDBACK_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A member of a flat JSON object: "name": "text" or "name": number / true / false / null. */
+    private static final Pattern MEMBER =
+            Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*(?:\"((?:[^\"\\\\]|\\\\.)*)\"|([-0-9.eE+]+|true|false))");
 
     private final Map<String, City> cities = new LinkedHashMap<>();
     private final String config;
@@ -57,6 +62,10 @@ public class WeatherServer {
     private final Path pages;
     /** News articles: channel, id, title, source, publish time, picture, text. */
     private final List<String[]> news = new ArrayList<>();
+    /** Common questions of the help page: id, title, icon, answer. */
+    private final List<String[]> questions = new ArrayList<>();
+    /** Feedback saved since start, oldest first (state in memory). */
+    private final List<Feedback> feedbacks = new ArrayList<>();
 
     private WeatherServer(int port, Path data) throws IOException {
         for (String line : Files.readAllLines(data.resolve("cities.csv"))) {
@@ -74,6 +83,11 @@ public class WeatherServer {
         for (String line : Files.readAllLines(data.resolve("news.csv"))) {
             if (!line.isBlank() && !line.startsWith("#")) {
                 news.add(line.split(",", 7));
+            }
+        }
+        for (String line : Files.readAllLines(data.resolve("helper.csv"))) {
+            if (!line.isBlank() && !line.startsWith("#")) {
+                questions.add(line.split(",", 4));
             }
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -101,7 +115,11 @@ public class WeatherServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        exchange.getRequestBody().readAllBytes();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (exchange.getRequestURI().getPath().startsWith("/helper/question/")) {
+            question(exchange);
+            return;
+        }
         if (exchange.getRequestURI().getPath().startsWith("/protocol/")) {
             page(exchange);
             return;
@@ -122,6 +140,15 @@ public class WeatherServer {
                     break;
                 case "/weatapi/city/search/v2": data = searchCity(query); break;
                 case "/weatapi/city/recommendAreaConfig": data = recommendedCities(); break;
+                case "/weatapi/refa/helper/questions":
+                    data = questions("http://" + exchange.getRequestHeaders().getFirst("Host"));
+                    break;
+                case "/weatapi/refa/feedback/save": data = saveFeedback(body(body)); break;
+                case "/weatapi/refa/feedback/list/major": data = majorFeedbacks(); break;
+                case "/weatapi/refa/feedback/list/minor": data = minorFeedbacks(query); break;
+                case "/weatapi/refa/feedback/update": data = readReplies(body(body)); break;
+                case "/weatapi/refa/feedback/reminder": data = unreadReplies(); break;
+                case "/weatapi/refa/feedback/reply": data = reply(body(body)); break;
                 default:
                     send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
                     return;
@@ -350,6 +377,169 @@ public class WeatherServer {
                 "serverTime", now.toEpochSecond());
     }
 
+    /** The common questions in file order; each one's page is /helper/question/<id> of this server. */
+    private List<Object> questions(String base) {
+        List<Object> list = new ArrayList<>();
+        int sort = 0;
+        for (String[] q : questions) {
+            list.add(obj("id", Integer.parseInt(q[0]), "questionTitle", q[1], "iconUrl", q[2],
+                    "questionUrl", base + "/helper/question/" + q[0], "sort", sort++, "status", 1));
+        }
+        return list;
+    }
+
+    /** The web page of common question /helper/question/<id>: its title and answer. */
+    private void question(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/helper/question/".length());
+        for (String[] q : questions) {
+            if (q[0].equals(id)) {
+                html(exchange, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + q[1]
+                        + "</title></head><body><h2>" + q[1] + "</h2><p>" + q[3] + "</p></body></html>");
+                return;
+            }
+        }
+        send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
+    }
+
+    /** A new feedback (content required), or with parentId the user's follow-up in that feedback; data: its id. */
+    private String saveFeedback(Map<String, String> body) {
+        String content = body.getOrDefault("content", "").trim();
+        if (content.isEmpty()) {
+            throw new IllegalArgumentException("content");
+        }
+        String now = LocalDateTime.now(zone).format(FEEDBACK_TIME);
+        synchronized (feedbacks) {
+            int parentId = Integer.parseInt(body.getOrDefault("parentId", "0"));
+            if (parentId > 0) {
+                Feedback parent = feedback(parentId);
+                parent.messages.add(new Message(0, content, body.getOrDefault("imgUrl", ""), now));
+                parent.modifyTime = now;
+                parent.status = 0;
+                return String.valueOf(parent.id);
+            }
+            Feedback feedback = new Feedback(feedbacks.size() + 1, now);
+            feedback.messages.add(new Message(0, content, body.getOrDefault("imgUrl", ""), now));
+            feedback.phoneNumber = body.getOrDefault("phoneNumber", "");
+            feedbacks.add(feedback);
+            return String.valueOf(feedback.id);
+        }
+    }
+
+    /** Every feedback, newest first: status 1 once answered; messageReminder 1 while a reply is unread. */
+    private List<Object> majorFeedbacks() {
+        List<Object> list = new ArrayList<>();
+        synchronized (feedbacks) {
+            for (int i = feedbacks.size() - 1; i >= 0; i--) {
+                Feedback f = feedbacks.get(i);
+                Message first = f.messages.get(0);
+                list.add(obj("id", f.id, "parentId", 0, "content", first.content, "imgUrl", first.imgUrl,
+                        "createTime", f.createTime, "modifyTime", f.modifyTime, "status", f.status,
+                        "messageReminder", f.unread() > 0 ? 1 : 0));
+            }
+        }
+        return list;
+    }
+
+    /** The messages of feedback parentId in order: type 0 the user's, type 1 the replies. */
+    private List<Object> minorFeedbacks(Map<String, String> query) {
+        List<Object> list = new ArrayList<>();
+        synchronized (feedbacks) {
+            for (Message m : feedback((int) number(query, "parentId")).messages) {
+                list.add(obj("type", m.type, "content", m.content, "imgUrl", m.imgUrl, "createTime", m.createTime));
+            }
+        }
+        return list;
+    }
+
+    /** Marks the replies of feedback parentId read. */
+    private Map<String, Object> readReplies(Map<String, String> body) {
+        synchronized (feedbacks) {
+            Feedback f = feedback(Integer.parseInt(body.getOrDefault("parentId", "0")));
+            for (Message m : f.messages) {
+                m.read = true;
+            }
+            return obj("parentId", f.id);
+        }
+    }
+
+    /** The number of unread replies over all feedback. */
+    private int unreadReplies() {
+        int count = 0;
+        synchronized (feedbacks) {
+            for (Feedback f : feedbacks) {
+                count += f.unread();
+            }
+        }
+        return count;
+    }
+
+    /** The operator's answer to feedback parentId (the real backend has a console for it): unread until read. */
+    private int reply(Map<String, String> body) {
+        String content = body.getOrDefault("content", "").trim();
+        if (content.isEmpty()) {
+            throw new IllegalArgumentException("content");
+        }
+        String now = LocalDateTime.now(zone).format(FEEDBACK_TIME);
+        synchronized (feedbacks) {
+            Feedback f = feedback(Integer.parseInt(body.getOrDefault("parentId", "0")));
+            Message reply = new Message(1, content, "", now);
+            reply.read = false;
+            f.messages.add(reply);
+            f.modifyTime = now;
+            f.status = 1;
+            return f.id;
+        }
+    }
+
+    private Feedback feedback(int id) {
+        if (id < 1 || id > feedbacks.size()) {
+            throw new Failure(404, "反馈不存在：" + id);
+        }
+        return feedbacks.get(id - 1);
+    }
+
+    /** The members of a flat JSON object body (strings, numbers, booleans), as text. */
+    static Map<String, String> body(String text) {
+        Map<String, String> map = new HashMap<>();
+        Matcher m = MEMBER.matcher(text);
+        while (m.find()) {
+            String value = m.group(2) != null ? unescape(m.group(2)) : m.group(3);
+            map.put(unescape(m.group(1)), value);
+        }
+        return map;
+    }
+
+    private static String unescape(String s) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c != '\\' || i + 1 == s.length()) {
+                out.append(c);
+                continue;
+            }
+            char e = s.charAt(++i);
+            switch (e) {
+                case 'n': out.append('\n'); break;
+                case 't': out.append('\t'); break;
+                case 'r': out.append('\r'); break;
+                case 'b': out.append('\b'); break;
+                case 'f': out.append('\f'); break;
+                case 'u': out.append((char) Integer.parseInt(s.substring(i + 1, i + 5), 16)); i += 4; break;
+                default: out.append(e);
+            }
+        }
+        return out.toString();
+    }
+
+    private static void html(HttpExchange exchange, String page) throws IOException {
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static double number(Map<String, String> query, String name) {
         String text = query.get(name);
         if (text == null || text.isEmpty()) {
@@ -556,6 +746,46 @@ public class WeatherServer {
             aqi = Integer.parseInt(f[6]);
             humidity = Integer.parseInt(f[7]);
             uv = f[8];
+        }
+    }
+
+    /** A feedback: the user's messages and the replies, in order. */
+    private static class Feedback {
+        final int id;
+        final String createTime;
+        final List<Message> messages = new ArrayList<>();
+        String modifyTime;
+        String phoneNumber;
+        int status;
+
+        Feedback(int id, String now) {
+            this.id = id;
+            createTime = now;
+            modifyTime = now;
+        }
+
+        int unread() {
+            int count = 0;
+            for (Message m : messages) {
+                if (!m.read) count++;
+            }
+            return count;
+        }
+    }
+
+    /** A message of a feedback: type 0 the user's, 1 a reply. */
+    private static class Message {
+        final int type;
+        final String content;
+        final String imgUrl;
+        final String createTime;
+        boolean read = true;
+
+        Message(int type, String content, String imgUrl, String createTime) {
+            this.type = type;
+            this.content = content;
+            this.imgUrl = imgUrl;
+            this.createTime = createTime;
         }
     }
 }

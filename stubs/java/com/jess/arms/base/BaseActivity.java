@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jess.arms.base.delegate.IActivity;
 import com.jess.arms.mvp.IPresenter;
 
+import javax.inject.Inject;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -25,6 +27,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected final String TAG = this.getClass().getSimpleName();
 
     /** Set by the activity's component in setupActivityComponent. */
+    @Inject
     @Nullable
     protected P mPresenter;
 

@@ -1,13 +1,14 @@
 package com.weather.helperfeedback.ui.widght;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.comm.xn.libary.utils.XNDoubleClickUtils;
 import com.day.multi.rains.R;
-import com.weather.helperfeedback.ui.activity.FeedbackDetailActivity;
+import com.weather.helperfeedback.ui.activity.FeedbackListActivity;
 import com.weather.helperfeedback.util.ConfigHelper;
 
 import org.simple.eventbus.EventBus;
@@ -38,18 +39,19 @@ public class FeedbackReplyDialog extends RelativeLayout {
             return ;
         }
         // Taps during a fast double click are ignored. A tap does something only when the stored
-        // reply id is positive; 0 or below opens nothing.
+        // reply count is positive; 0 or below opens nothing.
         root.setOnClickListener(v->{
             if (XNDoubleClickUtils.isFastDoubleClick()) {
                 return;
             }
-            int feedbackId = ConfigHelper.INSTANCE.getFeedbackReply();
-            if (feedbackId > 0) {
+            int replyCount = ConfigHelper.INSTANCE.getFeedbackReply();
+            if (replyCount > 0) {
                 dismissListener.onDismiss();
-                // feedbackId was already read, so this tap still opens the right detail. Resetting
-                // the stored id to 0 makes a later tap do nothing.
+                // The stored value is the server's count of unread replies, not a feedback id: the
+                // tap opens my feedback, where the answered ones are. Resetting it to 0 makes a
+                // later tap do nothing.
                 ConfigHelper.INSTANCE.saveFeedbackReplyResult(0);
-                FeedbackDetailActivity.Companion.startActivity(context,feedbackId);
+                context.startActivity(new Intent(context, FeedbackListActivity.class));
                 EventBus.getDefault().post(new FeedbackReplyEvent());
             }
         });

@@ -44,8 +44,6 @@ public class AndroidResources {
         if (!Files.isRegularFile(Paths.get(FW)))
             throw new IllegalStateException("missing " + FW + ": apt-get install aapt android-framework-res");
 
-        copySources();
-
         // ---- 1. AARs, in Maven's resolution order (dependents before their dependencies) ----
         List<Path> mainAars = aarList("aars-main.txt"), allAars = aarList("aars-test.txt");
         List<Path> resDirs = new ArrayList<>();
@@ -82,6 +80,10 @@ public class AndroidResources {
             }
             if (Files.isDirectory(dir.resolve("res")) && hasFiles(dir.resolve("res"))) resDirs.add(dir.resolve("res"));
         }
+
+        // the sources are copied after the AAR classes are unzipped, so they are newer than any class file
+        // there and javac compiles them all (stubs/java replaces an AAR class that way)
+        copySources();
 
         // ---- 2. app res: ids; 3. android:* newer than API 29 ----
         Path appRes = pinnedRes(base.resolve("src/main/res")), appIds = build.resolve("app-ids/res");

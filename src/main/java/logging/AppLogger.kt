@@ -23,6 +23,9 @@ object AppLogger {
     }
 
     @JvmStatic
+    fun log(msg: String?) = log(null, msg)
+
+    @JvmStatic
     fun d(tag: String?, msg: String?) {
         if (enabled) Log.d(tag ?: DEFAULT_TAG, msg ?: "")
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+
+import com.component.webview.WebViewActivity;
 
 public class BrowserUtils {
 
@@ -9,5 +12,10 @@ public class BrowserUtils {
      */
     public static void exitApp(Activity activity) {
         activity.finishAffinity();
+    }
+
+    /** Opens a web page in the app, without a title. */
+    public static void openWebPage(Context context, String url) {
+        WebViewActivity.startActivity(context, "", url);
     }
 }

@@ -36,6 +36,10 @@ public class PageTracker {
         setPage(pageId);
     }
 
+    public void trackPage(String pageId) {
+        setPage(pageId);
+    }
+
     /**
      * The paused page stays current until another page is shown; the page it was entered from is
      * returned for its page-end report.

@@ -18,4 +18,12 @@ public class StatusBarUtils2 {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         controller.setAppearanceLightStatusBars(true);
     }
+
+    /**
+     * dark: dark status bar icons and text (for a light page); false gives light ones.
+     */
+    public static void setStatusBarDarkMode(Activity activity, boolean dark) {
+        Window window = activity.getWindow();
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(dark);
+    }
 }

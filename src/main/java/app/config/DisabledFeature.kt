@@ -6,7 +6,7 @@ internal class DisabledFeature : StatusBarControl {
     /**
      * Returns false for every ui key, including keys it does not recognize.
      */
-    override fun isUiEnabled(ui: String): Boolean {
+    override fun isLight(ui: String): Boolean {
         return false
     }
 

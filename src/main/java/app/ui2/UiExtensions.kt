@@ -29,7 +29,6 @@ import com.google.android.material.internal.ViewUtils
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.indicator.base.IIndicator
 
-import app.util.ClickDebouncer
 import app.util.DensityUtils
 import app.util.MemoryChecker
 import app.util.ScreenUtils
@@ -392,15 +391,6 @@ fun consumeWidgetMatch(): Int {
     return matchResult
 }
 
-fun View.setDebouncedClickListener(
-    delayInterval: Long = 800L,
-    click: (View) -> Unit
-) {
-    setOnClickListener {
-        onDebouncedClick(delayInterval, click, it)
-    }
-}
-
 fun setOnClickListeners(
     views: Array<View>,
     click: () -> Unit
@@ -413,14 +403,3 @@ fun setOnClickListeners(
     }
 }
 
-private fun onDebouncedClick(
-    delayInterval: Long,
-    click: (View) -> Unit,
-    it: View
-) {
-    // The click runs only when ClickDebouncer does not report it as too frequent within
-    // delayInterval ms.
-    if (!ClickDebouncer.isTooFrequent(delayInterval)) {
-        click(it)
-    }
-}

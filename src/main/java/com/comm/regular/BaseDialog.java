@@ -95,7 +95,8 @@ public class BaseDialog extends DialogFragment {
             content.setTextColor(bean.contentColor);
         }
         if (type == TYPE_TEXT) {
-            content.setText(bean.content);
+            content.setText(bean.isSetting && !TextUtils.isEmpty(bean.permissionTips)
+                    ? bean.content + "\n\n" + bean.permissionTips : bean.content);
         } else {
             content.setText(linkText(context, contentText()));
             content.setMovementMethod(LinkMovementMethod.getInstance());

@@ -37,9 +37,17 @@ public class BaseApplication extends Application {
     private final AppComponent mAppComponent = new AppComponent() {
     };
 
+    private static Context sContext;
+
+    /** The application, once it has attached; null before. */
+    public static Context getContext() {
+        return sContext;
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        sContext = this;
         mModules.addAll(parseModules(base));
         for (ConfigModule module : mModules) {
             module.injectAppLifecycle(base, mAppLifecycles);

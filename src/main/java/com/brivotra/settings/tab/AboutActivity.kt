@@ -1,48 +1,47 @@
 package com.brivotra.settings.tab
 
-import analytics.AboutPageEvent
+import app.analytics.events.AboutPageTracker
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
-import appinfo.AppInfo
 import com.comm.res.R
 import com.comm.res.databinding.MineAboutActivityBinding
 import com.comm.res.widget.row.Row
 import com.comm.res.widget.row.ext.GeneralRowView
+import com.comm.xn.libary.utils.XNAppInfoUtils
+import com.comm.xn.libary.utils.XNToastUtils
 import com.component.webview.WebViewActivity
 import com.library.framework.ui.BaseActivity
 import app.control.AppHost
-import density.DensityUtil
-import links.AppLinks
-import prefs.SettingsPolicy
+import app.control.StatusBarControl
+import app.policy.ConfigManager
+import app.util.dpToPxInt
+import network.ServerUrls
 import app.ui.RowConfig
 import rowconfig.SettingAdapter
 import rowitem.GeneralRow
-import titlebar.TitleBar
+import ui.ToolbarBuilder
 import app.util.ThemeResolver
-import app.util.ToastHelper
-import views.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 
 /**
  * Both views are lateinit, so they must not be read before setContentView has run.
  */
 class AboutActivity : BaseActivity() {
     lateinit var binding: MineAboutActivityBinding
-    lateinit var titleBar: TitleBar
+    lateinit var titleBar: ToolbarBuilder
 
     override fun setContentView() {
         binding = MineAboutActivityBinding.inflate(layoutInflater)
         // The title bar attaches to binding.root, so the binding has to be inflated first. The
         // back arrow simply finishes this screen.
-        titleBar = TitleBar.Builder(binding.root)
+        titleBar = ToolbarBuilder.Builder(binding.root)
             .setDecorFitsSystemWindows(false)
-            .attach(this)
-            .setImmersive(false)
-            .setBackIcon(R.drawable.common_icon_back_white)//返回按钮颜色通过drawable改变
-            .setShowBack(true)
+            .build(this)
+            .setNavigationIconRes(R.drawable.common_icon_back_white)//返回按钮颜色通过drawable改变
             .setTitle("关于我们")
-            .build { finish() }
+            .setNavigationOnClickListener { finish() }
     }
 
     override fun initView() {
@@ -50,10 +49,10 @@ class AboutActivity : BaseActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         val txtWeatherSource = binding.txtWeatherSource
-        txtWeatherSource.text = SettingsPolicy.config.global.weather_data_source
+        txtWeatherSource.text = ConfigManager.getConfig().global.weather_data_source
 
         val txtICP = binding.txtICP
-        txtICP.setDebouncedClickListener(action = {
+        txtICP.setDebouncedClickListener(click = {
             WebViewActivity.startActivity(
                 this,
                 "备案信息查询",
@@ -62,20 +61,20 @@ class AboutActivity : BaseActivity() {
         })
         val txtVersion = binding.txtVersion
         // Gives the app name and version name joined by one space, for example "AppName 2.1.0".
-        txtVersion.text = resources.getString(R.string.app_name) + " " + AppInfo.getVersionName()
+        txtVersion.text = resources.getString(R.string.app_name) + " " + XNAppInfoUtils.getVersionName()
 
         val rowList: MutableList<RowConfig> = mutableListOf()
         val settingConfig = RowConfig()
         settingConfig.type = ThemeResolver.resolveColor(this@AboutActivity, R.attr.colorDivider)
         settingConfig.iconRes = R.drawable.shape_card
         // Converts 12dp to pixels. At a density of 3.0 this is 36px.
-        settingConfig.level = DensityUtil.dp2px(12)
+        settingConfig.level = 12.dpToPxInt(this)
         //关于我们
         settingConfig.addRow(
             GeneralRow.Builder()
                 .setRowId(R.id.mAboutUrl)
                 .setTitle("官方地址")
-                .setValue(SettingsPolicy.config.global.weather_website)
+                .setValue(ConfigManager.getConfig().global.weather_website)
                 .build()
         )
         // Tapping this row copies the row's displayed value, not a fixed string, so the clipboard
@@ -84,7 +83,7 @@ class AboutActivity : BaseActivity() {
             GeneralRow.Builder()
                 .setRowId(R.id.mAboutEmail)
                 .setTitle("官方邮箱")
-                .setValue(SettingsPolicy.config.global.app_email)
+                .setValue(ConfigManager.getConfig().global.app_email)
                 .build()
         )
         // Rows without a value show only a title. Tapping them opens a new screen instead of
@@ -125,7 +124,7 @@ class AboutActivity : BaseActivity() {
                     )
                 )
                 val msg = getString(R.string.copy_email_tips)
-                ToastHelper.showShortToast(msg)
+                XNToastUtils.setToastStrShort(msg)
             }
 
             R.id.mAboutUrl -> {
@@ -137,7 +136,7 @@ class AboutActivity : BaseActivity() {
                     )
                 )
                 val msg = getString(R.string.copy_neturl_tips)
-                ToastHelper.showShortToast(msg)
+                XNToastUtils.setToastStrShort(msg)
             }
 
             R.id.mAboutProtocol -> {
@@ -145,7 +144,7 @@ class AboutActivity : BaseActivity() {
             }
 
             R.id.mAboutUser -> {
-                val userProtocolUrl = AppLinks.getUserProtocolUrl()
+                val userProtocolUrl = ServerUrls.getUserProtocolUrl()
                 WebViewActivity.startActivity(this, "用户协议", userProtocolUrl)
             }
         }
@@ -157,16 +156,16 @@ class AboutActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        AboutPageEvent.onPageEnter()
+        AboutPageTracker.onPageEnter()
     }
 
     override fun onPause() {
         super.onPause()
-        AboutPageEvent.onPageExit()
+        AboutPageTracker.onPageExit()
     }
 
     override fun isLight(): Boolean {
-        return AppHost.getStatusBarControl().isLightStatusBar()
+        return AppHost.getStatusBarControl().isLight(StatusBarControl.aboutKey)
     }
 
 }

@@ -14,30 +14,29 @@ import com.comm.res.widget.row.Row
 import com.comm.res.widget.row.ext.SwitchRowView
 import com.library.framework.ui.BaseActivity
 import app.control.AppHost
-import density.DensityUtil
+import app.control.StatusBarControl
+import app.util.dpToPxInt
 import app.policy.SettingsStore
 import app.ui.RowConfig
 import rowconfig.SettingAdapter
 import app.ui.row.SwitchRow
 import span.NotifyPermissionSpan
-import titlebar.TitleBar
+import ui.ToolbarBuilder
 import app.util.ThemeResolver
 
 class NotifySettingActivity : BaseActivity() {
 
     lateinit var binding: WeatherActivityNotifySettingBinding
-    lateinit var titleBar: TitleBar
+    lateinit var titleBar: ToolbarBuilder
 
     override fun setContentView() {
         binding = WeatherActivityNotifySettingBinding.inflate(layoutInflater)
-        titleBar = TitleBar.Builder(binding.root)
+        titleBar = ToolbarBuilder.Builder(binding.root)
             .setDecorFitsSystemWindows(false)
-            .attach(this)
-            .setImmersive(false)
-            .setBackIcon(R.drawable.common_icon_back_white)//返回按钮颜色通过drawable改变
-            .setShowBack(true)
+            .build(this)
+            .setNavigationIconRes(R.drawable.common_icon_back_white)//返回按钮颜色通过drawable改变
             .setTitle("消息提醒设置")
-            .build { finish() }
+            .setNavigationOnClickListener { finish() }
     }
 
     override fun initView() {
@@ -80,38 +79,38 @@ class NotifySettingActivity : BaseActivity() {
         val settingConfig = RowConfig()
         settingConfig.type = ThemeResolver.resolveColor(this@NotifySettingActivity, R.attr.colorDivider)
         settingConfig.iconRes = R.drawable.shape_card
-        settingConfig.level = DensityUtil.dp2px(12)
+        settingConfig.level = 12.dpToPxInt(this)
         //天气早报通知
         settingConfig.addRow(
             SwitchRow.Builder(R.id.mSettingTodayNotify)
-                .setTitle("天气早报")
-                .setChecked(SettingsStore.isPushWeatherToday)
-                .setLabel(sp_key)
-                .setDescription("每天08:00发送天气早报通知")
+                .label("天气早报")
+                .open(SettingsStore.isPushWeatherToday)
+                .tag(sp_key)
+                .tip("每天08:00发送天气早报通知")
                 .build()
         )
         settingConfig.addRow(
             SwitchRow.Builder(R.id.mSettingNextDayNotify)
-                .setTitle("天气晚报")
-                .setLabel(sp_key)
-                .setChecked(SettingsStore.isPushWeatherNextDay)
-                .setDescription("每天18:00发送天气晚报通知")
+                .label("天气晚报")
+                .tag(sp_key)
+                .open(SettingsStore.isPushWeatherNextDay)
+                .tip("每天18:00发送天气晚报通知")
                 .build()
         )
         settingConfig.addRow(
             SwitchRow.Builder(R.id.mSettingAirNotify)
-                .setTitle("空气污染提醒")
-                .setLabel(sp_key)
-                .setChecked(SettingsStore.isPushWeatherAir)
-                .setDescription("空气污染指数超出100，会发送通知")
+                .label("空气污染提醒")
+                .tag(sp_key)
+                .open(SettingsStore.isPushWeatherAir)
+                .tip("空气污染指数超出100，会发送通知")
                 .build()
         )
         settingConfig.addRow(
             SwitchRow.Builder(R.id.mSettingZhNotify)
-                .setTitle("灾害预警")
-                .setLabel(sp_key)
-                .setChecked(SettingsStore.isPushWeatherDamage)
-                .setDescription("出现灾害预警，会发送通知")
+                .label("灾害预警")
+                .tag(sp_key)
+                .open(SettingsStore.isPushWeatherDamage)
+                .tip("出现灾害预警，会发送通知")
                 .build()
         )
         rowList.add(settingConfig)
@@ -126,7 +125,10 @@ class NotifySettingActivity : BaseActivity() {
         when (row.rowId) {
 
             R.id.mSettingTodayNotify -> {
-                // the morning report switch changes no stored setting
+                switchRow?.let {
+                    SettingsStore.setPushWeatherToday(it.isChecked)
+                     refreshNotifySettings()
+                }
             }
 
             R.id.mSettingNextDayNotify -> {
@@ -157,7 +159,7 @@ class NotifySettingActivity : BaseActivity() {
     }
 
     override fun isLight(): Boolean {
-        return AppHost.getStatusBarControl().isLightStatusBar()
+        return AppHost.getStatusBarControl().isLight(StatusBarControl.noticeKey)
     }
 
     fun refreshNotifySettings() {

@@ -21,26 +21,25 @@ import com.comm.res.widget.row.ext.PermissionRowView
 import com.component.webview.WebViewActivity
 import com.library.framework.ui.BaseActivity
 
-import rowgroup.RowAdapter
+import rowconfig.SettingAdapter
 import app.ui.RowConfig
 import rowitem.PermissionRow
 import rowitem.TextRow
 
-import extensions.getLocationPermission
-import extensions.resolveContextAttr
+import app.ui2.getLocationPermission
+import app.ui2.resolveContextAttr
 
 import app.util.LocationUtils
 import app.util.ThemeResolver
 
-import analytics.AnalyticsEvents
-import config.AppUrls
-import util.AppLogger
-import util.Dimens
+import app.analytics.events.PermissionTracker
+import network.ServerUrls
+import logging.AppLogger
+import app.util.dpToPxInt
 
-import navbar.NavBar
+import ui.ToolbarBuilder
 
-import theme.ThemeManager
-import theme.ThemeStyle
+import app.control.AppHost
 
 import java.util.ArrayList
 
@@ -60,15 +59,15 @@ import java.util.ArrayList
 class OtherSettingActivity : BaseActivity() {
     
     private lateinit var binding: MineOtherSettingActivityBinding
-    private lateinit var navBar: NavBar
+    private lateinit var navBar: ToolbarBuilder
     var dialog: BaseDialog? = null
 
     @Suppress("DEPRECATION")
     override fun setContentView() {
         binding = MineOtherSettingActivityBinding.inflate(layoutInflater)
-        navBar = NavBar.Builder(binding.root)
+        navBar = ToolbarBuilder.Builder(binding.root)
             .setDecorFitsSystemWindows(false)
-            .attachActivity(this)
+            .build(this)
             .setLightStatusBar(false)
             .setNavigationIconRes(R.drawable.common_icon_back_white)
             .setTitleCentered(true)
@@ -82,7 +81,7 @@ class OtherSettingActivity : BaseActivity() {
 
     override fun isLight(): Boolean {
         // The status bar style follows the current app theme, not the system setting.
-        return ThemeStyle.isLightStyle(ThemeManager.currentTheme())
+        return AppHost.getStatusBarControl().isLight()
     }
 
     /**
@@ -119,7 +118,7 @@ class OtherSettingActivity : BaseActivity() {
         val row1 = RowConfig().apply {
             type = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
             title = "用于语音播报"
-            level= Dimens.dp(0)
+            level= 0.dpToPxInt(this@OtherSettingActivity)
             // Each row's value is a snapshot taken when initData runs. The rows do not watch
             // permission state, so every later change needs another initData call.
             addRow(
@@ -136,7 +135,7 @@ class OtherSettingActivity : BaseActivity() {
         // 行 2：位置权限开关
         val row2 = RowConfig().apply {
             type = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
-            level= Dimens.dp(0)
+            level= 0.dpToPxInt(this@OtherSettingActivity)
             title = "提供天气预报服务"
             addRow(
                 PermissionRow.Builder()
@@ -153,7 +152,7 @@ class OtherSettingActivity : BaseActivity() {
         val row3 = RowConfig().apply {
             type = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
             title = "提供精准天气、分钟级降雨服务"
-            level= Dimens.dp(0)
+            level= 0.dpToPxInt(this@OtherSettingActivity)
             addRow(
                 PermissionRow.Builder()
                     .id(ROW_GPS_SETTING)
@@ -168,8 +167,8 @@ class OtherSettingActivity : BaseActivity() {
         // 行 4-7：WebView 四个链接
         val row4 = RowConfig().apply {
             iconRes = R.drawable.shape_card
-            level= Dimens.dp(16)
-            titleRes = Dimens.dp(0)
+            level= 16.dpToPxInt(this@OtherSettingActivity)
+            titleRes = 0.dpToPxInt(this@OtherSettingActivity)
             addRow(
                 TextRow.Builder()
                     .id(ROW_PRIVACY_POLICY)
@@ -198,7 +197,7 @@ class OtherSettingActivity : BaseActivity() {
         list.add(row4)
         
         // 3. 设置 Adapter
-        val adapter = RowAdapter(list)
+        val adapter = SettingAdapter(list)
         
         // 4. 初始化行列表
         binding.rowLayout.initializeData(adapter) { onRowClick(it) }
@@ -248,10 +247,10 @@ class OtherSettingActivity : BaseActivity() {
                     REQUEST_CODE_LOCATION_SOURCE
                 )
             }
-            ROW_PRIVACY_POLICY -> openWebPage(AppUrls.privacyUrl)
-            ROW_PRIVACY_VALUES -> openWebPage(AppUrls.ppvUrl)
-            ROW_PRIVACY_GUIDE -> openWebPage(AppUrls.proPrivacyUrl)
-            ROW_PRIVACY_TECH -> openWebPage(AppUrls.pptUrl)
+            ROW_PRIVACY_POLICY -> openWebPage(ServerUrls.getPrivacyUrl())
+            ROW_PRIVACY_VALUES -> openWebPage(ServerUrls.getPpvUrl())
+            ROW_PRIVACY_GUIDE -> openWebPage(ServerUrls.getProPrivacyUrl())
+            ROW_PRIVACY_TECH -> openWebPage(ServerUrls.getPptUrl())
         }
     }
     
@@ -296,7 +295,7 @@ class OtherSettingActivity : BaseActivity() {
                     AppLogger.log("onPermissionSuccess")
                     // 1 is reported on a grant. Both denial paths report 0, so a plain denial and
                     // "never ask again" cannot be told apart in the data.
-                    AnalyticsEvents.reportStoragePermission("1")
+                    PermissionTracker.reportStoragePermission("1")
                     // The storage row is rebuilt at once so its value shows the grant.
                     initData(null)
                 }
@@ -304,13 +303,13 @@ class OtherSettingActivity : BaseActivity() {
                 override fun onPermissionFailure(deniedPermissions: List<String>) {
                     AppLogger.log("onPermissionFailure：$deniedPermissions")
                     showStoragePermissionDialog(false)
-                    AnalyticsEvents.reportStoragePermission("0")
+                    PermissionTracker.reportStoragePermission("0")
                 }
 
                 override fun onPermissionFailureWithAskNeverAgain(neverAskPermissions: List<String>) {
                     AppLogger.log("onPermissionFailureWithAskNeverAgain")
                     showStoragePermissionDialog(true)
-                    AnalyticsEvents.reportStoragePermission("0")
+                    PermissionTracker.reportStoragePermission("0")
                 }
 
             }, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -321,11 +320,11 @@ class OtherSettingActivity : BaseActivity() {
         val dialogBean = DialogBean()
         dialogBean.bigBackground = R.color.black_70
         dialogBean.smallBackground= R.drawable.common_bg_black_dark_corner_24
-        dialogBean.titleColor= resolveContextAttr(this, R.attr.colorStrongText)
-        dialogBean.contentColor = resolveContextAttr(this, R.attr.colorBodyText)
-        dialogBean.cancelColor = resolveContextAttr(this, R.attr.colorBodyText)
+        dialogBean.titleColor= resolveContextAttr(R.attr.colorStrongText)
+        dialogBean.contentColor = resolveContextAttr(R.attr.colorBodyText)
+        dialogBean.cancelColor = resolveContextAttr(R.attr.colorBodyText)
         dialogBean.isBlur = false
-        dialogBean.cancelNormalColor= resolveContextAttr(this, R.attr.colorBodyText)
+        dialogBean.cancelNormalColor= resolveContextAttr(R.attr.colorBodyText)
         dialogBean.okBgColor=R.drawable.bg_regular_button_sure
         dialogBean.cancelBgColor=R.drawable.bg_regular_button_cancel
         dialogBean.cancel = getString(R.string.regular_permission_cancel)
@@ -337,7 +336,7 @@ class OtherSettingActivity : BaseActivity() {
             dialogBean.ok = getString(R.string.regular_permission_ok)
         }
         dialogBean.title = "定位"
-        dialogBean.content = getString(R.string.dialog_permission_keep_storage_content)
+        dialogBean.content = getString(R.string.dialog_permission_keep_location_content)
         dialogBean.permissions = arrayOf(
             getLocationPermission()
         )
@@ -375,11 +374,11 @@ class OtherSettingActivity : BaseActivity() {
         val dialogBean = DialogBean()
         dialogBean.bigBackground = R.color.black_70
           dialogBean.smallBackground= R.drawable.common_bg_black_dark_corner_24
-           dialogBean.titleColor= resolveContextAttr(this, R.attr.colorStrongText)
-            dialogBean.contentColor = resolveContextAttr(this, R.attr.colorBodyText)
-             dialogBean.cancelColor = resolveContextAttr(this, R.attr.colorBodyText)
+           dialogBean.titleColor= resolveContextAttr(R.attr.colorStrongText)
+            dialogBean.contentColor = resolveContextAttr(R.attr.colorBodyText)
+             dialogBean.cancelColor = resolveContextAttr(R.attr.colorBodyText)
         dialogBean.isBlur = false
-        dialogBean.cancelNormalColor= resolveContextAttr(this, R.attr.colorBodyText)
+        dialogBean.cancelNormalColor= resolveContextAttr(R.attr.colorBodyText)
         dialogBean.okBgColor=R.drawable.bg_regular_button_sure
         dialogBean.cancelBgColor=R.drawable.bg_regular_button_cancel
         dialogBean.cancel = getString(R.string.regular_permission_cancel)

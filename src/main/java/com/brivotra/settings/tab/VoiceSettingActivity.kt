@@ -12,18 +12,17 @@ import java.util.ArrayList
 
 import app.policy.SettingsStore
 
-import rowgroup.RowAdapter
+import rowconfig.SettingAdapter
 import app.ui.RowConfig
 import app.ui.row.SwitchRow
 
 import app.util.ThemeResolver
 
-import util.Dimens
+import app.util.dpToPxInt
 
-import navbar.NavBar
+import ui.ToolbarBuilder
 
-import theme.ThemeManager
-import theme.ThemeStyle
+import app.control.AppHost
 
 /**
  * 语音播报设置 - VoiceSettingActivity
@@ -35,15 +34,15 @@ import theme.ThemeStyle
  */
 class VoiceSettingActivity : BaseActivity() {
 
-    private lateinit var navBar: NavBar
+    private lateinit var navBar: ToolbarBuilder
     private lateinit var binding: WeatherActivityNotifySettingBinding
 
     @Suppress("DEPRECATION")
     override fun setContentView() {
         binding = WeatherActivityNotifySettingBinding.inflate(layoutInflater)
-        navBar = NavBar.Builder(binding.root)
+        navBar = ToolbarBuilder.Builder(binding.root)
             .setDecorFitsSystemWindows(false)
-            .attachActivity(this)
+            .build(this)
             .setLightStatusBar(false)
             .setNavigationIconRes(R.drawable.common_icon_back_white)
             .setTitleCentered(true)
@@ -56,7 +55,7 @@ class VoiceSettingActivity : BaseActivity() {
     }
 
     override fun isLight(): Boolean {
-        return ThemeStyle.isLightStyle(ThemeManager.currentTheme())
+        return AppHost.getStatusBarControl().isLight()
     }
 
     /**
@@ -72,11 +71,11 @@ class VoiceSettingActivity : BaseActivity() {
         val row1 = RowConfig().apply {
             type = ThemeResolver.resolveColor(this@VoiceSettingActivity, R.attr.colorDivider)
             iconRes = R.drawable.shape_card
-            level= Dimens.dp(12)
+            level= 12.dpToPxInt(this@VoiceSettingActivity)
             addRow(
                 SwitchRow.Builder(R.id.mSettingVoiceNotify)
                     .label("自动语音播报")
-                    .open(SettingsStore.isVoiceWeather())
+                    .open(SettingsStore.isVoiceWeather)
                     .tip("开启后，应用打开会自动播报天气信息")
                     .build()
             )
@@ -84,11 +83,11 @@ class VoiceSettingActivity : BaseActivity() {
         list.add(row1)
         
         // 2. 设置 Adapter
-        val adapter = RowAdapter(list)
+        val adapter = SettingAdapter(list)
         
         // 3. 初始化行列表
-        binding.rowLayout.initializeData(adapter) { onVoiceNotifyToggled(it) }
-        binding.rowLayout.notifyDataChanged()
+        binding.settingList.initializeData(adapter) { onVoiceNotifyToggled(it) }
+        binding.settingList.notifyDataChanged()
     }
 
     /**

@@ -35,4 +35,11 @@ public class DialogBean {
     public int protocalShadowColor;
     /** Blurs the screen behind the dialog. Not supported here: only false is used. */
     public boolean isBlur;
+
+    /** The permissions a permission dialog explains. */
+    public String[] permissions;
+    /** Where to turn the permissions on in the system settings; shown when isSetting. */
+    public String permissionTips;
+    /** The ok button leads to the system settings (the user chose "never ask again"). */
+    public boolean isSetting;
 }

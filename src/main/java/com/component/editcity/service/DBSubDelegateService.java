@@ -1,6 +1,7 @@
 package com.component.editcity.service;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.sgreendb.entity.AttentionCityEntity;
 
 import java.util.List;
@@ -11,6 +12,11 @@ import unnamed.CityChangeListener;
  * 关注城市数据库服务，ARouter 路由 "/dbComponent/component"（实现：DBSubDelegateServiceImpl）。
  */
 public interface DBSubDelegateService extends IProvider {
+
+    /** The implementation ARouter finds for this service; null when none is registered. */
+    static DBSubDelegateService getInstance() {
+        return ARouter.getInstance().navigation(DBSubDelegateService.class);
+    }
 
     AttentionCityEntity getDefaultCity();
 

@@ -62,7 +62,7 @@ class SettingTabDelegateImpl : SettingTabDelegate {
     }
 
 
-    override fun updateLeftDrawerUI(mAttentionList: List<AttentionCityEntity?>) {
+    override fun updateLeftDrawerUI(mAttentionList: List<AttentionCityEntity>) {
     }
 
 }

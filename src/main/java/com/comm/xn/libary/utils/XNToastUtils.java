@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,20 @@ public class XNToastUtils {
         }
     }
 
+    /** A short toast in the middle of the screen. */
+    public static void setToastStrShortCenter(String msg) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show(msg, Toast.LENGTH_SHORT, true);
+        } else {
+            sMainHandler.post(() -> show(msg, Toast.LENGTH_SHORT, true));
+        }
+    }
+
     private static void show(String msg, int duration) {
+        show(msg, duration, false);
+    }
+
+    private static void show(String msg, int duration, boolean center) {
         Context context = XNContextUtils.getContext();
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
@@ -41,14 +55,18 @@ public class XNToastUtils {
             view = LayoutInflater.from(context).inflate(layoutId, null);
             textView = findTextView(view);
         }
+        Toast toast;
         if (textView == null) {
-            Toast.makeText(context, msg, duration).show();
-            return;
+            toast = Toast.makeText(context, msg, duration);
+        } else {
+            textView.setText(msg);
+            toast = new Toast(context);
+            toast.setView(view);
+            toast.setDuration(duration);
         }
-        textView.setText(msg);
-        Toast toast = new Toast(context);
-        toast.setView(view);
-        toast.setDuration(duration);
+        if (center) {
+            toast.setGravity(Gravity.CENTER, 0, 0);
+        }
         toast.show();
     }
 

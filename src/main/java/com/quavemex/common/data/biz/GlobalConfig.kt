@@ -12,4 +12,13 @@ class GlobalConfig {
 
     /** 插屏广告间隔 */
     var interstitialInterval: Int = 0
+
+    /** 天气数据来源 */
+    var weather_data_source: String = ""
+
+    /** 官方网址 */
+    var weather_website: String = ""
+
+    /** 官方邮箱 */
+    var app_email: String = ""
 }

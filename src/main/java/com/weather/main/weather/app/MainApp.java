@@ -20,6 +20,8 @@ import com.md.utils.MMKVUtil;
 import com.weather.main.weather.service.UmPushDelegateServiceMain;
 import com.weather.main.weather.utils.AnalysisUtil;
 
+import app.config.DisabledFeature;
+import app.control.AppHost;
 import app.policy.SettingsStore;
 import app.util.ChannelUtils;
 import logging.AppLogger;
@@ -127,6 +129,7 @@ public class MainApp extends BaseApplication implements IBaseApplication {
 
     private void initLibraries(Context context) {
         XNCommonLibrary.getInstance().init(this);
+        AppHost.INSTANCE.setStatusBarControl(new DisabledFeature());
         String processName = AnalysisUtil.getProcessName();
         // Main-process work runs only when the process name equals the package name. Other
         // processes get only XNCommonLibrary and AppInitializer.initProcess, so appContext stays

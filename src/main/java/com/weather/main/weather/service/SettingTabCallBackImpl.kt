@@ -11,15 +11,15 @@ import com.day.multi.rains.R
 import com.service.editcity.setting.SettingTabCallBackDelegate
 import com.weather.main.weather.app.MainApp
 import com.weather.main.weather.updateVersion.WeatherUpgradeImp
+import app.util.NetworkUtils
+import com.database.greendao.db.AttentionCityHelper
+import network.ServerUrls
 import unnamed.AccountLogoutHelper
 import unnamed.AppExitHelper
 import unnamed.BrowserUtils
-import unnamed.CityDbHelper
 import unnamed.DialogHelper
-import unnamed.NetworkHelper
 import unnamed.ResultCallback
 import unnamed.UpgradeHelper
-import unnamed.UrlConstants
 
 @Route(path = "/weatherModule/settingCallBack")
 class SettingTabCallBackImpl : SettingTabCallBackDelegate {
@@ -34,14 +34,14 @@ class SettingTabCallBackImpl : SettingTabCallBackDelegate {
     override fun checkAppUpdate(activity: FragmentActivity) {
         // With no network only a short centered toast is shown, and neither the dialog nor the
         // upgrade check runs.
-        if (NetworkHelper.isNetworkAvailable(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             // The upgrade runs only from onPermissionSuccess. onOkClick does nothing.
             DialogHelper.getInstance().requestUpdatePermission(activity, object : DialogCallback {
                 override fun onPermissionSuccess() {
                     // prepareUpgrade is called before checkUpgrade, with no upgrade callback
                     // passed.
                     UpgradeHelper.getInstance().prepareUpgrade(activity)
-                    WeatherUpgradeImp.getInstance().checkUpgrade(activity, hasToast = true, upgradeCallback = null)
+                    WeatherUpgradeImp.instance.checkUpgrade(activity, true, null)
                 }
                 override fun onOkClick(view: View?) {}
             })
@@ -77,7 +77,7 @@ class SettingTabCallBackImpl : SettingTabCallBackDelegate {
      * 跳转隐私协议的操作
      */
     override fun gotoPrivacyAgreementActivity(context: Context) {
-        BrowserUtils.openWebPage(context, UrlConstants.PRIVACY_AGREEMENT_URL)
+        BrowserUtils.openWebPage(context, ServerUrls.getPrivacyUrl())
     }
 
     override fun gotoWebpageActivity(context: Context, url: String) {
@@ -93,6 +93,6 @@ class SettingTabCallBackImpl : SettingTabCallBackDelegate {
     }
 
     override fun reportTag() {
-        CityDbHelper.reportTag()
+        AttentionCityHelper.reportDefaultCityTag()
     }
 }

@@ -9,7 +9,8 @@ import com.comm.widget.customer.SettingCommonItemView
 import com.comm.xn.libary.utils.XNMmkvUtils
 import com.component.editcity.service.SettingPlugService
 import com.day.multi.rains.R
-import unnamed.EventReporter
+import app.util.ScreenUtils
+import zalvora.EventReporter
 import unnamed.SettingTracker
 import unnamed.StatusBarUtils2
 import unnamed.StatusBarUtils3
@@ -46,7 +47,7 @@ class DesktopNotificationActivity : BaseBusinessActivity() {
         val layoutParams = notificationTitle?.layoutParams
         // Only margin-based params get the offset. With any other type the title is not shifted.
         if (layoutParams is ViewGroup.MarginLayoutParams) {
-            layoutParams.topMargin = StatusBarUtils3.getStatusBarHeight(this@DesktopNotificationActivity)
+            layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this@DesktopNotificationActivity)
         }
     }
 
@@ -63,11 +64,11 @@ class DesktopNotificationActivity : BaseBusinessActivity() {
 
     override fun onPause() {
         super.onPause()
-        EventReporter.reportPageEnd("noticebar_weather_page", "")
+        EventReporter.trackPageEnd("noticebar_weather_page", "")
     }
 
     override fun onResume() {
         super.onResume()
-        EventReporter.reportPageStart("noticebar_weather_page")
+        EventReporter.trackPageStart("noticebar_weather_page")
     }
 }

@@ -13,15 +13,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.comm.common_sdk.base.activity.BaseBusinessActivity
 import com.comm.widget.customer.SettingCommonItemViewTwo
 import com.comm.xn.libary.utils.XNMmkvUtils
-import com.comm.xn.libary.utils.XNNetworkUtils
 import com.comm.xn.libary.utils.XNToastUtils
 import com.component.editcity.service.DBSubDelegateService
 import com.component.editcity.service.SettingPlugService
-import com.component.editcity.widget.NotifyClickableSpan
 import com.day.multi.rains.R
 import com.jess.arms.base.BaseApplication
+import app.util.NetworkUtils
+import app.util.ScreenUtils
+import span.NotifyPermissionSpan
 import timber.log.Timber
-import unnamed.EventReporter
+import zalvora.EventReporter
 import unnamed.SettingTracker
 import unnamed.StatusBarUtils2
 import unnamed.StatusBarUtils3
@@ -76,7 +77,7 @@ class NotificationActivity : BaseBusinessActivity() {
         // This falls back to an empty string when no context is available.
         val strSrc = BaseApplication.getContext()?.resources?.getString(R.string.no_push_permission_tips) ?: ""
         val spannableString = SpannableString(strSrc)
-        val span = NotifyClickableSpan(this)
+        val span = NotifyPermissionSpan(this)
         // The clickable span covers the text from the first "点击" to its end.
         spannableString.setSpan(
             span,
@@ -91,7 +92,7 @@ class NotificationActivity : BaseBusinessActivity() {
 
 
         // This is null when there is no default city. Both forecast items get the same subtext.
-        val cityName = DBSubDelegateService.getInstance().defaultedCity?.cityName
+        val cityName = DBSubDelegateService.getInstance()?.defaultCity?.cityName
 
         // The send times here are only display text.
         pushItemWeatherToday?.setItem("今日预报", "每天08:00发送今日预报通知")?.setSubText(cityName)
@@ -131,7 +132,7 @@ class NotificationActivity : BaseBusinessActivity() {
         // reported.
         pushItemQuality?.switchButton?.setOnCheckedChangeListener { buttonView, isChecked ->
             SettingTracker.reportPushSwitch(if (isChecked) "开" else "关", "2")
-            val networkAvailable = XNNetworkUtils.isActiveNetworkAvailable(this@NotificationActivity)
+            val networkAvailable = NetworkUtils.isNetworkAvailable(this@NotificationActivity)
             if (networkAvailable) {
                 // The value is stored and reportTag is called only when a network is available.
                 XNMmkvUtils.getInstance().putBoolean("airQualitySwitch", isChecked)
@@ -145,7 +146,7 @@ class NotificationActivity : BaseBusinessActivity() {
         }
         pushItemAlert?.switchButton?.setOnCheckedChangeListener { buttonView, isChecked ->
             SettingTracker.reportPushSwitch(if (isChecked) "开" else "关", "3")
-            val networkAvailable = XNNetworkUtils.isActiveNetworkAvailable(this@NotificationActivity)
+            val networkAvailable = NetworkUtils.isNetworkAvailable(this@NotificationActivity)
             if (networkAvailable) {
                 XNMmkvUtils.getInstance().putBoolean("warnWeatherSwitch", isChecked)
                 SettingPlugService.reportTag()
@@ -161,7 +162,7 @@ class NotificationActivity : BaseBusinessActivity() {
         StatusBarUtils2.setStatusBarDarkMode(this, true)
         StatusBarUtils3.setTranslucentStatusBar(this)
         //状态栏占位
-        notificationTitle?.setPadding(0, StatusBarUtils3.getStatusBarHeight(this), 0, 0)
+        notificationTitle?.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,7 +185,7 @@ class NotificationActivity : BaseBusinessActivity() {
 
     override fun onPause() {
         super.onPause()
-        EventReporter.reportPageEnd("pushsettings_page", "")
+        EventReporter.trackPageEnd("pushsettings_page", "")
     }
 
     override fun onResume() {
@@ -193,6 +194,6 @@ class NotificationActivity : BaseBusinessActivity() {
         //刷新通知权限状态
         initNoPermission()
 
-        EventReporter.reportPageStart("pushsettings_page")
+        EventReporter.trackPageStart("pushsettings_page")
     }
 }

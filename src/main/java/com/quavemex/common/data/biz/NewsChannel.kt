@@ -1,0 +1,9 @@
+package com.quavemex.common.data.biz
+
+import androidx.annotation.Keep
+
+/**
+ * 资讯 tab 配置
+ */
+@Keep
+class NewsChannel

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Result of a request that gives no data.
+ */
+interface ResultCallback {
+    fun onSuccess()
+
+    fun onFailed()
+}

@@ -10,12 +10,12 @@ import com.quavemex.common.data.FeedBackListData
 import com.library.framework.ui.BaseActivity
 import resource.Resource
 import state.StateView
-import titlebar.TitleBar
+import ui.ToolbarBuilder
 
 class FeedBackListActivity : BaseActivity() {
 
     private lateinit var binding: MineFeedBackListActivityBinding
-    private lateinit var titleBar: TitleBar
+    private lateinit var titleBar: ToolbarBuilder
     private val stateView: StateView by lazy { StateView.create() }
     private lateinit var viewModel: FeedbackListViewModel
     private lateinit var adapter: FeedBackListAdapter
@@ -41,8 +41,11 @@ class FeedBackListActivity : BaseActivity() {
                 }
             }
 
-            // on failure, let the state view reload the list
-            resource.isError -> stateView.setOnRetry(this::loadData)
+            // on failure, show the error and let the state view reload the list
+            resource.isError -> {
+                stateView.setOnRetry(this::loadData)
+                stateView.showError()
+            }
             else -> {}
         }
     }
@@ -69,9 +72,9 @@ class FeedBackListActivity : BaseActivity() {
 
     override fun setContentView() {
         binding = MineFeedBackListActivityBinding.inflate(layoutInflater)
-        titleBar = TitleBar.Builder(binding.root)
+        titleBar = ToolbarBuilder.Builder(binding.root)
             .setDecorFitsSystemWindows(false)
-            .setActivity(this)
+            .build(this)
             .setLightStatusBar(false)
             .setNavigationIconRes(R.drawable.common_icon_back_white)
             .setTitleCentered(true)

@@ -3,7 +3,7 @@ package com.brivotra.settings.feedback
 import api.ApiResult
 import com.quavemex.common.data.FeedBackDetailData
 import com.library.framework.vm.SingleLiveEvent
-import request.FeedbackUpdateRequest
+import feedback.FeedbackUpdateRequest
 
 class FeedbackDetailViewModel : BaseFeedBackViewModel() {
 

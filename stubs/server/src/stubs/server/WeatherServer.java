@@ -54,6 +54,9 @@ public class WeatherServer {
     private final String config;
     private final ZoneId zone = ZoneId.systemDefault();
     private final HttpServer http;
+    private final Path pages;
+    /** News articles: channel, id, title, source, publish time, picture, text. */
+    private final List<String[]> news = new ArrayList<>();
 
     private WeatherServer(int port, Path data) throws IOException {
         for (String line : Files.readAllLines(data.resolve("cities.csv"))) {
@@ -67,6 +70,12 @@ public class WeatherServer {
             }
         }
         config = Files.readString(data.resolve("config.json")).trim();
+        pages = data.resolve("pages");
+        for (String line : Files.readAllLines(data.resolve("news.csv"))) {
+            if (!line.isBlank() && !line.startsWith("#")) {
+                news.add(line.split(",", 7));
+            }
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -93,6 +102,14 @@ public class WeatherServer {
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         exchange.getRequestBody().readAllBytes();
+        if (exchange.getRequestURI().getPath().startsWith("/protocol/")) {
+            page(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getPath().startsWith("/news/article/")) {
+            article(exchange);
+            return;
+        }
         Object data;
         try {
             switch (exchange.getRequestURI().getPath()) {
@@ -100,6 +117,11 @@ public class WeatherServer {
                 case "/weatherdataapi/base/v1/hourly": data = hourly(query); break;
                 case "/weatapi/city/getAreaCodeByLocation": data = areaCode(query); break;
                 case "/weatapi/refa/config/v1/base": data = config; break;
+                case "/xninformation/information/v2/list":
+                    data = newsList(query, "http://" + exchange.getRequestHeaders().getFirst("Host"));
+                    break;
+                case "/weatapi/city/search/v2": data = searchCity(query); break;
+                case "/weatapi/city/recommendAreaConfig": data = recommendedCities(); break;
                 default:
                     send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
                     return;
@@ -154,6 +176,33 @@ public class WeatherServer {
     private String areaCode(Map<String, String> query) {
         City city = nearest(number(query, "lat"), number(query, "lon"));
         return json(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode));
+    }
+
+    /** The cities whose name or province holds cityName, as JSON text (a list) that the app decodes. */
+    private String searchCity(Map<String, String> query) {
+        String text = query.getOrDefault("cityName", "").trim();
+        if (text.isEmpty()) {
+            throw new IllegalArgumentException("cityName");
+        }
+        List<Object> found = new ArrayList<>();
+        for (City city : cities.values()) {
+            if (city.name.contains(text) || city.province.contains(text)) {
+                found.add(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode, "areaName", city.name,
+                        "showName", city.name + "，" + city.province, "cityType", 1));
+            }
+        }
+        return json(found);
+    }
+
+    /** One group of recommended cities: every city of the list. */
+    private List<Object> recommendedCities() {
+        List<Object> areas = new ArrayList<>();
+        for (City city : cities.values()) {
+            areas.add(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode, "name", city.name, "cityType", 1));
+        }
+        List<Object> groups = new ArrayList<>();
+        groups.add(obj("moduleName", "热门城市", "moduleIconUrl", "", "cityList", areas));
+        return groups;
     }
 
     /** The city of areaCode or, when none is given, the one nearest to lat/lon. */
@@ -321,6 +370,63 @@ public class WeatherServer {
         return query;
     }
 
+    /** One page of a channel's articles (all channels without newsType), newest first as in the file. */
+    private List<Map<String, Object>> newsList(Map<String, String> query, String base) {
+        String channel = query.get("newsType");
+        String keyword = query.getOrDefault("query", "");
+        int page = Integer.parseInt(query.getOrDefault("pageNum", "1"));
+        int size = Integer.parseInt(query.getOrDefault("pageSize", "10"));
+        if (page < 1 || size < 1) {
+            throw new IllegalArgumentException("pageNum/pageSize");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        int skip = (page - 1) * size;
+        for (String[] a : news) {
+            if ((channel == null || channel.isEmpty() || a[0].equals(channel)) && a[2].contains(keyword)) {
+                if (skip-- > 0) continue;
+                list.add(obj("id", a[1], "newsType", a[0], "title", a[2], "source", a[3], "publishTime", a[4],
+                        "imageUrl", a[5], "url", base + "/news/article/" + a[1]));
+                if (list.size() == size) break;
+            }
+        }
+        return list;
+    }
+
+    /** The web page of article /news/article/<id>. */
+    private void article(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/news/article/".length());
+        for (String[] a : news) {
+            if (a[1].equals(id)) {
+                byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a[2]
+                        + "</title></head><body><h2>" + a[2] + "</h2><p>" + a[3] + " " + a[4] + "</p><p>" + a[6]
+                        + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
+        }
+        send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
+    }
+
+    /** The web page /protocol/<name>: pages/<name>.html. */
+    private void page(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/protocol/".length());
+        Path file = pages.resolve(name + ".html");
+        if (!name.matches("[a-z_]+") || !Files.exists(file)) {
+            send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
@@ -392,6 +498,8 @@ public class WeatherServer {
     private static class City {
         final String areaCode;
         final String parentAreaCode;
+        final String name;
+        final String province;
         final double lat;
         final double lon;
         final Properties weather = new Properties();
@@ -402,6 +510,8 @@ public class WeatherServer {
         City(String[] fields) {
             areaCode = fields[0];
             parentAreaCode = fields[1];
+            name = fields[2];
+            province = fields[3];
             lat = Double.parseDouble(fields[4]);
             lon = Double.parseDouble(fields[5]);
         }

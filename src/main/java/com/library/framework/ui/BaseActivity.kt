@@ -26,4 +26,13 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun initData(savedInstanceState: Bundle?)
 
     open fun isLight(): Boolean = true
+
+    /** Runs when the page comes back to the front after it was left (not on its first start). */
+    open fun onWindowReactivated() {
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        onWindowReactivated()
+    }
 }

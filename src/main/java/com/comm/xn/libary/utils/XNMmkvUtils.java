@@ -57,4 +57,13 @@ public class XNMmkvUtils {
     public long getLong(String key, long defaultValue) {
         return mmkv().decodeLong(key, defaultValue);
     }
+
+    public void putString(String key, String value) {
+        mmkv().encode(key, value);
+    }
+
+    public String getString(String key, String defaultValue) {
+        MMKV mmkv = mmkv();
+        return mmkv.containsKey(key) ? mmkv.decodeString(key) : defaultValue;
+    }
 }

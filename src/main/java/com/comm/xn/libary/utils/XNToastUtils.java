@@ -34,17 +34,18 @@ public class XNToastUtils {
     /** A short toast in the middle of the screen. */
     public static void setToastStrShortCenter(String msg) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            show(msg, Toast.LENGTH_SHORT, true);
+            show(msg, Toast.LENGTH_SHORT, Gravity.CENTER);
         } else {
-            sMainHandler.post(() -> show(msg, Toast.LENGTH_SHORT, true));
+            sMainHandler.post(() -> show(msg, Toast.LENGTH_SHORT, Gravity.CENTER));
         }
     }
 
     private static void show(String msg, int duration) {
-        show(msg, duration, false);
+        show(msg, duration, 0);
     }
 
-    private static void show(String msg, int duration, boolean center) {
+    /** gravity 0 keeps the toast where the system puts it. */
+    private static void show(String msg, int duration, int gravity) {
         Context context = XNContextUtils.getContext();
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
@@ -64,8 +65,8 @@ public class XNToastUtils {
             toast.setView(view);
             toast.setDuration(duration);
         }
-        if (center) {
-            toast.setGravity(Gravity.CENTER, 0, 0);
+        if (gravity != 0) {
+            toast.setGravity(gravity, 0, 0);
         }
         toast.show();
     }

@@ -46,7 +46,7 @@ object SettingsStore {
         MMKVUtil.saveBool(KEY_NOTIFICATION_WEATHER, mmkv.getBoolean("statusNotifySwitchKey", true))
         MMKVUtil.saveBool(KEY_PUSH_WEATHER_TODAY, mmkv.getBoolean("WeatherSwitchToday", true))
         MMKVUtil.saveBool(KEY_PUSH_WEATHER_NEXT_DAY, mmkv.getBoolean("WeatherSwitchTomorrow", true))
-        MMKVUtil.saveBool(KEY_PUSH_WEATHER_AIR, mmkv.getBoolean("airQualitySwitchKey", true))
+        MMKVUtil.saveBool(KEY_PUSH_WEATHER_AIR, mmkv.getBoolean("airQualitySwitch", true))
         MMKVUtil.saveBool(KEY_PUSH_WEATHER_DAMAGE, mmkv.getBoolean("warnWeatherSwitch", true))
     }
 

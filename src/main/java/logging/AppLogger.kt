@@ -23,7 +23,14 @@ object AppLogger {
     }
 
     @JvmStatic
-    fun log(msg: String?) = log(null, msg)
+    fun log(msg: String?) {
+        log(null, msg)
+    }
+
+    @JvmStatic
+    fun logWithTag(tag: String?, msg: String?) {
+        log(tag, msg)
+    }
 
     @JvmStatic
     fun d(tag: String?, msg: String?) {

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import area.AreaHolder
+import repository.AreaHolder
 import com.comm.res.R
 import com.comm.res.databinding.WeatherActivityNotifySettingBinding
 import com.comm.res.widget.row.Row
@@ -69,7 +69,7 @@ class NotifySettingActivity : BaseActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         // Uses an empty label when no area has been chosen yet.
         var sp_key =
-            AreaHolder.getAreaLiveData().value?.name ?:""
+            AreaHolder.areaInfoLiveData.value?.name ?:""
         // Long area names are cut to their first 6 characters. A 9-character name keeps characters
         // 0 to 5.
         if (sp_key.length > 6) {

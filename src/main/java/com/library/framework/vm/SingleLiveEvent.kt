@@ -1,20 +1,17 @@
 package com.library.framework.vm
 
-import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A LiveData for one-off events: each value set is delivered once, to one observer, and not again
- * when an observer comes back.
+ * 只分发一次的 LiveData：每个新值只交给一个观察者一次，之后注册的观察者不会再收到旧值
  */
-class SingleLiveEvent<T> : MutableLiveData<T>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
-    @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { value ->
             if (pending.compareAndSet(true, false)) {
@@ -23,7 +20,14 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
     }
 
-    @MainThread
+    override fun observeForever(observer: Observer<in T>) {
+        super.observeForever { value ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value)
+            }
+        }
+    }
+
     override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brivotra.settings.service.AppWeatherService;
 import com.brivotra.settings.tab.AboutActivity;
 import com.comm.res.widget.row.Row;
 import com.comm.res.widget.row.RowLayout;
@@ -29,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.policy.SettingsStore;
 
-/** Tab 4 of the home screen: the settings rows, a switch saved in SettingsStore, a row opening its screen. */
+/**
+ * Tab 4 of the home screen: the settings rows, the notification-bar switch saved in SettingsStore
+ * (and the notification service following it), a row opening its screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTabFragmentTest {
 
@@ -50,9 +55,13 @@ public class SettingTabFragmentTest {
 
         SwitchRowView noticeBar = (SwitchRowView) rows.get(0);
         boolean before = SettingsStore.INSTANCE.isNotificationEnabled();
+        while (shadowOf(app).getNextStartedService() != null) ;
         noticeBar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(!before, noticeBar.isChecked());
         assertEquals(!before, SettingsStore.INSTANCE.isNotificationEnabled());
+        Intent service = before ? shadowOf(app).getNextStoppedService() : shadowOf(app).getNextStartedService();
+        assertEquals(AppWeatherService.class.getName(), service.getComponent().getClassName());
 
         rows.get(titles.indexOf("关于我们")).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -21,4 +21,10 @@ class GlobalConfig {
 
     /** 官方邮箱 */
     var app_email: String = ""
+
+    /** 大转盘档位比例，如 "10,20,30,40" */
+    @JvmField
+    var Turntable_probability: String? = null
+
+    fun getTurntable_probability(): String? = Turntable_probability
 }

@@ -1,5 +1,7 @@
 package com.weather.main.weather.app;
 
+import app.account.AccountManager;
+import com.brivotra.settings.service.AppWeatherService;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -10,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.framework.IBaseApplication;
 import com.comm.common_sdk.utils.ShareService;
 import com.comm.xn.libary.XNCommonLibrary;
+import com.comm.xn.libary.observe.XNMsgMgr;
 import com.comm.xn.libary.utils.XNAppInfoUtils;
 import com.comm.xn.libary.utils.XNToastUtils;
 import com.comm.xn.libary.utils.log.XNLog;
@@ -104,6 +107,7 @@ public class MainApp extends BaseApplication implements IBaseApplication {
             try {
                 SDurationEvent.put(1300);
                 SdkManager.init2(this);
+                AccountManager.Companion.getManager().loginAnonymously();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,9 @@ public class MainApp extends BaseApplication implements IBaseApplication {
         ConfigLoader.load("");
 
         StartupHelper.start();
+        AppWeatherService.refresh(this);
+        // The settings tab's notification-bar switch asks for this refresh.
+        XNMsgMgr.getInstance().register("msg_update_notification", (key, payload) -> AppWeatherService.refresh(this));
     }
 
     /**

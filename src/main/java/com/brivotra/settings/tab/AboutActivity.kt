@@ -9,11 +9,11 @@ import com.comm.res.R
 import com.comm.res.databinding.MineAboutActivityBinding
 import com.comm.res.widget.row.Row
 import com.comm.res.widget.row.ext.GeneralRowView
-import com.comm.xn.libary.utils.XNAppInfoUtils
 import com.comm.xn.libary.utils.XNToastUtils
 import com.component.webview.WebViewActivity
 import com.library.framework.ui.BaseActivity
 import app.control.AppHost
+import app.device.DeviceHelper
 import app.control.StatusBarControl
 import app.policy.ConfigManager
 import app.util.dpToPxInt
@@ -61,7 +61,7 @@ class AboutActivity : BaseActivity() {
         })
         val txtVersion = binding.txtVersion
         // Gives the app name and version name joined by one space, for example "AppName 2.1.0".
-        txtVersion.text = resources.getString(R.string.app_name) + " " + XNAppInfoUtils.getVersionName()
+        txtVersion.text = resources.getString(R.string.app_name) + " " + DeviceHelper.getVersionName()
 
         val rowList: MutableList<RowConfig> = mutableListOf()
         val settingConfig = RowConfig()

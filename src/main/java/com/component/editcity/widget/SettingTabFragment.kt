@@ -10,6 +10,7 @@ import app.analytics.events.SettingsPage
 import app.policy.SettingsStore
 import app.ui.RowConfig
 import app.ui.row.SwitchRow
+import app.device.DeviceHelper
 import app.util.ThemeResolver
 import app.util.dpToPxInt
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,7 +20,6 @@ import com.brivotra.settings.tab.VoiceSettingActivity
 import com.comm.res.widget.row.Row
 import com.comm.res.widget.row.RowLayout
 import com.comm.res.widget.row.ext.SwitchRowView
-import com.comm.xn.libary.utils.XNAppInfoUtils
 import com.component.editcity.service.SettingPlugService
 import com.day.multi.rains.R
 import com.service.editcity.setting.SettingTabDelegate
@@ -87,7 +87,7 @@ class SettingTabFragment : Fragment() {
             addRow(GeneralRow.Builder().setRowId(R.id.mSettingAbout).setTitle("关于我们").build())
             addRow(
                 GeneralRow.Builder().setRowId(R.id.mSettingVersion).setTitle("版本信息")
-                    .setValue("V" + XNAppInfoUtils.getVersionName()).build()
+                    .setValue("V" + DeviceHelper.getVersionName()).build()
             )
             addRow(GeneralRow.Builder().setRowId(R.id.mSettingLogout).setTitle("注销").build())
         }

@@ -12,6 +12,16 @@ class GlobalConfig {
 
     /** 插屏广告间隔 */
     var interstitialInterval: Int = 0
+
+    /** 天气数据来源 */
+    var weather_data_source: String = ""
+
+    /** 官方网址 */
+    var weather_website: String = ""
+
+    /** 官方邮箱 */
+    var app_email: String = ""
+
     /** 大转盘档位比例，如 "10,20,30,40" */
     @JvmField
     var Turntable_probability: String? = null

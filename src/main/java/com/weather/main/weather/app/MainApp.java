@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.framework.IBaseApplication;
 import com.comm.common_sdk.utils.ShareService;
 import com.comm.xn.libary.XNCommonLibrary;
+import com.comm.xn.libary.observe.XNMsgMgr;
 import com.comm.xn.libary.utils.XNAppInfoUtils;
 import com.comm.xn.libary.utils.XNToastUtils;
 import com.comm.xn.libary.utils.log.XNLog;
@@ -22,6 +23,8 @@ import com.md.utils.MMKVUtil;
 import com.weather.main.weather.service.UmPushDelegateServiceMain;
 import com.weather.main.weather.utils.AnalysisUtil;
 
+import app.config.DisabledFeature;
+import app.control.AppHost;
 import app.policy.SettingsStore;
 import app.util.ChannelUtils;
 import logging.AppLogger;
@@ -114,6 +117,8 @@ public class MainApp extends BaseApplication implements IBaseApplication {
 
         StartupHelper.start();
         AppWeatherService.refresh(this);
+        // The settings tab's notification-bar switch asks for this refresh.
+        XNMsgMgr.getInstance().register("msg_update_notification", (key, payload) -> AppWeatherService.refresh(this));
     }
 
     /**
@@ -131,6 +136,7 @@ public class MainApp extends BaseApplication implements IBaseApplication {
 
     private void initLibraries(Context context) {
         XNCommonLibrary.getInstance().init(this);
+        AppHost.INSTANCE.setStatusBarControl(new DisabledFeature());
         String processName = AnalysisUtil.getProcessName();
         // Main-process work runs only when the process name equals the package name. Other
         // processes get only XNCommonLibrary and AppInitializer.initProcess, so appContext stays

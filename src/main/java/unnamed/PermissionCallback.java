@@ -1,17 +1,11 @@
 package unnamed;
 
-import java.util.List;
+import com.comm.regular.listener.PermissionListener;
 
 /**
  * Result of the protocol dialog and of the start permission request that follows it.
  */
-public interface PermissionCallback {
-
-    void onPermissionSuccess();
-
-    void onPermissionFailure(List<String> permissions);
-
-    void onPermissionFailureWithAskNeverAgain(List<String> neverAskAgainPermissions);
+public interface PermissionCallback extends PermissionListener {
 
     void onAgree();
 

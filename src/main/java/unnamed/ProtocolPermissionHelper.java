@@ -2,16 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 import app.regular.dialog.RegularDialogs;
+import com.comm.regular.PermissionHelper;
 
 /**
  * First-run consent: shows the protocol dialog and, once the user agrees, asks for the start
@@ -19,8 +13,6 @@ import app.regular.dialog.RegularDialogs;
  * flag before onAgree is called.
  */
 public class ProtocolPermissionHelper {
-
-    private static final String KEY_START_PERMISSIONS = "protocol_start_permissions";
 
     private static final ProtocolPermissionHelper INSTANCE = new ProtocolPermissionHelper();
 
@@ -49,32 +41,6 @@ public class ProtocolPermissionHelper {
      * rationale may no longer be shown counts as "never ask again".
      */
     private void requestStartPermissions(FragmentActivity activity, PermissionCallback callback) {
-        if (PermissionUtils.isPermissionsGranted(activity)) {
-            callback.onPermissionSuccess();
-            return;
-        }
-        final ActivityResultLauncher<String[]>[] holder = new ActivityResultLauncher[1];
-        holder[0] = activity.getActivityResultRegistry().register(KEY_START_PERMISSIONS,
-                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                    holder[0].unregister();
-                    List<String> denied = new ArrayList<>();
-                    List<String> neverAskAgain = new ArrayList<>();
-                    for (Map.Entry<String, Boolean> entry : result.entrySet()) {
-                        if (!Boolean.TRUE.equals(entry.getValue())) {
-                            denied.add(entry.getKey());
-                            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, entry.getKey())) {
-                                neverAskAgain.add(entry.getKey());
-                            }
-                        }
-                    }
-                    if (denied.isEmpty()) {
-                        callback.onPermissionSuccess();
-                    } else if (!neverAskAgain.isEmpty()) {
-                        callback.onPermissionFailureWithAskNeverAgain(neverAskAgain);
-                    } else {
-                        callback.onPermissionFailure(denied);
-                    }
-                });
-        holder[0].launch(PermissionUtils.START_PERMISSIONS);
+        PermissionHelper.requestPermissions(activity, callback, PermissionUtils.START_PERMISSIONS);
     }
 }

@@ -63,7 +63,7 @@ import com.telrolin.calendar.widget.ShadowLayout;
 import com.telrolin.calendar.widget.TitleBar;
 import com.telrolin.library.R;
 
-import event.EventRegistry;
+import bus.EventBusHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -591,7 +591,7 @@ public class CalendarIndexActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy, so the bus keeps no reference to a
         // destroyed activity.
-        EventRegistry.getInstance().register(this);
+        EventBusHelper.getDefault().register(this);
         Analytics.onPageStart("calendar");
     }
 
@@ -600,7 +600,7 @@ public class CalendarIndexActivity extends BaseActivity implements
         super.onDestroy();
         // Closes the page span opened by onPageStart in onCreate.
         Analytics.onPageEnd("calendar", "万年历");
-        EventRegistry.getInstance().unregister(this);
+        EventBusHelper.getDefault().unregister(this);
     }
 
     @Override

@@ -67,6 +67,8 @@ class AmapGeocoder(context: Context) : GeocodeSearch {
                     } else {
                         callback.onFailure(rCode, "")
                     }
+                } else {
+                    callback.onFailure(rCode, "")
                 }
             } else {
                 callback.onFailure(rCode, "")

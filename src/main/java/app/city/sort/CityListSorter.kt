@@ -27,6 +27,6 @@ fun compareCities(o1: AttentionCityEntity?, o2: AttentionCityEntity?): Int {
             } else o2.isDefault - o1.isDefault
         } else o2.isPosition - o1.isPosition
     }
-    // A null on either side counts as equal, so that entry keeps its relative order.
-    return 0
+    // Nulls sort last (a null equal to every entry would make the order inconsistent).
+    return (o1 == null).compareTo(o2 == null)
 }

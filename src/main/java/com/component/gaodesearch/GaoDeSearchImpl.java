@@ -124,6 +124,6 @@ public class GaoDeSearchImpl implements GaoDeSearchService {
     public void setGeocodeSearchLocationAsyn(double lat, double lon) {
         // The result arrives through the listener given to setGeocodeSearchListener, not as a
         // return value.
-        GeocodeSearchManager.getInstance().setLocationAddress(lat, lon);
+        GeocodeSearchManager.getInstance().setLocationAddress(lon, lat);
     }
 }

@@ -14,6 +14,10 @@ public class DeviceUtils {
     }
 
     /** The height of the system navigation bar in pixels, 0 when the system defines none. */
+    public static float dpToPixel(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
     public static int getNavigationHeight(Context context) {
         Resources resources = context.getResources();
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");

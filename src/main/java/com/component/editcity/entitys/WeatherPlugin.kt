@@ -11,3 +11,6 @@ val plugins: List<WeatherPlugin> = listOf(
     WeatherPlugin(R.mipmap.icon_weather_plugin_1),
     WeatherPlugin(R.mipmap.icon_weather_plugin_4)
 )
+
+/** One banner page: its picture. */
+data class WeatherPlugin(val pluginResId: Int)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.comm.ads.lib.bean.AdCommModel;
 import com.comm.ads.lib.bean.AdRequestParams;
 import com.comm.ads.lib.listener.AdListener;
-import com.component.editcity.ad.CityAdEngineService;
+import unnamed.AdSdkManager;
 
 /**
  * Loads one ad into a caller-supplied container and hides the container whenever there is nothing
@@ -22,7 +22,7 @@ public class AdCityHelper {
         AdRequestParams adRequestParams = new AdRequestParams();
         adRequestParams.setActivity(activity);
         adRequestParams.setAdPosition("duoduo_addcity_topbanner");
-        CityAdEngineService.getInstance().loadAd(adRequestParams, new AdListener() {
+        AdSdkManager.getInstance().loadAd(adRequestParams, new AdListener() {
             @Override
             public void onAdError(AdCommModel ad, int code, String message) {
                 // The container may be null; the callbacks then do nothing.

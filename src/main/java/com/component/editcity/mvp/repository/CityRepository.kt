@@ -13,6 +13,6 @@ class CityRepository {
      */
     fun getAllCities(): List<AttentionCityEntity> {
         // Returns the delegate's result as is, with no filtering or sorting here.
-        return DBSubDelegateService.getInstance().queryAllAttentionCitys()
+        return DBSubDelegateService.getInstance().getAllCities()
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.service.sgreendb.DBServerDelegate;
 import com.weather.main.weather.app.MainApp;
 
-import unnamed.CityDbHelper;
+import com.database.greendao.db.GreenDaoManager;
 
 /**
  * Route target for the database module. It supplies city database setup and the application
@@ -16,7 +16,7 @@ import unnamed.CityDbHelper;
 public class DbCitysServiceImpl implements DBServerDelegate {
     @Override
     public void initDatabase() {
-        CityDbHelper.initCityDb();
+        GreenDaoManager.getInstance();
     }
 
     @Override

@@ -42,11 +42,12 @@ import com.service.sgreendb.entity.event.AddAttentionDistrictEvent
 import com.service.sgreendb.entity.event.SwichAttentionDistrictEvent
 import org.simple.eventbus.EventBus
 import unnamed.AddCityDialog
-import unnamed.CityTracker
-import unnamed.EventReporter
+import app.analytics.events.AddCityPage
+import app.util.KeyboardHeightProvider
+import app.util.ScreenUtils
+import app.util.WeatherRouter
+import zalvora.EventReporter
 import unnamed.LocationSwitchHelper
-import unnamed.SoftKeyboardHelper
-import unnamed.StatusBarStyleUtils
 import unnamed.StatusBarUtils3
 
 @Route(path = "/editModule/selectCityActivity")
@@ -87,7 +88,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
     }
 
     private fun dealSearchClick(searchCityResponseEntity: SearchCityResponseEntity) {
-        val list: MutableList<AttentionCityEntity>? = DBSubDelegateService.getInstance().queryAllAttentionCitys()
+        val list: MutableList<AttentionCityEntity>? = DBSubDelegateService.getInstance().getAllCities()
         var isInner = false
         if (list != null && list.isNotEmpty()) {
             for (citySimpleEntity in list) {
@@ -105,7 +106,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
             }
         }
         if (!isInner) {
-            val attentionCityCount = DBSubDelegateService.getInstance().queryAttentionCityCounts()
+            val attentionCityCount = DBSubDelegateService.getInstance().countAttentionCities()
             // At most 9 attention cities are allowed. The toast puts the number 9 between the
             // prefix and suffix strings.
             if (attentionCityCount >= 9) {
@@ -154,7 +155,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
             mTvLocation.visibility = View.INVISIBLE
         } else {
             mTvLocation.setOnClickListener {
-                CityTracker.trackEvent("relocation", "1")
+                EventReporter.trackClick(AddCityPage.buildClickEvent("relocation", null, "1"))
                 // Closes the page through finishBack once the location callback runs.
                 EdSubDelegateService.getInstance().startLocation(this) { finishBack() }
             }
@@ -171,7 +172,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
             // This also fires for setText(null) from the clear button. That call reaches
             // searchCity with empty text, which hides the results.
             override fun afterTextChanged(s: Editable?) {
-                CityTracker.trackEvent("search", "0")
+                EventReporter.trackClick(AddCityPage.buildClickEvent("search", null, "0"))
                 searchCity(s?.toString())
             }
         })
@@ -214,7 +215,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
     private fun initCityRecyclerView() {
         mCityAdapter = CityAdapter {
             val itemAreaEntity = mCityAdapter.getItemAreaEntity(it)
-            CityTracker.trackEvent(itemAreaEntity?.name, "3")
+            EventReporter.trackClick(AddCityPage.buildClickEvent(itemAreaEntity?.name, null, "3"))
             mCityAdapter.setSelected(it)
             saveCityInfo(mCityAdapter.getItemAreaEntity(it))
         }
@@ -235,10 +236,10 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
     }
 
     private fun initKeyBoardListener() {
-        SoftKeyboardHelper(addRoot, this)
-            .setOnKeyboardListener(
-                object : SoftKeyboardHelper.OnKeyboardListener {
-                    override fun onSoftKeyboardClosed() {
+        KeyboardHeightProvider(addRoot, this)
+            .addListener(
+                object : KeyboardHeightProvider.KeyboardHeightListener {
+                    override fun onKeyboardHidden() {
                         val params = mBottomAdFl.layoutParams as ConstraintLayout.LayoutParams
                         params.setMargins(0, 0,
                             0,
@@ -246,14 +247,14 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
                         mBottomAdFl.layoutParams = params
                     }
 
-                    override fun onSoftKeyboardOpened(keyboardHeightInPx: Int) {
+                    override fun onKeyboardHeightChanged(keyboardHeightInPx: Int) {
                         var navigationHeight = 0
                         // hasNavigation is refreshed in onResume, so this uses the last reported
                         // navigation bar state.
                         if (hasNavigation) {
                             navigationHeight += DeviceUtils.getNavigationHeight(this@CitySearchActivity)
                         }
-                        val topHeight = StatusBarUtils3.getStatusBarHeight(this@CitySearchActivity) + navigationHeight
+                        val topHeight = ScreenUtils.getStatusBarHeight(this@CitySearchActivity) + navigationHeight
                         val params = mBottomAdFl.layoutParams as ConstraintLayout.LayoutParams
                         // Lifts the ad above the keyboard. For example, a 800px keyboard with a
                         // 60px status bar, a 120px navigation bar and 10dp = 20px gives 800 - 180
@@ -267,7 +268,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
 
     private fun initLocation() {
         // With no located city, the address and location labels keep their layout text.
-        val locationedCity = DBSubDelegateService.getInstance().locationedCity ?: return
+        val locationedCity = DBSubDelegateService.getInstance().currentCity ?: return
         val detailAddress = locationedCity.detailAddress
         if (detailAddress.isNullOrEmpty()) {
             mTvAddress.text = locationedCity.cityName
@@ -288,7 +289,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
         if (areaEntity == null) {
             return
         }
-        CityTracker.trackEvent(areaEntity.name, "4")
+        EventReporter.trackClick(AddCityPage.buildClickEvent(areaEntity.name, null, "4"))
         // An already-followed area needs no network. A new one is saved only online; offline, the
         // page stays open and shows a toast.
         if (areaEntity.isHasAttentioned) {
@@ -332,11 +333,11 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
     }
 
     private fun stateBar() {
-        StatusBarStyleUtils.setStatusBarStyle(this, true)
+        WeatherRouter.route(this, true)
         StatusBarUtils3.setTranslucentStatusBar(this)
         // With a translucent status bar, the top bar is padded by the status bar height so its
         // content sits below the bar.
-        mFlTop.setPadding(0, StatusBarUtils3.getStatusBarHeight(this), 0, 0)
+        mFlTop.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -377,14 +378,14 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
 
     override fun onPause() {
         super.onPause()
-        EventReporter.onPageEnd("addctiy_page", "")
+        EventReporter.trackPageEnd("addctiy_page", "")
         // Hides the keyboard on pause. onResume shows it again while isShowSoftKeyBoard is true.
         CityKeyboardUtils.hideSoftInput(this)
     }
 
     override fun onResume() {
         super.onResume()
-        EventReporter.onPageStart("addctiy_page")
+        EventReporter.trackPageStart("addctiy_page")
         val activity = activity
         // Runs on every resume, so the ad is added again each time the page returns.
         addBottomAd(activity, mBottomAdFl)

@@ -7,7 +7,7 @@ import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.SetTagCmdMessage
 
-import unnamed.ioiiiji
+import logging.AppLogger
 
 class GtDataIntentService : GTIntentService() {
     companion object {
@@ -19,7 +19,7 @@ class GtDataIntentService : GTIntentService() {
         // Records that a notification arrived through this channel. From then on
         // GtPushUtils.getPushType reports 10, whatever the manufacturer.
         GtPushUtils.isAlive = true
-        ioiiiji.xj(TAG,
+        AppLogger.d(TAG,
             """
                 onNotificationMessageArrived -> appid = ${gtNotificationMessage?.appid}
                 taskid = ${gtNotificationMessage?.taskId}
@@ -38,7 +38,7 @@ class GtDataIntentService : GTIntentService() {
      * Unlike arrival, a click leaves GtPushUtils.isAlive unchanged.
      */
     override fun onNotificationMessageClicked(context: Context?, gtNotificationMessage: GTNotificationMessage?) {
-        ioiiiji.xj(
+        AppLogger.d(
             TAG,
             """
         onNotificationMessageClicked -> appid = ${gtNotificationMessage?.appid}
@@ -57,11 +57,11 @@ class GtDataIntentService : GTIntentService() {
         if (cmdMessage.action == 10009) {
             // The cast is only made for action 10009, which is the set-tag result. Other actions
             // are ignored here.
-            ioiiiji.xj(TAG, "onReceiveCommandResult -> ${(cmdMessage as SetTagCmdMessage).code}")
+            AppLogger.d(TAG, "onReceiveCommandResult -> ${(cmdMessage as SetTagCmdMessage).code}")
         }
     }
 
     override fun onReceiveClientId(context: Context?, clientid: String) {
-        ioiiiji.xj(TAG, "onReceiveClientId -> clientid = $clientid")
+        AppLogger.d(TAG, "onReceiveClientId -> clientid = $clientid")
     }
 }

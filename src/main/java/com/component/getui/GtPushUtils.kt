@@ -12,8 +12,8 @@ import com.igexin.sdk.Tag
 
 import org.json.JSONObject
 
-import unnamed.ioiiiji
-import unnamed.joaixij
+import logging.AppLogger
+import com.weather.main.weather.app.MainApp
 
 object GtPushUtils {
     private const val TAG = "PUSH_LOG"
@@ -43,7 +43,7 @@ object GtPushUtils {
         if (isInit) {
             return
         }
-        PushManager.getInstance().initialize(joaixij.getContext())
+        PushManager.getInstance().initialize(MainApp.getContext())
         // isInit must be true before setToken runs, because setToken returns early until then.
         // This sends any token that setToken(device, token) stored before init.
         isInit = true
@@ -58,13 +58,13 @@ object GtPushUtils {
             MessageManger.getInstance()
                 .addMessage(
                     MessageBean(
-                        joaixij.getContext(),
+                        MainApp.getContext(),
                         "token",
                         gtPhoneToken
                     )
                 )
         } catch (e: Exception) {
-            ioiiiji.xj(TAG, "setToken: $e")
+            AppLogger.d(TAG, "setToken: $e")
         }
     }
 
@@ -120,11 +120,11 @@ object GtPushUtils {
         tags?.forEachIndexed { index, tagContent ->
             val tag = Tag()
             tag.name = tagContent
-            ioiiiji.xjjoxii("PUSH_LOG", "tagContent:$tagContent")
+            AppLogger.log("PUSH_LOG", "tagContent:$tagContent")
             arrays[index] = tag
         }
         PushManager.getInstance()
-            .setTag(joaixij.getContext(), arrays, System.currentTimeMillis().toString())
+            .setTag(MainApp.getContext(), arrays, System.currentTimeMillis().toString())
     }
 
     /**
@@ -150,7 +150,7 @@ object GtPushUtils {
             gtPhoneToken = appendDevice(device, token)
             setToken()
         }
-        ioiiiji.xj(TAG, "setToken:  $device    $token")
+        AppLogger.d(TAG, "setToken:  $device    $token")
     }
 
     /**
@@ -189,7 +189,7 @@ object GtPushUtils {
     fun getExtrasData(intent: Intent?): String {
         if (intent != null) {
             val payload = intent.getStringExtra("payload")
-            ioiiiji.xjjoxii(TAG, "payload:$payload")
+            AppLogger.log(TAG, "payload:$payload")
             if (!payload.isNullOrEmpty()) {
                 return try {
                     val payloadJson = JSONObject(payload)
@@ -202,11 +202,11 @@ object GtPushUtils {
                     val json = JSONObject()
                     json.put("rom_type", getPushType())
                     json.put("n_extras", nExtras)
-                    ioiiiji.xj(TAG, "getExtrasData: $json")
+                    AppLogger.d(TAG, "getExtrasData: $json")
                     json.toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ioiiiji.xj(TAG, "getExtrasData1: $e")
+                    AppLogger.d(TAG, "getExtrasData1: $e")
                     payload
                 }
             }

@@ -22,4 +22,9 @@ public final class ArmsUtils {
         }
         return ((BaseApplication) app).getAppComponent();
     }
+
+    /** dp to whole pixels of the context's screen. */
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

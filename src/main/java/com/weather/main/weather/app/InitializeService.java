@@ -16,9 +16,9 @@ import com.sdk.calendar.utils.AppUtils;
 import com.weather.main.weather.jpush.PushService;
 import com.weather.main.weather.utils.AnalysisUtil;
 
-import unnamed.DeviceInfo;
-import unnamed.ChannelUtil;
-import unnamed.SdkManager;
+import app.util.ChannelUtils;
+import app.util.DeviceInfo;
+import unnamed.AdSdkManager;
 
 /**
  * As an IntentService, onHandleIntent runs on a worker thread, and the service stops itself once
@@ -79,10 +79,10 @@ public class InitializeService extends IntentService {
         }
         // Fills the id only when it is empty, so a value set earlier is kept.
         if (TextUtils.isEmpty(AppUtils.sAndroidId)) {
-            AppUtils.sAndroidId = DeviceInfo.androidId;
+            AppUtils.sAndroidId = DeviceInfo.INSTANCE.getDeviceId(application);
         }
         CalendarSDK.init(application, "YOUR_CALENDAR_APP_ID", new SdkConfiguration.Builder()
-                .setChannel(ChannelUtil.getChannel())
+                .setChannel(ChannelUtils.getChannel(application))
                 .setDebug(false)     //是否是debug模式，是否打印log
                 .build());
     }
@@ -107,7 +107,7 @@ public class InitializeService extends IntentService {
         //友盟 高斯模糊
         AnalysisUtil.startTime("InitializeService 子线程初始化：友盟和高斯模糊");
         try {
-            initAdSdk(application, ChannelUtil.getChannel());
+            initAdSdk(application, ChannelUtils.getChannel(application));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,7 +124,7 @@ public class InitializeService extends IntentService {
     }
 
     public static void initAdSdk(Application application, String channel) {
-        SdkManager.getInstance().preload();
+        AdSdkManager.getInstance().initConfig();
     }
 
     @Override

@@ -111,6 +111,7 @@ public class MainApp extends BaseApplication implements IBaseApplication {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            InitializeService.startInit(this);
         }
 
         ConfigLoader.load("");
@@ -132,6 +133,7 @@ public class MainApp extends BaseApplication implements IBaseApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        InitializeService.startInit(this);
     }
 
     private void initLibraries(Context context) {

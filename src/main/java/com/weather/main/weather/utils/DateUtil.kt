@@ -3,7 +3,7 @@ package com.weather.main.weather.utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.LunarUtil
+import com.necer.utils.AppTimeUtils
 
 object DateUtil {
     fun getCurrentDate(
@@ -28,6 +28,6 @@ object DateUtil {
      * Always uses the current time, not a passed-in millis.
      */
     fun getLunarCalendar(): String {
-        return LunarUtil.getLunarMonthDayStr(Date())
+        return AppTimeUtils.getLunarMonthDayStr(Date())
     }
 }

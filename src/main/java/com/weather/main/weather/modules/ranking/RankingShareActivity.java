@@ -24,7 +24,7 @@ import com.weather.main.weather.app.MainApp;
 
 import unnamed.BitmapUtils;
 import unnamed.ImageUtils;
-import unnamed.NetworkUtils;
+import app.util.NetworkUtils;
 
 public class RankingShareActivity extends BaseActivity {
     @BindView(R.id.iv_share_pic)
@@ -132,7 +132,7 @@ public class RankingShareActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_EXTERNAL_STORAGE
-                && grantResults.length > 0
+                && grantResults.length > 1
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
         }

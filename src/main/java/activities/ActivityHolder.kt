@@ -1,6 +1,8 @@
 package activities
 
 import android.app.Activity
+import android.content.Context
+import com.weather.main.weather.app.MainApp
 import com.jess.arms.integration.AppManager
 
 /**
@@ -10,4 +12,6 @@ object ActivityHolder {
     fun currentActivity(): Activity? = AppManager.getAppManager().let { it.currentActivity ?: it.topActivity }
 
     fun topActivity(): Activity? = currentActivity()
+
+    fun getContext(): Context = MainApp.getContext()
 }

@@ -13,6 +13,7 @@ import com.app.user.vip.datasource.network.VipBean
 import com.app.user.vip.ui.AdVipViewHolder
 import com.app.user.vip.ui.VipAdContainerView
 import com.app.user.vip.ui.VipUserListViewHolder
+import com.app.user.vip.ui.vip.activate.ActivateVIPDialog
 import com.app.user.vip.ui.vip.center.VipCenterActivity
 import event.EventChannel
 import event.ItemEvent
@@ -20,7 +21,7 @@ import activities.ActivityHolder
 
 /**
  * 默认 VipManager：VIP 状态取自登录用户（服务端 aiuser/user/v1/vip），VIP 中心页为 VipCenterActivity。
- * 引导、广告、浮动入口和拼图活动尚未接入，返回 null。
+ * VIP 弹窗为 ActivateVIPDialog；引导、广告、浮动入口和拼图活动尚未接入，返回 null。
  */
 class VipManagerImpl : VipManager {
 
@@ -38,7 +39,8 @@ class VipManagerImpl : VipManager {
 
     override fun createUserListViewHolder(context: Context, viewGroup: ViewGroup?): VipUserListViewHolder? = null
 
-    override fun showVipDialog(activity: FragmentActivity): DialogFragment? = null
+    override fun showVipDialog(activity: FragmentActivity): DialogFragment? =
+        ActivateVIPDialog().also { it.show(activity.supportFragmentManager, "VIP") }
 
     /**
      * 从服务端刷新 VIP 信息；原为 VIP、刷新后不再是 VIP 时显示失效提示

@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import com.component.webview.WebViewActivity
-import com.qq.e.R
+import com.day.multi.rains.R
 import od.DomainConfig
 import res.AppResources
 import web.WebNavigatorBase
@@ -24,7 +24,7 @@ class WebNavigator(
         context: Context, title: String, url: String
     ) {
         // Pages opened this way never show the share action.
-        WebViewActivity.startActivity(context, title, url, showShare = false)
+        WebViewActivity.startActivity(context, title, url)
     }
 
 }

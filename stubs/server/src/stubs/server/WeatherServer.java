@@ -87,6 +87,7 @@ public class WeatherServer {
             }
         }
         users = new Users(Files.readAllLines(data.resolve("vip-packages.csv")));
+        users.prizes(Files.readAllLines(data.resolve("turntable.csv")));
         for (String line : Files.readAllLines(data.resolve("helper.csv"))) {
             if (!line.isBlank() && !line.startsWith("#")) {
                 questions.add(line.split(",", 4));
@@ -140,6 +141,14 @@ public class WeatherServer {
                 case "/api/v1/vip/vipCombo": data = users.packages(); break;
                 case "/api/v1/vip/xiaojiVipRightInfo": data = users.rightInfo(); break;
                 case "/ai-pay/order/submitAppOrder": data = users.submitOrder(exchange, body); break;
+                case "/api/v1/vip/trial": data = users.trialConfig(exchange); break;
+                case "/api/v1/vip/app/trial": data = users.trialConfig(exchange); break;
+                case "/api/v1/vip/trial/turntable": data = users.prizeNames(); break;
+                case "/api/v1/vip/app/trial/run": data = users.runTrial(exchange); break;
+                case "/api/v1/vip/trial/onlyRun": data = users.runTrial(exchange); break;
+                case "/api/v1/vip/trial/submit": data = users.submitTrial(exchange); break;
+                case "/api/v1/vip/app/trial/submit": data = users.submitTrial(exchange); break;
+                case "/api/v1/vip/trial/list": data = users.trialRecords(exchange, query); break;
                 case "/weatherdataapi/base/v1": data = weather(query); break;
                 case "/weatherdataapi/base/v1/hourly": data = hourly(query); break;
                 case "/weatapi/city/getAreaCodeByLocation": data = areaCode(query); break;
@@ -771,6 +780,12 @@ public class WeatherServer {
         private final Map<String, Map<String, Object>> byId = new HashMap<>();
         private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
         private int nextUser = 10001;
+        private static final int TRIAL_DAY_COUNT = 3;
+        private static final String NO_PRIZE = "谢谢参与";
+        private final List<String> prizes = new ArrayList<>();
+        private final List<Integer> weights = new ArrayList<>();
+        private final Map<String, Object[]> trials = new HashMap<>();
+        private final java.util.Random random = new java.util.Random();
         private int nextOrder = 1;
 
         /** vip-packages.csv: code, name, pay price, original price, days. */
@@ -856,6 +871,78 @@ public class WeatherServer {
             orders.put(orderNo, order);
             return obj("orderNo", orderNo, "amount", pack.get("payPrice"), "state", "unpaid",
                     "appPayParam", obj("orderNo", orderNo, "prepayId", "prepay_" + orderNo, "amount", pack.get("payPrice")));
+        }
+
+        /** turntable.csv: prize name, weight; a prize named "谢谢参与" is no win. */
+        void prizes(List<String> prizeLines) {
+            for (String line : prizeLines) {
+                if (!line.isBlank() && !line.startsWith("#")) {
+                    String[] f = line.split(",");
+                    prizes.add(f[0].trim());
+                    weights.add(Integer.parseInt(f[1].trim()));
+                }
+            }
+        }
+
+        Object prizeNames() {
+            return prizes;
+        }
+
+        /** The user's draws of today: [date, draws left, drawn index not yet submitted (-1 none)], then the records. */
+        private Object[] trial(Map<String, Object> user) {
+            String today = LocalDate.now().toString();
+            Object[] trial = trials.computeIfAbsent((String) user.get("userId"), k -> new Object[]{today, TRIAL_DAY_COUNT, -1, new ArrayList<Map<String, Object>>()});
+            if (!today.equals(trial[0])) {
+                trial[0] = today;
+                trial[1] = TRIAL_DAY_COUNT;
+                trial[2] = -1;
+            }
+            return trial;
+        }
+
+        synchronized Object trialConfig(HttpExchange exchange) {
+            return obj("leftCount", trial(user(exchange))[1], "dayCount", TRIAL_DAY_COUNT);
+        }
+
+        /** Draws a prize by the weights; it counts once submitted. No VIP is granted here (as no order is paid). */
+        synchronized Object runTrial(HttpExchange exchange) {
+            Object[] trial = trial(user(exchange));
+            int left = (Integer) trial[1];
+            if (left <= 0) {
+                throw new Failure(400, "今日抽奖次数已用完，请明日再来");
+            }
+            int total = 0;
+            for (int w : weights) total += w;
+            int pick = random.nextInt(total);
+            int index = 0;
+            while (pick >= weights.get(index)) pick -= weights.get(index++);
+            trial[2] = index;
+            String name = prizes.get(index);
+            return obj("index", index, "name", name, "win", !NO_PRIZE.equals(name), "leftCount", left - 1);
+        }
+
+        @SuppressWarnings("unchecked")
+        synchronized Object submitTrial(HttpExchange exchange) {
+            Object[] trial = trial(user(exchange));
+            int index = (Integer) trial[2];
+            if (index < 0) {
+                throw new Failure(400, "没有待提交的抽奖结果");
+            }
+            trial[1] = (Integer) trial[1] - 1;
+            trial[2] = -1;
+            String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            ((List<Map<String, Object>>) trial[3]).add(0, obj("name", prizes.get(index), "time", time));
+            return prizes.get(index);
+        }
+
+        /** The user's draws, newest first, 10 a page (pageNum from 1). */
+        @SuppressWarnings("unchecked")
+        synchronized Object trialRecords(HttpExchange exchange, Map<String, String> query) {
+            List<Map<String, Object>> records = (List<Map<String, Object>>) trial(user(exchange))[3];
+            int page = Math.max(1, Integer.parseInt(query.getOrDefault("pageNum", "1")));
+            int from = Math.min(records.size(), (page - 1) * 10);
+            int to = Math.min(records.size(), from + 10);
+            return obj("list", new ArrayList<>(records.subList(from, to)), "hasMore", to < records.size());
         }
 
         private Map<String, Object> user(HttpExchange exchange) {

@@ -11,10 +11,11 @@ import com.app.user.turntable.ui.TurntableRecordActivity
 import com.app.user.turntable.ui.TurntableRuleActivity
 import com.app.user.turntable.ui.view.drag.TurnIconView
 import com.comm.res.R
-import holder.ActivityHolder
-import image.loadGifResource
+import activities.ActivityHolder
+import com.bumptech.glide.Glide
 import app.util.ChannelUtils
-import app.util.DensityUtils
+import app.util.ScreenUtils
+import app.util.dpToPx
 import velsarel.VipManager
 
 class TurntableEntryProvider : TurntableProvider {
@@ -22,15 +23,15 @@ class TurntableEntryProvider : TurntableProvider {
         // Returns null when the entry is closed, so callers must handle a missing view.
         if (!isOpen()) return null
         val view = TurnIconView(context)
-        val height = DensityUtils.toPx(89f)
-        val params = FrameLayout.LayoutParams(DensityUtils.toPx(112f), height)
+        val height = 89f.dpToPx(context)
+        val params = FrameLayout.LayoutParams(112f.dpToPx(context), height)
         // The bottom margin equals the view height, so the icon sits one icon-height (89dp) above
         // the bottom edge.
         params.bottomMargin = height
-        params.marginEnd = DensityUtils.toPx(8f)
+        params.marginEnd = 8f.dpToPx(context)
         params.gravity = Gravity.BOTTOM or Gravity.END
         view.layoutParams = params
-        loadGifResource(view, R.drawable.ic_turntable_tips)
+        Glide.with(context).asGif().load(R.drawable.ic_turntable_tips).placeholder(R.drawable.ic_turntable_tips).error(R.drawable.ic_turntable_tips).into(view)
         view.setListener(l)
         return view
     }
@@ -39,7 +40,7 @@ class TurntableEntryProvider : TurntableProvider {
         // Only the Huawei channel can hide the entry, and only when VIP is enabled and its
         // floating entrance may show; every other channel is always open.
         if (ChannelUtils.isHuaweiChannel(ActivityHolder.getContext())) {
-            if (VipManager.getInstance().isVipEnabled() && VipManager.getInstance().canShowFloatEntrance()) {
+            if (VipManager.manager.isVipEnabled() && VipManager.manager.canShowFloatEntrance()) {
                 return false
             }
         }
@@ -61,8 +62,8 @@ class TurntableEntryProvider : TurntableProvider {
             // [0, 0] means nothing was measured (another child, or no layout yet), so the position
             // is estimated from the bottom-end screen corner.
             if (loc[0] == loc[1] && loc[0] == 0) {
-                loc[0] = DensityUtils.screenWidth(context) - DensityUtils.toPx(50f)
-                loc[1] = DensityUtils.screenHeight(context) - DensityUtils.toPx(133.5f)
+                loc[0] = ScreenUtils.getScreenWidth() - 50f.dpToPx(context)
+                loc[1] = ScreenUtils.getScreenHeight() - 133.5f.dpToPx(context)
             }
         }
         return loc

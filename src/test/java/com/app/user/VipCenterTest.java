@@ -6,13 +6,22 @@ import static com.app.user.AccountTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.turntable.entry.TurntableManager;
+import app.turntable.entry.TurntableProvider;
+import com.app.user.turntable.ui.TurntableActivity;
+import com.app.user.turntable.ui.view.drag.TurnIconView;
+import com.component.webview.WebViewActivity;
 import com.app.user.account.ui.login.LoginActivity;
 import com.app.user.vip.ui.vip.center.VipCenterActivity;
 import com.day.multi.rains.wxapi.WXPayEntryActivity;
@@ -26,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.WeatherServer;
 import velsarel.VipManager;
 
-/** VIP centre: the server's packages, buying without login, buying through the pay stand-in (unpaid). */
+/** VIP centre: the server's packages, buying without login, buying through the pay stand-in (unpaid); the VIP protocol;
+ * the activate-VIP dialog; the turntable entry and its draw. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterTest {
 
@@ -91,5 +101,55 @@ public class VipCenterTest {
         assertFalse(VipManager.Companion.getManager().canShowFloatEntrance());
         assertEquals(0, account().getUser().getVipFlag());
         assertFalse(centre.isFinishing());
+    }
+
+    @Test
+    public void theVipProtocolLinkOpensItsPage() throws Exception {
+        VipCenterActivity centre = openVipCentre();
+        centre.findViewById(R.id.tvVipProtocol).performClick();
+        Intent page = shadowOf(centre).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(VipManager.Companion.getUrlVipProtocol().host(), page.getStringExtra("key_url"));
+    }
+
+    @Test
+    public void theActivateVipDialogShowsThePackagesAndPaysUnpaid() throws Exception {
+        signInWithWeChat();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogFragment shown = VipManager.Companion.getManager().showVipDialog(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog vip = shown.requireDialog();
+        TextView month = vip.findViewById(R.id.layoutVipPackage1).findViewById(R.id.tvTitle);
+        waitFor(() -> "月卡".equals(month.getText().toString()));
+        assertEquals("月卡", month.getText().toString());
+        vip.findViewById(R.id.btnVip).performClick();
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(host).getNextStartedActivity();
+        Robolectric.buildActivity(WXPayEntryActivity.class, pay).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != vip);
+        TextView message = (TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("支付未完成，未开通VIP", message.getText().toString());
+        assertTrue(vip.isShowing());
+    }
+
+    @Test
+    public void theTurntableEntryShowsAndItsDrawGoesThroughTheServer() throws Exception {
+        signInWithWeChat();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TurntableProvider entry = TurntableManager.INSTANCE.getManager();
+        assertTrue(entry.getTurntableView(host, null) instanceof TurnIconView);
+        entry.openTurntable(host);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(TurntableActivity.class.getName(), open.getComponent().getClassName());
+
+        TurntableActivity turntable = Robolectric.buildActivity(TurntableActivity.class, open).setup().get();
+        TextView left = turntable.findViewById(R.id.tvTurntableLeftCount);
+        waitFor(() -> "今日剩余3次".equals(left.getText().toString()));
+        turntable.findViewById(R.id.ivTurntableButton).performClick();
+        waitFor(() -> "今日剩余2次".equals(left.getText().toString()));
+        assertEquals("今日剩余2次", left.getText().toString());
+        String prize = turntable.<TextView>findViewById(R.id.tvTurntableTitle).getText().toString();
+        assertTrue(prize, prize.equals("谢谢参与") || prize.startsWith("恭喜获得 VIP体验卡"));
+        assertEquals(0, account().getUser().getVipFlag());
     }
 }

@@ -23,9 +23,12 @@ import com.md.utils.MMKVUtil;
 import com.weather.main.weather.service.UmPushDelegateServiceMain;
 import com.weather.main.weather.utils.AnalysisUtil;
 
+import app.config.AppConfig;
 import app.config.DisabledFeature;
 import app.control.AppHost;
 import app.policy.SettingsStore;
+import app.turntable.entry.TurntableEntryProvider;
+import app.turntable.entry.TurntableManager;
 import app.util.ChannelUtils;
 import logging.AppLogger;
 import unnamed.AppInitializer;
@@ -34,6 +37,7 @@ import unnamed.OpsManager;
 import unnamed.AdSdkManager;
 import unnamed.StartupHelper;
 import unnamed.ConfigLoader;
+import zalvora.AppConstants;
 import zalvora.SdkManager;
 
 import xiaofei.library.hermeseventbus.HermesEventBus;
@@ -137,6 +141,8 @@ public class MainApp extends BaseApplication implements IBaseApplication {
     private void initLibraries(Context context) {
         XNCommonLibrary.getInstance().init(this);
         AppHost.INSTANCE.setStatusBarControl(new DisabledFeature());
+        AppHost.INSTANCE.setAppControl(new AppConfig(AppConstants.appId, "YOUR_WX_APP_ID"));
+        TurntableManager.INSTANCE.setManager(new TurntableEntryProvider());
         String processName = AnalysisUtil.getProcessName();
         // Main-process work runs only when the process name equals the package name. Other
         // processes get only XNCommonLibrary and AppInitializer.initProcess, so appContext stays

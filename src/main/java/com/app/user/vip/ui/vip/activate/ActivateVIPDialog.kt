@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.account.AccountManager
 import app.analytics.events.VipAndPuzzleTracker
 import app.util.ChannelUtils
-import utils.ToastUtil
+import app.util.ToastHelper as ToastUtil
 import com.app.user.R
 import com.app.user.account.ui.login.LoginActivity
 import com.app.user.databinding.DialogActivateVipBinding
@@ -19,16 +20,16 @@ import com.app.user.vip.datasource.network.VipPackage
 import com.app.user.vip.ui.vip.VipConfirmTipDialog
 import com.app.user.vip.ui.vip.center.VipCenterAVM
 import com.base.framework.page.BasicDialog
-import viewkit.ViewClickListener
-import viewkit.applyStrikeThrough
-import viewkit.bindCloseButton
+import viewext.ViewClickListener
+import viewext.setStrikeLine
+import viewext.setClickListener as bindCloseButton
 import velsarel.VipManager
-import appstate.ActivityHolder
+import activities.ActivityHolder
 import kotlinx.coroutines.launch
-import events.ItemEvent
-import events.ListLoadedEvent
-import events.PayResultEvent
-import events.VipPayState
+import event.DataEvent
+import event.EventError
+import event.ItemEvent
+import event.ListEvent
 import logging.AppLogger
 import web.WebNavigatorHolder
 
@@ -36,8 +37,8 @@ class ActivateVIPDialog : BaseDialog() {
 
     private lateinit var mBinding: DialogActivateVipBinding
 
-    private val centerViewModel = VipCenterAVM()
-    private val payViewModel = VipPayVM()
+    private val centerViewModel: VipCenterAVM by viewModels()
+    private val payViewModel: VipPayVM by viewModels()
 
     private var basicDialog: BasicDialog? = null
 
@@ -63,12 +64,12 @@ class ActivateVIPDialog : BaseDialog() {
 
     private fun initData() {
         lifecycleScope.launch {
-            centerViewModel.listEvents().collect {
-                val listKey = VipCenterAVM.listKey()
+            centerViewModel.events().collect {
+                val listKey = VipCenterAVM.packageListKey()
                 // Only the list event for VipCenterAVM.listKey() is handled; list events with
                 // other keys are ignored.
-                if (it is ListLoadedEvent<*> && listKey == it.payload.key) {
-                    val list = it.payload.value
+                if (it is ListEvent && listKey == it.payload().key()) {
+                    val list = it.payload().data()
                     if (list != null) {
                         // Packages arrive in month, quarter, year order
                         monthPackage = centerViewModel.packages()?.getOrNull(0)
@@ -79,7 +80,7 @@ class ActivateVIPDialog : BaseDialog() {
                         // becomes null and the purchase button shows the "choose a package" toast.
                         selectPackage(monthPackage)
                     } else {
-                        AppLogger.error("Event", "${it}的list不是[${listKey.name}]类型")
+                        AppLogger.log("Event", "${it}的list不是[${listKey.typeName()}]类型")
                     }
                 }
             }
@@ -88,16 +89,16 @@ class ActivateVIPDialog : BaseDialog() {
         lifecycleScope.launch {
             payViewModel.events().collect {
                 var event: ItemEvent? = it
-                val payAction = VipPayVM.payAction()
-                if (event is PayResultEvent && payAction == event.payload.action) {
+                val payAction = VipPayVM.paySuccessKey()
+                if (event is DataEvent && payAction == event.payload().key()) {
                     // A null payload is logged as an error instead of being treated as success, so
                     // the dialog stays open.
-                    val data = event.payload.data as Unit?
+                    val data = event.payload().data()
                     if (data != null) {
                         ToastUtil.show("VIP购买成功")
                         dismiss()
                     } else {
-                        AppLogger.error("Event", "${event}的data不是[${payAction.typeName}]类型")
+                        AppLogger.log("Event", "${event}的data不是[${payAction.typeName()}]类型")
                     }
                     // Clearing the event marks it as handled, so the query-action branch below
                     // skips a pay result that has already been processed.
@@ -105,25 +106,25 @@ class ActivateVIPDialog : BaseDialog() {
                 }
 
                 if (event != null) {
-                    val queryAction = VipPayVM.queryAction()
-                    if (event is PayResultEvent && queryAction == event.payload.action) {
-                        val dialogFactory = event.payload.data as VipPayState.VipDialogFactory?
+                    val queryAction = VipPayVM.payErrorKey()
+                    if (event is DataEvent && queryAction == event.payload().key()) {
+                        val dialogFactory = event.payload().data() as EventError.DialogError?
                         if (dialogFactory != null) {
-                            val context = requireContext()
+                            val context = requireActivity()
                             // The previous dialog is passed in and the result stored, so each
                             // query result hands the current dialog to the factory rather than
                             // losing track of it.
-                            basicDialog = dialogFactory.buildDialog(context, basicDialog)
+                            basicDialog = dialogFactory.showDialog(context, basicDialog)
                         } else {
-                            AppLogger.error("Event", "${event}的data不是[${queryAction.typeName}]类型")
+                            AppLogger.log("Event", "${event}的data不是[${queryAction.typeName()}]类型")
                         }
                     }
                 }
             }
         }
 
-        payViewModel.attach(this)
-        centerViewModel.load()
+        payViewModel.bind(this)
+        centerViewModel.loadData()
     }
 
     private fun bindListeners() {
@@ -157,7 +158,7 @@ class ActivateVIPDialog : BaseDialog() {
                     // The checks run in order: login, then pay method, then package. A guest is
                     // sent to login and nothing is paid; if the current activity is not a
                     // FragmentActivity, the click does nothing.
-                    if (!AccountManager.current().isLogin()) {
+                    if (!AccountManager.manager.isLogin()) {
 
                         val activity = ActivityHolder.currentActivity() as? FragmentActivity
                             ?: return
@@ -165,7 +166,7 @@ class ActivateVIPDialog : BaseDialog() {
                         activity.startActivity(LoginActivity.createIntent(activity))
                         return
                     }
-                    val pm = centerViewModel.selectedPay().value()
+                    val pm = centerViewModel.payCard().getSelectedPayType()
                     if (pm == null) {
                         ToastUtil.show("请先选择支付方式")
                         return
@@ -180,7 +181,7 @@ class ActivateVIPDialog : BaseDialog() {
                     // Some channels require a confirmation before paying
                     if (ChannelUtils.isHuaweiChannel(context)) {
                         val dialog = VipConfirmTipDialog()
-                        val context = requireContext()
+                        val context = requireActivity()
                         // Payment starts only from the confirmation callback, so dismissing the
                         // tip dialog cancels the purchase.
                         dialog.create(context) { payWithPlan(pm, vp) }.show()
@@ -201,9 +202,9 @@ class ActivateVIPDialog : BaseDialog() {
         // Tracking runs once the pay request is issued, before any result; codes other than month,
         // quarter and year are not tracked.
         when (vp.code) {
-            "month" -> VipAndPuzzleTracker.trackVipPlanPurchase("月会员")
-            "quarter" -> VipAndPuzzleTracker.trackVipPlanPurchase("季会员")
-            "year" -> VipAndPuzzleTracker.trackVipPlanPurchase("年会员")
+            "month" -> VipAndPuzzleTracker.trackVipPurchasePopupButtonClick("月会员")
+            "quarter" -> VipAndPuzzleTracker.trackVipPurchasePopupButtonClick("季会员")
+            "year" -> VipAndPuzzleTracker.trackVipPurchasePopupButtonClick("年会员")
         }
 
     }
@@ -276,7 +277,7 @@ class ActivateVIPDialog : BaseDialog() {
         // The original price is shown with a currency prefix and struck through; a price of 30
         // shows "￥30".
         binding.originalPriceText.text = "￥${vipPackage.price}"
-        binding.originalPriceText.applyStrikeThrough(autoAntiAlias = true)
+        binding.originalPriceText.setStrikeLine(true)
     }
 
 }

@@ -1,0 +1,9 @@
+package com.app.user.turntable.datasource.bean
+
+/**
+ * 大转盘配置：今日剩余抽奖次数、每日次数
+ */
+data class TurntableConfigBean(
+    val leftCount: Int = 0,
+    val dayCount: Int = 0
+)

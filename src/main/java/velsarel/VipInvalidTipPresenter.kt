@@ -2,7 +2,7 @@ package velsarel
 
 import android.content.Context
 import com.app.user.vip.ui.vip.VipInvalidTipDialog
-import lifecycle.ActivityHolder
+import activities.ActivityHolder
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

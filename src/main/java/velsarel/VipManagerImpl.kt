@@ -21,7 +21,7 @@ import activities.ActivityHolder
 
 /**
  * 默认 VipManager：VIP 状态取自登录用户（服务端 aiuser/user/v1/vip），VIP 中心页为 VipCenterActivity。
- * VIP 弹窗为 ActivateVIPDialog；引导、广告、浮动入口和拼图活动尚未接入，返回 null。
+ * VIP 弹窗为 ActivateVIPDialog，失效提示为 VipInvalidTipPresenter；引导、广告、浮动入口和拼图活动尚未接入，返回 null。
  */
 class VipManagerImpl : VipManager {
 
@@ -78,7 +78,7 @@ class VipManagerImpl : VipManager {
 
     override fun getFloatEntrance(): FloatEntranceBase? = null
 
-    override fun getInvalidTipProvider(): InvalidTipProvider? = null
+    override fun getInvalidTipProvider(): InvalidTipProvider? = VipInvalidTipPresenter()
 
     override fun isVipEnabled(): Boolean = true
 }

@@ -1,4 +1,4 @@
-package com.weather.angling.slte.widget;
+package com.fennobex.topspeed.weather.modules.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -36,9 +36,9 @@ import app.util.WindowListenerRegistry
 
 import java.io.File
 
-import core.AppContextHolder
+import com.weather.main.weather.app.MainApp
 import logging.AppLogger
-import prefs.AppPrefs
+import com.md.utils.MMKVUtil
 
 val rainTypes = listOf(
     "LIGHT_RAIN",
@@ -243,24 +243,24 @@ fun <T> BannerViewPager<T>.setupIndicator(
     // Sizes are given in dp and converted to px here. Colors are resource ids, resolved against
     // the application context.
     this
-        .ddoomuumu(false)
-        .hmumdhuoo(canLoop)
-        .hoh(indicatorView)
-        .uddhduhm(
+        .setAutoPlay(false)
+        .setCanLoop(canLoop)
+        .setIndicatorView(indicatorView)
+        .setIndicatorSliderWidth(
             DensityUtils.dpFloatToPx(normalWidth),
             DensityUtils.dpFloatToPx(checkedWidth)
         )
-        .dumdmmhm(4)
-        .ouhd(4)
-        .mhmdmhu(DensityUtils.dpFloatToPx(indicatorGap))
-        .hmuhmh(DensityUtils.dpFloatToPx(indicatorHeight))
-        .ohh(
+        .setIndicatorSlideMode(4)
+        .setIndicatorStyle(4)
+        .setIndicatorSliderGap(DensityUtils.dpFloatToPx(indicatorGap))
+        .setIndicatorHeight(DensityUtils.dpFloatToPx(indicatorHeight))
+        .setIndicatorSliderColor(
             ContextCompat.getColor(
-                AppContextHolder.getContext(),
+                MainApp.getContext(),
                 normalColor
             ),
             ContextCompat.getColor(
-                AppContextHolder.getContext(),
+                MainApp.getContext(),
                 checkedColor
             )
         )
@@ -379,13 +379,13 @@ fun Toolbar.findTitleView(text: CharSequence?): TextView? {
 }
 
 fun setWidgetMatch(matchResult: Int) {
-    AppPrefs.putInt("widgetMatch", matchResult)
+    MMKVUtil.saveInt("widgetMatch", matchResult)
 }
 
 // 读取后重置为 -1
 fun consumeWidgetMatch(): Int {
     // Returns -1 when nothing is stored or the value was already consumed.
-    val matchResult = AppPrefs.getInt("widgetMatch", -1)
+    val matchResult = MMKVUtil.getInt("widgetMatch", -1)
     AppLogger.log("matchResult:${matchResult}")
     setWidgetMatch(-1)
     return matchResult

@@ -191,6 +191,10 @@ public class WeatherServer {
                 data.put(key, realTime(city, now));
             } else if (key.equals("real_aqi")) {
                 data.put(key, realAqi(city, now));
+            } else if (key.equals("d45_temp_trend")) {
+                data.put(key, HomeCards.trend(days(city, now.toLocalDate().minusDays(1), 16)));
+            } else if (key.equals("living_list")) {
+                data.put(key, HomeCards.living((Map<?, ?>) days(city, now.toLocalDate(), 1).get(0)));
             } else if (key.equals("alert")) {
                 data.put(key, alerts(city, now));
             } else if (key.equals("minutes_rain")) {

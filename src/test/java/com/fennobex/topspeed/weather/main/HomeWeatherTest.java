@@ -12,11 +12,16 @@ import com.comm.common_res.entity.CommItemBean;
 import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
+import com.fennobex.topspeed.weather.main.bean.WeatherTempTrendBean;
 import com.fennobex.topspeed.weather.main.bean.item.Days16ItemBean;
 import com.fennobex.topspeed.weather.main.bean.item.Hours72ItemBean;
+import com.fennobex.topspeed.weather.main.bean.item.LivingItemBean;
+import com.fennobex.topspeed.weather.main.holder.item.LivingItemHolder;
+import com.fennobex.topspeed.weather.main.holder.item.WeatherTrendItemHolder;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -76,6 +81,40 @@ public class HomeWeatherTest {
         assertEquals(24, hours.hour24Data.size());
         assertEquals(16, days.day16List.size());
         assertTrue(days.day16List.get(0).isToday());
+    }
+
+    @Test
+    public void homeListShowsTheTrendAndLivingCardsAndTheTrendOpensThe45DayTab() throws Exception {
+        WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.home_recycler_view) != null
+                && ((RecyclerView) activity.findViewById(R.id.home_recycler_view)).getAdapter().getItemCount() > 8);
+        RecyclerView list = activity.findViewById(R.id.home_recycler_view);
+        List<CommItemBean> data = ((MultiTypeAdapter) list.getAdapter()).getData();
+        int trendAt = -1, livingAt = -1;
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof WeatherTempTrendBean) trendAt = i;
+            if (data.get(i) instanceof LivingItemBean) livingAt = i;
+        }
+        // Shanghai's five day lines all fall in the 15 days from today: two of them with rain.
+        WeatherTempTrendBean trend = (WeatherTempTrendBean) data.get(trendAt);
+        assertEquals(16, trend.getDayInfos().size());
+        list.scrollToPosition(trendAt);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        WeatherTrendItemHolder holder = (WeatherTrendItemHolder) list.findViewHolderForAdapterPosition(trendAt);
+        assertTrue(holder.tempTrendDesc.getText().toString().endsWith("最低温度4°，最高温度13°"));
+        assertTrue(holder.rainTrendDesc.getText().toString().startsWith("未来会有6天降雨天气，最近降雨会在"));
+        assertEquals("查看详情", holder.watchMovieTv.getText().toString());
+
+        list.scrollToPosition(livingAt);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = ((LivingItemHolder) list.findViewHolderForAdapterPosition(livingAt)).mGridView;
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals("紫外线", ((LivingItemBean) data.get(livingAt)).livingList.get(0).name);
+
+        // No ad is opened for the 45-day entrance: the tap opens the 45-day tab at once.
+        holder.tempTrend.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.mBinding.viewPager.getCurrentItem());
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */

@@ -15,15 +15,17 @@ import com.fennobex.topspeed.weather.databinding.ItemFifteenWeatherChart2Binding
 import com.fennobex.topspeed.weather.main.holder.HomeItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.Days15ItemHolder2;
 import com.fennobex.topspeed.weather.main.holder.item.Hours24ItemHolder;
+import com.fennobex.topspeed.weather.main.holder.item.LivingItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.WeatherChartItemHolder;
+import com.fennobex.topspeed.weather.main.holder.item.WeatherTrendItemHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The home card list. Each bean's view type picks its holder: 1 header, 2 minute-rain chart,
- * 3 24 hours, 4 multi-day. The ad slots and the cards whose holders come with their own modules
- * (trend, living, news, videos) get an empty row.
+ * 3 24 hours, 4 multi-day, 5 trend, 7 living. The ad slots and the cards whose holders come with their
+ * own modules (news, videos) get an empty row.
  */
 public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
 
@@ -68,6 +70,10 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
                 return new Hours24ItemHolder(inflater.inflate(R.layout.home_item_hours24, parent, false));
             case 4:
                 return new Days15ItemHolder2(ItemFifteenWeatherChart2Binding.inflate(inflater, parent, false));
+            case 5:
+                return new WeatherTrendItemHolder(inflater.inflate(R.layout.item_future_weather_trend_view, parent, false));
+            case 7:
+                return new LivingItemHolder(inflater.inflate(R.layout.home2_item_living, parent, false));
             default:
                 View empty = new View(parent.getContext());
                 empty.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

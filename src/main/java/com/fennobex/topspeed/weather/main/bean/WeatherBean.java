@@ -29,12 +29,13 @@ public class WeatherBean {
     public ArrayList<Hours72Bean.HoursEntity> seventyTwoHours;
     @SerializedName("alert")
     public ArrayList<WarnWeatherPushEntity> alertInfo;
+    @SerializedName("living_list")
     public List<LivingEntity> living;
     public String typhoon;
     /** Encoded text; getMinutesRainInfo decodes it. */
     @SerializedName("minutes_rain")
     public String minutesRain;
-    @SerializedName("temp_trend")
+    @SerializedName("d45_temp_trend")
     public WeatherTempTrendBean tempTrend;
 
     public List<D45WeatherX> getD45Weather() {

@@ -19,13 +19,13 @@ import com.comm.xn.libary.utils.XNDisplayUtils;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.common.webviewservice.ad.JsLoadAdService;
 import com.common.webviewservice.entity.JsAdConfig;
-import com.fennobex.topspeed.weather.app.MainApp;
+import com.weather.main.weather.app.MainApp;
 
 import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AdLoadParams;
-import unnamed.AdManager;
+import unnamed.AdSdkManager;
 
 /**
  * provider hybrid->js 广告
@@ -120,7 +120,7 @@ public class JsLoadAdServiceImpl implements JsLoadAdService {
         AdRequestParams adRequestParams = new AdRequestParams()
                 .setActivity(loadParams.activity)
                 .setAdPosition(loadParams.adPosition);
-        AdManager.getInstance().loadAd(adRequestParams, new AdListener() {
+        AdSdkManager.getInstance().loadAd(adRequestParams, new AdListener() {
 
             @Override
             public void onAdError(AdCommModel adCommModel, int i, String s) {
@@ -204,7 +204,7 @@ public class JsLoadAdServiceImpl implements JsLoadAdService {
                                             // The returned offset is shifted up 5 dp before
                                             // conversion. For example, "120" places the view at
                                             // dp2px(115).
-                                            adView.setTranslationY(XNDisplayUtils.dp2px(loadParams.activity, Float.parseFloat(returnValue) - 5));
+                                            adView.setTranslationY(XNDisplayUtils.dip2px(loadParams.activity, Float.parseFloat(returnValue) - 5));
                                             loadParams.webView.addView(adView);
                                             //加载二次广告
                                             if (loadParams.shouldReload()) {
@@ -320,7 +320,7 @@ public class JsLoadAdServiceImpl implements JsLoadAdService {
                     // inside the WebView.
                     webView.removeView(adView);
                     //每个广告位 都需要单独处理
-                    adView.setTranslationY(XNDisplayUtils.dp2px(activity, Float.parseFloat(config.value) - 5));
+                    adView.setTranslationY(XNDisplayUtils.dip2px(activity, Float.parseFloat(config.value) - 5));
                     webView.addView(adView);
                 }
             }

@@ -19,7 +19,7 @@ import com.comm.xn.libary.utils.XNDisplayUtils;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.common.webviewservice.ad.JsLoadListAdService;
 import com.common.webviewservice.entity.JsAdConfig;
-import com.fennobex.topspeed.weather.app.MainApp;
+import com.weather.main.weather.app.MainApp;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AdLoadParams;
-import unnamed.AdManager;
+import unnamed.AdSdkManager;
 
 /**
  * provider hybrid->js 广告
@@ -106,6 +106,9 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
         if (null == activity) {
             return;
         }
+        // A new list on the page: its list ads (AD3, then AD4) are loaded and inserted in turn.
+        loadThirdListAd(activity, webView, adUrl);
+        loadFourthAd(activity, webView, adUrl);
     }
 
     /**
@@ -185,7 +188,7 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
         AdRequestParams adRequestParams = new AdRequestParams()
                 .setActivity(loadParams.activity)
                 .setAdPosition(loadParams.adPosition);
-        AdManager.getInstance().loadAd(adRequestParams, new AdListener() {
+        AdSdkManager.getInstance().loadAd(adRequestParams, new AdListener() {
             @Override
             public void onAdExposed(AdCommModel adCommModel) {
             }
@@ -269,7 +272,7 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
                     // The view is removed and added again so that the new translation applies.
                     webView.removeView(adView);
                     //每个广告位 都需要单独处理
-                    adView.setTranslationY(XNDisplayUtils.dp2px(activity, Float.parseFloat(config.value)) - 20);
+                    adView.setTranslationY(XNDisplayUtils.dip2px(activity, Float.parseFloat(config.value) - 20));
                     webView.addView(adView);
                 }
             }
@@ -336,7 +339,7 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
                                         if (null != loadParams.activity && null != loadParams.webView) {
                                             // The offset is shifted up 20 dp before conversion.
                                             // For example, "300" places the view at dp2px(280).
-                                            loadParams.adView.setTranslationY(XNDisplayUtils.dp2px(loadParams.activity, Float.parseFloat(returnValue) - 20));
+                                            loadParams.adView.setTranslationY(XNDisplayUtils.dip2px(loadParams.activity, Float.parseFloat(returnValue) - 20));
                                             loadParams.webView.addView(loadParams.adView);
                                             // Each successful placement pulls the next queued ad,
                                             // draining the queue one by one.

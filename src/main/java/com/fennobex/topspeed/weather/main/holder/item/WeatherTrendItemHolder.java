@@ -15,9 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.comm.ads.config.AdConfigService;
-import com.comm.ads.lib.AdLibService;
 import com.comm.ads.lib.bean.AdCommModel;
 import com.comm.ads.lib.bean.AdRequestParams;
 import com.comm.ads.lib.listener.AdListener;
@@ -32,7 +29,6 @@ import com.day.multi.rains.R;
 import com.fennobex.topspeed.weather.main.bean.DayInfo;
 import com.fennobex.topspeed.weather.main.bean.Skycon;
 import com.fennobex.topspeed.weather.main.bean.WeatherTempTrendBean;
-import com.md.entity.MdsEvenEntity;
 
 import java.util.Date;
 import java.util.List;
@@ -40,9 +36,13 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import unnamed.ClickTracker;
-import unnamed.EventReporter;
-import unnamed.WeatherTypes;
+import app.analytics.events.HomePageTracker;
+import app.ui2.UiExtensionsKt;
+
+import unnamed.AdSdkManager;
+
+import zalvora.EventBean;
+import zalvora.EventReporter;
 
 /**
  * An item holder showing the upcoming temperature and rain trend.
@@ -59,8 +59,8 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
     @BindView(R.id.watch_movie_tv) public TextView watchMovieTv;//看视频解锁详情
     @BindView(R.id.watch_movie_iv) public ImageView watchMovieIv;//视频解锁的播放图标
 
-    public final AdConfigService adConfigService;
-    public final AdLibService adLibService;
+    public final AdSdkManager adConfigService;
+    public final AdSdkManager adLibService;
     public boolean openAd;//是否开启广告
     public String recentlyRainDate = "";//最近降雨日期
     public Boolean isRequestAd = false;
@@ -69,8 +69,9 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
     public WeatherTrendItemHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
-        adConfigService = ARouter.getInstance().navigation(AdConfigService.class);
-        adLibService = ARouter.getInstance().navigation(AdLibService.class);
+        adConfigService = AdSdkManager.getInstance();
+        adLibService = AdSdkManager.getInstance();
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -95,8 +96,8 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
         List<DayInfo> dayInfos = bean.getDayInfos();
         for(DayInfo dayInfo : dayInfos) {
             Skycon skycon = dayInfo.getSkycon();
-            if (!WeatherTypes.RAIN_SKYCONS.contains(skycon.getDay())
-                    && !WeatherTypes.RAIN_SKYCONS.contains(skycon.getNight())) {
+            if (!UiExtensionsKt.getRainTypes().contains(skycon.getDay())
+                    && !UiExtensionsKt.getRainTypes().contains(skycon.getNight())) {
                 continue;
             }
 
@@ -171,14 +172,14 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
     }
 
     private void showPageNp(){
-        MdsEvenEntity evenParam = new MdsEvenEntity();
+        EventBean evenParam = new EventBean();
         evenParam.eventCode="weathertrend_show";
         evenParam.pageTitle="";
         evenParam.pageId="home_page";
         evenParam.elementContent="";
         evenParam.elementPosition="";
         evenParam.elementType="1";
-        EventReporter.report(evenParam);
+        EventReporter.INSTANCE.trackShow(evenParam);
     }
 
     @OnClick({R.id.watch_movie, R.id.temp_trend, R.id.rain_trend})
@@ -200,7 +201,7 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
 
             // Tracks the label shown at click time, which tells the unlock state from the details
             // state.
-            ClickTracker.trackClick("45day_click", "", watchMovieTv.getText().toString(), "home_page");
+            HomePageTracker.INSTANCE.on45DayClick(watchMovieTv.getText().toString());
             // Ads off for this position, or already watched today, goes straight to the page.
             if (!openAd || isTodayPlay()) {
                 turnToNextPage();
@@ -264,8 +265,8 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
      * 更新按钮状态
      */
     public void updateLookOverButtonState(){
-        // Only a result of 0 counts as enabled. Any other value turns ads off.
-        if(adConfigService.isOpenAd(videoAdPosition) == 0){
+        // Only a position the ad config opens turns ads on.
+        if(adConfigService.isEnabled(videoAdPosition)){
             openAd = true;
         } else {
             openAd = false;

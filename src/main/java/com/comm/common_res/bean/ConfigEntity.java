@@ -9,7 +9,9 @@ import com.comm.xn.libary.utils.log.XNLog;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.irinrt;
+import app.util.ChannelUtils;
+
+import com.weather.main.weather.app.MainApp;
 
 /**
  * One switch entry: its on/off flag, an attribute map, and a block map from version name to
@@ -73,10 +75,10 @@ public class ConfigEntity {
             XNLog.e("FlashActivity", "version 屏蔽版本：" + versionName);
             return false;
         }
-        // The channel from irinrt.ltmnar() is cached in the field on first use. A non-empty
+        // The channel from ChannelUtils.getChannel is cached in the field on first use. A non-empty
         // channelName set earlier takes precedence.
         if (TextUtils.isEmpty(channelName)) {
-            channelName = irinrt.ltmnar();
+            channelName = ChannelUtils.getChannel(MainApp.getContext());
         }
         return list.contains(channelName);
     }
@@ -94,7 +96,7 @@ public class ConfigEntity {
         String version = XNAppInfoUtils.getVersionName();
         XNLog.e("FlashActivity", "==>exa version list= " + blockMap.toString());
         // This is the same version-keyed lookup as containsChannel, but the channel is always read
-        // fresh from irinrt.ltmnar(). The channelName field is neither read nor written.
+        // fresh from ChannelUtils.getChannel. The channelName field is neither read nor written.
         List<String> list = blockMap.get(version);
         XNLog.w("FlashActivity", "==>exa  versionName = " + version + " channelList = " + list);
 
@@ -105,7 +107,7 @@ public class ConfigEntity {
         XNLog.e("FlashActivity", "==>exa  channelList list= " + list.toString());
 
         //渠道标识
-        String channelName = irinrt.ltmnar();
+        String channelName = ChannelUtils.getChannel(MainApp.getContext());
 
         XNLog.w("FlashActivity", "==>exa channelName = " + channelName);
 

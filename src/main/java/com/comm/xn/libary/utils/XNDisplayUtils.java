@@ -1,6 +1,7 @@
 package com.comm.xn.libary.utils;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 /**
  * dp 与像素换算
@@ -10,5 +11,11 @@ public class XNDisplayUtils {
     public static int dip2px(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    /** The sp value whose size in pixels is that of dpValue dp. */
+    public static float dpToSp(Context context, float dpValue) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return dpValue * metrics.density / metrics.scaledDensity;
     }
 }

@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * {"code","message","data"}, code 0 on success. stubs/server/README.md describes the files and the
  * answers.
  *
- * From the project root: java stubs/server/src/stubs/server/WeatherServer.java [port]
+ * From the project root: javac -d target/server stubs/server/src/stubs/server/*.java && java -cp target/server stubs.server.WeatherServer [port]
  */
 public class WeatherServer {
 

@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * {"code","message","data"}, code 0 on success. stubs/server/README.md describes the files and the
  * answers.
  *
- * From the project root: java stubs/server/src/stubs/server/WeatherServer.java [port]
+ * From the project root: javac -d target/server stubs/server/src/stubs/server/*.java && java -cp target/server stubs.server.WeatherServer [port]
  */
 public class WeatherServer {
 
@@ -200,6 +200,10 @@ public class WeatherServer {
                 data.put(key, realTime(city, now));
             } else if (key.equals("real_aqi")) {
                 data.put(key, realAqi(city, now));
+            } else if (key.equals("d45_temp_trend")) {
+                data.put(key, HomeCards.trend(days(city, now.toLocalDate().minusDays(1), 16)));
+            } else if (key.equals("living_list")) {
+                data.put(key, HomeCards.living((Map<?, ?>) days(city, now.toLocalDate(), 1).get(0)));
             } else if (key.equals("alert")) {
                 data.put(key, alerts(city, now));
             } else if (key.equals("minutes_rain")) {

@@ -1,6 +1,7 @@
 package com.comm.xn.libary.utils;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 /**
  * dp 与像素换算
@@ -14,5 +15,11 @@ public class XNDisplayUtils {
 
     public static int getWidthPixels(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The sp value whose size in pixels is that of dpValue dp. */
+    public static float dpToSp(Context context, float dpValue) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return dpValue * metrics.density / metrics.scaledDensity;
     }
 }

@@ -36,4 +36,9 @@ object AppLogger {
     fun d(tag: String?, msg: String?) {
         if (enabled) Log.d(tag ?: DEFAULT_TAG, msg ?: "")
     }
+
+    @JvmStatic
+    fun trace(tag: String?, msg: String?) {
+        if (enabled) Log.v(tag ?: DEFAULT_TAG, msg ?: "")
+    }
 }

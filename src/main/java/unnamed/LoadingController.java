@@ -54,4 +54,8 @@ public class LoadingController {
             view.playAnimation();
         }
     }
+
+    public boolean isAnimating() {
+        return view != null && view.isAnimating();
+    }
 }

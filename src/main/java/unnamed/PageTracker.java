@@ -47,4 +47,8 @@ public class PageTracker {
     public synchronized String pause() {
         return sourcePageId;
     }
+
+    public synchronized String getCurrentPageId() {
+        return currentPageId;
+    }
 }

@@ -19,7 +19,7 @@ import com.evvorix.news.bean.InfoItemBean;
 import com.jess.arms.utils.ThirdViewUtil;
 
 import unnamed.CornerTransform;
-import unnamed.EventReporter;
+import app.analytics.events.InfoClickTracker;
 import unnamed.ListConverter;
 import unnamed.PageTracker;
 import unnamed.SessionHelper;
@@ -82,7 +82,7 @@ public class YiDianInfoStreamLeftPicHolder extends BaseYiDianInfoViewHolder {
                 SessionHelper.refresh();
                 // The click is reported with the session id read after refresh(). Only then is the
                 // item opened.
-                EventReporter.reportClick(PageTracker.getInstance().getCurrentPage(), SessionHelper.getSessionId(), "1");
+                InfoClickTracker.INSTANCE.onInfoItemClick(SessionHelper.getSessionId());
                 itemClickActionTwo(infoItemBean, v,false);
             }
         });

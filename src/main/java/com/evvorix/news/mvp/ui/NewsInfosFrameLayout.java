@@ -37,7 +37,7 @@ import com.evvorix.news.bean.InfoStreamAd;
 import com.evvorix.news.bean.NewsJumpParamsBean;
 import com.evvorix.news.bean.ResultBean;
 import com.evvorix.news.databinding.ZxNewsFragmentBinding;
-import com.md.entity.MdsEvenEntity;
+import zalvora.EventBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.service.snews.listener.OnDataLoadListener;
@@ -49,28 +49,28 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import unnamed.MonitorHelper;
-import unnamed.NetworkUtils;
-import unnamed.RefreshLoadMoreListener;
+import app.util.NetworkUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.AnimationUtils2;
 import unnamed.NewsPresenter2;
-import unnamed.ClickGuard;
+import app.util.ClickDebouncer;
 import unnamed.ScrollStateEvent;
 import unnamed.NewsRequestListener;
-import unnamed.EventReporter;
+import zalvora.EventReporter;
 import unnamed.ViewStatusListener;
 import unnamed.NewsStreamCallback;
 import unnamed.LoadingController;
-import unnamed.ClickReporter;
+import app.analytics.events.InfoClickTracker;
 import unnamed.PageTracker;
 import unnamed.NewsStreamView;
 import unnamed.ListConverter;
 import unnamed.StatusViewBuilder;
 import unnamed.NewsScrollListener;
-import unnamed.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshStats;
 
 public class NewsInfosFrameLayout extends AdFrameLayoutContainer
-        implements NewsStreamView, NewsStreamCallback, RefreshLoadMoreListener {
+        implements NewsStreamView, NewsStreamCallback, OnRefreshLoadMoreListener {
 
 
     public static final String TAG = "newsFrame";
@@ -160,7 +160,8 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
         }
         if (loadingController != null) {
             if (!loadingController.isAnimating()) {
-                loadingController.startAnimation(NewsInfosFrameLayout.this.getContext(), null, "loading.json");
+                loadingController.load(NewsInfosFrameLayout.this.getContext(), null, "loading.json", true);
+                loadingController.play();
             }
         }
     }
@@ -345,7 +346,7 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
             statusView.showContentView();
         }
         if (loadingController != null) {
-            loadingController.stopAnimation();
+            loadingController.reset();
         }
     }
 
@@ -407,11 +408,11 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
                 if (refreshTips.getVisibility() == VISIBLE || classicsCenter.getVisibility() == VISIBLE) {
                     return;
                 }
-                if (ClickGuard.isFastClick()) return;
+                if (ClickDebouncer.INSTANCE.isTooFrequent(500)) return;
                 startLoadingAnimation(NewsInfosFrameLayout.this);
                 RefreshStats.markClick();
                 RefreshStats.markRefresh();
-                ClickReporter.reportClick(PageTracker.getInstance().getPageId(), "刷新按钮", "2");
+                InfoClickTracker.INSTANCE.onRefreshClick();
                 reload();
             }
         });
@@ -429,14 +430,14 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
         setViewStatusListener(new ViewStatusListener() {
             @Override
             public void onAttachToWindow() {
-                MdsEvenEntity entity = new MdsEvenEntity();
+                EventBean entity = new EventBean();
                 entity.eventCode = "info_show";
-                entity.pageId = PageTracker.getInstance().getPageId();
+                entity.pageId = PageTracker.getInstance().getCurrentPageId();
                 entity.pageTitle = "";
                 entity.elementContent = "";
                 entity.elementPosition = "";
                 entity.elementType = "1";
-                EventReporter.report(entity);
+                EventReporter.INSTANCE.trackShow(entity);
             }
 
 
@@ -725,7 +726,7 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayoutRef refreshLayoutRef) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayoutRef) {
         XNLog.d("", "onLoadMore");
         if (newsPresenter == null) return;
         if (context == null) return;
@@ -733,7 +734,7 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayoutRef refreshLayoutRef) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayoutRef) {
         pageNum = 1;
         loadData();
     }

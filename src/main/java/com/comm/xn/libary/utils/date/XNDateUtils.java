@@ -35,4 +35,23 @@ public class XNDateUtils {
             return 0;
         }
     }
+
+    /**
+     * A "yyyy-MM-dd HH:mm" time as the news lists show it: 刚刚, N分钟前, N小时前, N天前, or the date
+     * itself from 30 days on (and when it does not parse).
+     */
+    public static String getStandardDate(String time) {
+        long then = getStringToDate(time, "yyyy-MM-dd HH:mm");
+        long minutes = (System.currentTimeMillis() - then) / 60000;
+        if (then == 0 || minutes < 0 || minutes >= 30 * 24 * 60) {
+            return time == null ? "" : time;
+        } else if (minutes < 1) {
+            return "刚刚";
+        } else if (minutes < 60) {
+            return minutes + "分钟前";
+        } else if (minutes < 24 * 60) {
+            return minutes / 60 + "小时前";
+        }
+        return minutes / (24 * 60) + "天前";
+    }
 }

@@ -15,6 +15,7 @@ import com.fennobex.topspeed.weather.databinding.ItemFifteenWeatherChart2Binding
 import com.fennobex.topspeed.weather.main.holder.HomeItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.Days15ItemHolder2;
 import com.fennobex.topspeed.weather.main.holder.item.Hours24ItemHolder;
+import com.fennobex.topspeed.weather.main.holder.item.WeatherComNewsItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.WeatherChartItemHolder;
 
 import java.util.ArrayList;
@@ -22,8 +23,8 @@ import java.util.List;
 
 /**
  * The home card list. Each bean's view type picks its holder: 1 header, 2 minute-rain chart,
- * 3 24 hours, 4 multi-day. The ad slots and the cards whose holders come with their own modules
- * (trend, living, news, videos) get an empty row.
+ * 3 24 hours, 4 multi-day, 8 news. The ad slots and the cards whose holders come with their own
+ * modules (trend, living, videos) get an empty row.
  */
 public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
 
@@ -31,6 +32,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
     public enum PayloadType {
         NewsCollapsed, NewsExpanded
     }
+
+    /** The news type of the home page's news card. */
+    public static final String NEWS_TYPE = "home_news";
 
     private final Fragment mFragment;
     private final List<CommItemBean> mList = new ArrayList<>();
@@ -68,6 +72,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
                 return new Hours24ItemHolder(inflater.inflate(R.layout.home_item_hours24, parent, false));
             case 4:
                 return new Days15ItemHolder2(ItemFifteenWeatherChart2Binding.inflate(inflater, parent, false));
+            case 8:
+                return new WeatherComNewsItemHolder(inflater.inflate(R.layout.home_item_news, parent, false), NEWS_TYPE, mFragment);
             default:
                 View empty = new View(parent.getContext());
                 empty.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

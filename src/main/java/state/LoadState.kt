@@ -1,0 +1,8 @@
+package state
+
+/**
+ * State of a list's load-more row.
+ */
+enum class LoadState {
+    LOADING
+}

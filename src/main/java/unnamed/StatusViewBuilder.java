@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * What a status view does when its empty or error state is tapped.
+ */
+public class StatusViewBuilder {
+
+    public final View.OnClickListener emptyClickListener;
+    public final View.OnClickListener errorClickListener;
+
+    private StatusViewBuilder(Builder builder) {
+        emptyClickListener = builder.emptyClickListener;
+        errorClickListener = builder.errorClickListener;
+    }
+
+    public static class Builder {
+        private View.OnClickListener emptyClickListener;
+        private View.OnClickListener errorClickListener;
+
+        public Builder setEmptyClickListener(View.OnClickListener listener) {
+            emptyClickListener = listener;
+            return this;
+        }
+
+        public Builder setErrorClickListener(View.OnClickListener listener) {
+            errorClickListener = listener;
+            return this;
+        }
+
+        public StatusViewBuilder build() {
+            return new StatusViewBuilder(this);
+        }
+    }
+}

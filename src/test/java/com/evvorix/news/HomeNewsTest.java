@@ -1,0 +1,133 @@
+package com.evvorix.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braratra.webpage.web.activity.BaseWebpageActivity;
+import com.braratra.webpage.web.activity.WebpageActivity;
+import com.database.greendao.db.GreenDaoManager;
+import com.day.multi.rains.R;
+import com.evvorix.news.bean.InfoItemBean;
+import com.evvorix.news.mvp.ui.NewsInfosFrameLayout;
+import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
+import com.service.sgreendb.entity.AttentionCityEntity;
+import com.weather.main.weather.main.activity.WeatherHomeActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import stubs.server.WeatherServer;
+import unnamed.ConfigLoader;
+import unnamed.NewsTabManager;
+import unnamed.WtLocation;
+
+/**
+ * The news card at the end of the home list (on with the config's switch_news_home) shows the
+ * backend stand-in's articles, loads the next page, and opens an article in the web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeNewsTest {
+
+    private static WeatherServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WeatherServer.start(0);
+        System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty(WtLocation.SETTING, "31.2304,121.4737,上海市,上海,黄浦区");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("server.url");
+        System.clearProperty(WtLocation.SETTING);
+    }
+
+    /** The home screen with its news card scrolled into view, once the card's first page is in (the main clock runs). */
+    private static NewsInfosFrameLayout homeNews(WeatherHomeActivity[] activity) throws Exception {
+        for (AttentionCityEntity city : GreenDaoManager.getInstance().selectAllAttentionCity()) {
+            GreenDaoManager.getInstance().deleteAttentionCity(city);
+        }
+        ConfigLoader.load("{\"switch\":{\"switch_news_home\":1}}");
+        activity[0] = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        RecyclerView home = activity[0].findViewById(R.id.home_recycler_view);
+        waitFor(() -> {
+            if (home.getAdapter() != null && home.getAdapter().getItemCount() > 0) {
+                home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+            }
+            RecyclerView news = NewsTabManager.getInstance().getRecyclerByType(MultiTypeAdapter.NEWS_TYPE);
+            return news != null && news.isAttachedToWindow() && news.getChildCount() > 0;
+        });
+        ViewParent view = NewsTabManager.getInstance().getRecyclerByType(MultiTypeAdapter.NEWS_TYPE).getParent();
+        while (!(view instanceof NewsInfosFrameLayout)) {
+            view = view.getParent();
+        }
+        return (NewsInfosFrameLayout) view;
+    }
+
+    private static int newsCount(NewsInfosFrameLayout news) {
+        int count = 0;
+        for (Object item : news.adapter.getmList()) {
+            if (item instanceof InfoItemBean) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void homeNewsCardShowsTheServersArticles() throws Exception {
+        NewsInfosFrameLayout news = homeNews(new WeatherHomeActivity[1]);
+        assertEquals(10, newsCount(news));
+        View first = news.recyclerView.getChildAt(0);
+        assertEquals("冷空气南下 多地气温将下降6至8℃", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("中国天气", ((TextView) first.findViewById(R.id.tv_source_time)).getText().toString());
+    }
+
+    @Test
+    public void loadingMoreAppendsTheNextPage() throws Exception {
+        NewsInfosFrameLayout news = homeNews(new WeatherHomeActivity[1]);
+        news.refreshLayout.autoLoadMore();
+        waitFor(() -> newsCount(news) == 15);
+        InfoItemBean last = (InfoItemBean) news.adapter.getmList().get(news.adapter.getItemCount() - 1);
+        assertEquals("冷空气南下 多地气温将下降6至8℃", ((InfoItemBean) news.adapter.getmList().get(0)).getTitle());
+        assertTrue(last.getUrl().endsWith("/news/article/n601"));
+    }
+
+    @Test
+    public void tappingAnArticleOpensItInTheWebPage() throws Exception {
+        WeatherHomeActivity[] activity = new WeatherHomeActivity[1];
+        NewsInfosFrameLayout news = homeNews(activity);
+        news.recyclerView.getChildAt(0).findViewById(R.id.ll_info_stream_root).performClick();
+        Intent started = Shadows.shadowOf(activity[0]).getNextStartedActivity();
+        assertTrue(WebpageActivity.class.isAssignableFrom(Class.forName(started.getComponent().getClassName())));
+        assertTrue(started.getStringExtra(BaseWebpageActivity.KEY_URL).endsWith("/news/article/n101"));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}

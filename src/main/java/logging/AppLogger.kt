@@ -41,4 +41,9 @@ object AppLogger {
     fun trace(tag: String?, msg: String?) {
         if (enabled) Log.v(tag ?: DEFAULT_TAG, msg ?: "")
     }
+
+    @JvmStatic
+    fun event(tag: String?, msg: String?) {
+        if (enabled) Log.i(tag ?: DEFAULT_TAG, msg ?: "")
+    }
 }

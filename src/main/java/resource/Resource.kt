@@ -7,10 +7,11 @@ class Resource<out T> private constructor(
     private val value: T?,
     val message: String?,
     val text: String?,
-    val isSuccess: Boolean
+    val isSuccess: Boolean,
+    val isLoading: Boolean = false
 ) {
     val isError: Boolean
-        get() = !isSuccess
+        get() = !isSuccess && !isLoading
 
     @Suppress("UNCHECKED_CAST")
     val data: T
@@ -21,5 +22,11 @@ class Resource<out T> private constructor(
 
         /** message: the server's message; text: what the page shows. */
         fun <T> error(message: String?, text: String?): Resource<T> = Resource(null, message, text, false)
+
+        /** A failed request with the server's code: the page shows the server's message (the code is not kept). */
+        fun <T> error(message: String?, code: Int): Resource<T> = Resource(null, message, message, false)
+
+        /** Still loading: neither data nor an error yet. */
+        fun <T> loading(): Resource<T> = Resource(null, null, null, false, true)
     }
 }

@@ -48,7 +48,7 @@ class NewsViewModel : ViewModel() {
             source = channel?.source,
             regionType = regionType
         ).observeForever {
-            if (it.isSuccess) {
+            if (it.isSuccess && it.data != null) {
                 pageState.setHasMore(it.data.size >= 10)
                 AppLogger.event("add_ad_page", pageState.state.toString())
                 // The ad helpers change it.data in place, so the published list already contains

@@ -586,7 +586,7 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
     private void loadFromYidian() {
         try {
             // The timestamp is sent as whole seconds, formatted as a decimal string.
-            newsPresenter.requestYidianNews(XNContextUtils.getContext(), System.currentTimeMillis() / 1000 + "", pageNum, channelName);
+            newsPresenter.requestYidianNews(XNContextUtils.getContext(), System.currentTimeMillis() / 1000 + "", pageNum, channelID);
         } catch (SocketException e) {
             e.printStackTrace();
         }

@@ -36,4 +36,14 @@ object AppLogger {
     fun d(tag: String?, msg: String?) {
         if (enabled) Log.d(tag ?: DEFAULT_TAG, msg ?: "")
     }
+
+    @JvmStatic
+    fun trace(tag: String?, msg: String?) {
+        if (enabled) Log.v(tag ?: DEFAULT_TAG, msg ?: "")
+    }
+
+    @JvmStatic
+    fun event(tag: String?, msg: String?) {
+        if (enabled) Log.i(tag ?: DEFAULT_TAG, msg ?: "")
+    }
 }

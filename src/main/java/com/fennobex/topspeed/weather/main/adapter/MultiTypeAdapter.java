@@ -16,6 +16,7 @@ import com.fennobex.topspeed.weather.main.holder.HomeItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.Days15ItemHolder2;
 import com.fennobex.topspeed.weather.main.holder.item.Hours24ItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.LivingItemHolder;
+import com.fennobex.topspeed.weather.main.holder.item.WeatherComNewsItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.WeatherChartItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.WeatherTrendItemHolder;
 
@@ -24,8 +25,8 @@ import java.util.List;
 
 /**
  * The home card list. Each bean's view type picks its holder: 1 header, 2 minute-rain chart,
- * 3 24 hours, 4 multi-day, 5 trend, 7 living. The ad slots and the cards whose holders come with their
- * own modules (news, videos) get an empty row.
+ * 3 24 hours, 4 multi-day, 5 trend, 7 living, 8 news. The ad slots and the cards whose holders come with
+ * their own modules (videos) get an empty row.
  */
 public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
 
@@ -33,6 +34,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
     public enum PayloadType {
         NewsCollapsed, NewsExpanded
     }
+
+    /** The news type of the home page's news card. */
+    public static final String NEWS_TYPE = "home_news";
 
     private final Fragment mFragment;
     private final List<CommItemBean> mList = new ArrayList<>();
@@ -74,6 +78,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
                 return new WeatherTrendItemHolder(inflater.inflate(R.layout.item_future_weather_trend_view, parent, false));
             case 7:
                 return new LivingItemHolder(inflater.inflate(R.layout.home2_item_living, parent, false));
+            case 8:
+                return new WeatherComNewsItemHolder(inflater.inflate(R.layout.home_item_news, parent, false), NEWS_TYPE, mFragment);
             default:
                 View empty = new View(parent.getContext());
                 empty.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

@@ -1,6 +1,6 @@
 package app.route
 
-import com.base.framework.router.IProvider
+import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
  * This is resolved through the framework router, so callers depend only on this interface.

@@ -39,6 +39,14 @@ object VoicePlayHelper {
     /**
      * 播报面板当前播放的地区
      */
+    /**
+     * The broadcast ended: nothing plays and no source is kept.
+     */
+    fun setPlayCompleted() {
+        isPlaying = false
+        playSource = PlaySource.NONE
+    }
+
     fun savePlayAreaCode(areaCode: String) {
         XNMmkvUtils.getInstance().putString("voice_play_area_code", areaCode)
     }

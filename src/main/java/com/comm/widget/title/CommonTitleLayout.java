@@ -76,6 +76,17 @@ public class CommonTitleLayout extends RelativeLayout {
         return this;
     }
 
+    /**
+     * The page title, shown in the middle; build() ends the chain.
+     */
+    public CommonTitleLayout setTitle(String title) {
+        return setMiddleTitle(title);
+    }
+
+    public CommonTitleLayout build() {
+        return this;
+    }
+
     public CommonTitleLayout setTitleColorRes(int colorRes) {
         tvMiddleTitle.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         return this;

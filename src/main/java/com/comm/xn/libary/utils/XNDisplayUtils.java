@@ -11,4 +11,12 @@ public class XNDisplayUtils {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
+
+    public static int getWidthPixels(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getHeightPixels(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

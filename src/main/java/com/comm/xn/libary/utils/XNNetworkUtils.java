@@ -52,6 +52,13 @@ public class XNNetworkUtils {
     }
 
     /**
+     * True when any network is connected.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        return app.util.NetworkUtils.isNetworkAvailable(context);
+    }
+
+    /**
      * True when the active network is connected.
      */
     public static boolean isActiveNetworkAvailable(Context context) {

@@ -12,7 +12,6 @@ import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.entity.event.VoicePauseEvent
 import com.comm.common_res.entity.event.VoicePlayStateEvent
 import com.comm.common_res.helper.VoicePlayHelper
-import com.comm.xn.libary.utils.XNGsonUtils
 import com.jess.arms.integration.AppManager
 import com.weather.main.service.WeatherMainService
 import com.weather.main.service.WeatherVoicePlayStateListener
@@ -24,23 +23,23 @@ import com.weather.main.weather.modules.feedback.mvp.widght.FeedBackView
 import com.weather.main.weather.updateVersion.WeatherUpgradeImp
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
-import unnamed.AppStateHelper
-import unnamed.CityDbHelper
-import unnamed.PrefsUtils
-import unnamed.UpgradeCallback
+import app.util.GsonUtils
+import com.database.greendao.db.AttentionCityHelper
+import com.md.utils.MMKVUtil
+import repository.WeatherRepository
+import unnamed.ShowNewDialogCallback
 import unnamed.VoicePlayManager
-import unnamed.WeatherVoiceManager
-import unnamed.WidgetDataManager
-import unnamed.WidgetRequestHelper
+import unnamed.WidgetManager
+import zalvora.SdkManager
 
 /**
  * ARouter key under which WeatherMainService resolves to this class.
  */
 @Route(path = "/weatherMain/service")
 class WeatherMainDelegateImpl : WeatherMainService {
-    override fun checkUpgrade(activity: FragmentActivity, isClick: Boolean, callBack: UpgradeCallback) {
+    override fun checkUpgrade(activity: FragmentActivity, isClick: Boolean, callBack: ShowNewDialogCallback) {
         //检查更新
-        WeatherUpgradeImp.getInstance()
+        WeatherUpgradeImp.instance
             .checkUpgrade(activity, isClick, callBack)
     }
 
@@ -48,14 +47,14 @@ class WeatherMainDelegateImpl : WeatherMainService {
      * 首次添加小部件请求
      */
     override fun firstAddWidgetRequest(application: Application) {
-        val sp = PrefsUtils.getString(
+        val sp = MMKVUtil.getString(
             "widget_data_info_key",
             ""
         )
         // Widget data is requested only while nothing is saved under "widget_data_info_key". Once
         // any value is stored, later calls skip the request.
         if (TextUtils.isEmpty(sp)) {
-            WidgetRequestHelper.requestWidgetData(application)
+            WidgetManager.getInstance().handleDefault(application)
         }
     }
 
@@ -89,29 +88,29 @@ class WeatherMainDelegateImpl : WeatherMainService {
      * 刷新小部件数据
      */
     override fun refreshWidgetData(context: Context) {
-        WidgetDataManager.getInstance().refreshWidgetData(context)
+        WidgetManager.getInstance().handleDefault(context)
     }
 
     /**
      * 请求接口
      */
     override fun requestAPiData(context: Context) {
-       WidgetRequestHelper.requestApiData(context,null)
+       WeatherRepository.load()
     }
 
     /**
      * 获取oaid
      */
     override fun getOaid(): String {
-        return AppStateHelper.mOaid
+        return SdkManager.oaid ?: ""
     }
 
     override fun isHotStart(): Boolean {
-        return AppStateHelper.getInstance().isHotStart
+        return MMKVUtil.getBool("ishot", false)
     }
 
     override fun reportTag() {
-        CityDbHelper.reportTag()
+        AttentionCityHelper.reportDefaultCityTag()
     }
 
     override fun isWeatherVoicePlaying(): Boolean {
@@ -123,7 +122,7 @@ class WeatherMainDelegateImpl : WeatherMainService {
      * and a not-playing state is posted, in that order.
      */
     override fun stopPlayVoice() {
-        VoicePlayManager.stopPlay(null)
+        VoicePlayManager.getInstance().stop(null, null, false)
         EventBus.getDefault().post(VoicePauseEvent())
         VoicePlayHelper.setPlayCompleted()
         EventBus.getDefault()
@@ -131,9 +130,9 @@ class WeatherMainDelegateImpl : WeatherMainService {
     }
 
     override fun startPlayVoice(context: Context, listener: WeatherVoicePlayStateListener) {
-        WeatherVoiceManager.getInstance().playVoice(context)
+        VoicePlayManager.getInstance().playVoice(context)
         // onPlayNextVoice is ignored. Only start and stop reach the caller's listener.
-        WeatherVoiceManager.getInstance().setOnVoicePlayListener(object : WeatherVoiceManager.OnVoicePlayListener {
+        VoicePlayManager.getInstance().setPlayCallback(object : VoicePlayManager.PlayCallback {
             override fun startPlay() {
                 listener.onStart()
             }
@@ -155,10 +154,10 @@ class WeatherMainDelegateImpl : WeatherMainService {
     override fun saveIsneedStopYuyinPlay() {
         // Writes true only when the stored value is false. A missing key already reads as true, so
         // nothing is written then.
-        if (!PrefsUtils.getBoolean("isneed_stop_yuyin_play",
+        if (!MMKVUtil.getBool("isneed_stop_yuyin_play",
                 true)
         ) {
-            PrefsUtils.putBoolean(
+            MMKVUtil.saveBool(
                 "isneed_stop_yuyin_play",
                 true
             )
@@ -184,7 +183,7 @@ class WeatherMainDelegateImpl : WeatherMainService {
 
     override fun taskPhotoResult(requestCode: Int, resultCode: Int) {
         // Forwarded only when the most recent feedback view is still reachable.
-        mFeedbackView?.get()?.onPhotoResult(requestCode, resultCode)
+        mFeedbackView?.get()?.onActivityResult(requestCode, resultCode)
     }
     /**
      * 刷新今日天气数据
@@ -193,7 +192,7 @@ class WeatherMainDelegateImpl : WeatherMainService {
         try {
             // Parse or refresh exceptions are swallowed. Nothing happens when no
             // WeatherHomeActivity is open.
-            getMainActivity()?.refreshTodayWeather(areaCode, XNGsonUtils.fromJson(weatherJson,D45WeatherX::class.java))
+            getMainActivity()?.refreshTodayWeather(areaCode, GsonUtils.fromJson(weatherJson,D45WeatherX::class.java))
         } catch (e: Exception) {
         }
     }

@@ -11,9 +11,8 @@ import com.comm.xn.libary.utils.log.XNLog;
 import com.weather.main.weather.app.MainApp;
 import com.weather.main.weather.utils.WeatherWidgetUtil;
 
+import app.analytics.events.WidgetTracker;
 import unnamed.WidgetManager;
-import unnamed.WidgetRefreshHelper;
-import unnamed.StatUtils;
 import unnamed.WidgetType;
 
 /**
@@ -32,7 +31,7 @@ public class AppWidget2Receiver extends AppWidgetProvider {
         // one is removed.
         WidgetManager.getInstance().onWidgetEnabled(AppWidget2Receiver.class);
 
-        StatUtils.report("add");
+        WidgetTracker.onAddWidgetsSuccess("add");
     }
 
     /**
@@ -56,14 +55,13 @@ public class AppWidget2Receiver extends AppWidgetProvider {
         }
 
         String action = intent.getAction();
-        // A refresh click redraws at once and again after 2000 ms, and the "widget2" tag must
-        // match this widget. Every other action, system widget broadcasts included, goes to
-        // handleDefault.
+        // A refresh click redraws at once and again after 2000 ms. Every other action, system
+        // widget broadcasts included, goes to handleDefault.
         if (TextUtils.equals("android.appwidget.action.CLICKREFRESH", action)) {
-            StatUtils.report("refresh");
+            WidgetTracker.trackWidgetsClick("refresh", true);
             WidgetManager.getInstance().refreshWidget(context, WidgetType.WIDGET_2, AppWidget2Receiver.class);
             // 2秒后刷新
-            MainApp.postDelay(() -> WidgetRefreshHelper.refresh(context, "widget2"), 2 * 1000);
+            MainApp.postDelay(() -> WidgetManager.getInstance().refreshWidget(context, WidgetType.WIDGET_2, AppWidget2Receiver.class), 2 * 1000);
         } else {
             WidgetManager.getInstance().handleDefault(context);
         }

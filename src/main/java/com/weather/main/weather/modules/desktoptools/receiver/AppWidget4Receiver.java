@@ -8,18 +8,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.comm.xn.libary.utils.log.XNLog;
+import com.md.utils.MMKVUtil;
 import com.weather.main.weather.app.MainApp;
 import com.weather.main.weather.modules.desktoptools.WidgetRedPointStatusHelper;
 import com.weather.main.weather.utils.WeatherWidgetUtil;
 
-import unnamed.PrefUtils;
 import unnamed.ThreadUtils;
-import unnamed.VoiceInitUtils;
 import unnamed.VoicePlayManager;
-import unnamed.VoiceStatus;
+import app.analytics.events.WidgetTracker;
 import unnamed.WidgetManager;
-import unnamed.WidgetRefreshHelper;
-import unnamed.StatUtils;
 import unnamed.WidgetType;
 
 /**
@@ -38,7 +35,7 @@ public class AppWidget4Receiver extends AppWidgetProvider {
         // one is removed.
         WidgetManager.getInstance().onWidgetEnabled(AppWidget4Receiver.class);
 
-        StatUtils.report("add");
+        WidgetTracker.onAddWidgetsSuccess("add");
     }
 
     /**
@@ -66,21 +63,21 @@ public class AppWidget4Receiver extends AppWidgetProvider {
         // The same action toggles playback, so a second tap while voice is playing stops it. Both
         // taps record the click time for the red-point helper.
         if (TextUtils.equals("android.appwidget.action.PLAYVOICEWEATHER", action)) {
-            StatUtils.report("voicebroadcast");
+            WidgetTracker.trackWidgetsClick("voicebroadcast", true);
             WidgetRedPointStatusHelper.INSTANCE.saveLastClickMills(System.currentTimeMillis());
             WidgetManager.getInstance().handleDefault(context);
 
             // Voice is initialised with MainApp.application, not with the receiver's context.
-            VoiceInitUtils.init(MainApp.application);
+            VoicePlayManager.init(MainApp.application);
 
-            XNLog.e("ztx", "==========onReceive===isPlaying====" + VoiceStatus.isPlaying());
-            if(VoiceStatus.isPlaying()) {
+            XNLog.e("ztx", "==========onReceive===isPlaying====" + VoicePlayManager.isPlaying());
+            if(VoicePlayManager.isPlaying()) {
                 // Stopping clears the status callback first, then resets the widget through the
                 // manager.
-                VoiceStatus.setCallback(null);
+                VoicePlayManager.getInstance().setPlayCallback(null);
                 WidgetManager.getInstance().stopVoicePlay(context);
             } else {
-                PrefUtils.putBoolean("isneed_stop_yuyin_play", false);
+                MMKVUtil.saveBool("isneed_stop_yuyin_play", false);
 
                 // playVoice runs on a background thread. The callbacks below redraw this widget
                 // class when playback starts or stops.
@@ -106,12 +103,12 @@ public class AppWidget4Receiver extends AppWidgetProvider {
             }
 
         } else if (TextUtils.equals("android.appwidget.action.CLICKREFRESH", action)) {
-            StatUtils.report("refresh");
-            // A refresh click redraws at once and again after 2000 ms, and the "widget4" tag must
-            // match this widget. Every other action goes to handleDefault.
+            WidgetTracker.trackWidgetsClick("refresh", true);
+            // A refresh click redraws at once and again after 2000 ms. Every other action goes to
+            // handleDefault.
             WidgetManager.getInstance().refreshWidget(context, WidgetType.WIDGET_4, AppWidget4Receiver.class);
             // 2秒后刷新
-            MainApp.postDelay(() -> WidgetRefreshHelper.refresh(context, "widget4"), 2 * 1000);
+            MainApp.postDelay(() -> WidgetManager.getInstance().refreshWidget(context, WidgetType.WIDGET_4, AppWidget4Receiver.class), 2 * 1000);
         } else {
             WidgetManager.getInstance().handleDefault(context);
         }

@@ -29,6 +29,8 @@ import org.simple.eventbus.EventBus;
 import retrofit2.Call;
 import retrofit2.Callback;
 
+import app.util.NetworkUtils;
+
 import unnamed.ApiServiceFactory;
 import unnamed.CollectionUtils;
 import unnamed.CompressFilter;
@@ -36,9 +38,8 @@ import unnamed.CompressListener;
 import unnamed.FeedBackApi;
 import unnamed.FeedBackSubmitEvent;
 import unnamed.ImageCompressor;
-import unnamed.NetworkUtils;
 import unnamed.ResponseCallback;
-import unnamed.UploadCallback;
+import unnamed.UploadImagesCallback;
 
 /**
  * The type Feed back submit service.
@@ -185,7 +186,7 @@ public class FeedBackSubmitService extends IntentService {
         for (File file : compressedImages) {
             XNLog.e("lpb-->"," test:"+file.getPath());
         }
-        WeatherUpgradeImp.Companion.getInstance().uploadImages(compressedImages, new UploadCallback() {
+        WeatherUpgradeImp.Companion.getInstance().uploadImages(compressedImages, new UploadImagesCallback() {
             @Override
             public void onComplete(List<String> imageUrls) {
                 // A null or empty URL list leaves imgUrl as it was, but the feedback is still

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.comm.xn.libary.utils.XNDisplayUtils
 import com.comm.xn.libary.utils.XNNetworkUtils
 import com.day.multi.rains.R
-import com.weather.main.weather.main.bean.HelperQuestionBean
+import com.weather.helperfeedback.mvp.entity.HelperQuestionBean
 import unnamed.BrowserUtils
 import unnamed.ClickReporter
 import unnamed.ImageLoaderUtils
@@ -44,7 +44,7 @@ class HelperItemAdapter(mDataList: List<HelperQuestionBean>)
             holder.itemView?.setOnClickListener {
                 // Only open the question page and report the click when the network is available
                 if (XNNetworkUtils.isActiveNetworkAvailable(mContext)) {
-                    BrowserUtils.openUrl(mContext, item?.questionUrl)
+                    BrowserUtils.openWebPage(mContext, item?.questionUrl)
                     // The position is read when the click happens, not when the row was bound.
                     ClickReporter.reportClick("help_center_click", "" + holder.layoutPosition, item?.questionTitle)
                 }

@@ -42,7 +42,6 @@ import com.comm.xn.libary.utils.XNNetworkUtils;
 import com.comm.xn.libary.utils.XNToastUtils;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.day.multi.rains.R;
-import com.day.multi.rains.R2;
 import com.weather.main.weather.modules.feedback.bean.FeedBackBean;
 import com.weather.main.weather.modules.feedback.bean.ImageInfoBean;
 import com.weather.main.weather.modules.feedback.service.FeedBackSubmitService;
@@ -56,7 +55,7 @@ import org.jetbrains.annotations.NotNull;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import unnamed.FeedBackClosedEvent;
+import unnamed.FeedBackSubmitEvent;
 import unnamed.PhotoFileHelper;
 import unnamed.PermissionHelper;
 import unnamed.PostGuard;
@@ -85,17 +84,17 @@ public class FeedBackView extends LinearLayout {
     public static final int REQUEST_IMAGE_CAPTURE = 10086;
     public static final String TAG = "FeedBackView";
     public FragmentActivity activity;
-    @BindView(R2.id.edit_reason)
+    @BindView(R.id.edit_reason)
     public EditText editReason;
-    @BindView(R2.id.edit_info)
+    @BindView(R.id.edit_info)
     public EditText editInfo;
 
     public ImageAdapter imageAdapter;
-    @BindView(R2.id.tv_nums)
+    @BindView(R.id.tv_nums)
     public TextView tvNums;
-    @BindView(R2.id.btn_submit)
+    @BindView(R.id.btn_submit)
     public RelativeLayout btnSubmit;
-    @BindView(R2.id.gv)
+    @BindView(R.id.gv)
     public RecyclerView gv;
     @NonNull
     public ArrayList<ImageInfoBean> imageList = new ArrayList<>();
@@ -495,7 +494,7 @@ public class FeedBackView extends LinearLayout {
         });
     }
 
-    @OnClick({R2.id.btn_submit})
+    @OnClick({R.id.btn_submit})
     public void onClick(View view) {
         // Checks run in order: double tap, network, an in-flight post, then minimum text length.
         // Only then is the button disabled.
@@ -543,7 +542,7 @@ public class FeedBackView extends LinearLayout {
     }
 
     @Subscriber
-    public void onFeedBackClosed(FeedBackClosedEvent event) {
+    public void onFeedBackClosed(FeedBackSubmitEvent event) {
         // Closes the host activity once feedback handling signals completion.
         activity.finish();
     }

@@ -4,30 +4,30 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.comm.common_sdk.base.activity.BaseSettingActivity
+import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
 import com.comm.common_sdk.base.response.BaseResponse
 import com.day.multi.rains.R
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import com.weather.main.weather.databinding.ActivityHelperCenterBinding
-import com.weather.main.weather.main.bean.HelperQuestionBean
+import com.weather.helperfeedback.mvp.entity.HelperQuestionBean
 import com.weather.main.weather.modules.settings.adapter.HelperItemAdapter
 import com.xiaoniu.netlibrary.XNOkHttpWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
-import unnamed.EventReporter
+import app.util.StatusBarHelper
 import unnamed.ErrorHandlerProvider
-import unnamed.HelperApi
+import unnamed.HelperFeedbackApi
 import unnamed.PageTracker
-import unnamed.StatusBarUtils2
 import unnamed.WindowUtils
+import zalvora.EventReporter
 
 /**
  * desc   : 帮助中心
  */
 @Route(path = "/main/helperCenter")
-class HelperCenterActivity : BaseSettingActivity<IPresenter>() {
+class HelperCenterActivity : BaseBusinessPresenterActivity<IPresenter>() {
 
     lateinit var mBinding: ActivityHelperCenterBinding
 
@@ -45,7 +45,7 @@ class HelperCenterActivity : BaseSettingActivity<IPresenter>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtils2.setStatusBarColor(this, resources.getColor(R.color.app_theme_bg_color), 0)
+        StatusBarHelper.setStatusBarColor(this, R.color.app_theme_bg_color)
         WindowUtils.setWindowFlags(this, false, false)
         mBinding.commonTitleLayout.setTitle("\u5e2e\u52a9\u4e2d\u5fc3")
                 .build()
@@ -66,9 +66,9 @@ class HelperCenterActivity : BaseSettingActivity<IPresenter>() {
     private fun requestHelperCenterData() {
         // If retrofit is null the chain below is skipped, no request is made and the list stays
         // empty.
-        val helperApi = XNOkHttpWrapper.getInstance().retrofit?.create(HelperApi::class.java)
-        helperApi?.helperQuestions?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<HelperQuestionBean>>>(ErrorHandlerProvider(this).createRxErrorHandler()) {
+        val helperApi = XNOkHttpWrapper.getInstance().retrofit?.create(HelperFeedbackApi::class.java)
+        helperApi?.requestHelperCenterData()?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(object : ErrorHandleSubscriber<BaseResponse<List<HelperQuestionBean>>>(ErrorHandlerProvider(this).provideErrorHandler()) {
                     // Only hands the error to the Rx error handler. Rows already shown are kept.
                     override fun onError(t: Throwable) {
                         super.onError(t)
@@ -90,18 +90,18 @@ class HelperCenterActivity : BaseSettingActivity<IPresenter>() {
 
     override fun onResume() {
         super.onResume()
-        // Paired with reportPageEnd in onPause, so each visible period is reported as one start
+        // Paired with trackPageEnd in onPause, so each visible period is reported as one start
         // and one end.
-        EventReporter.reportPageStart("help_center_page")
-        PageTracker.getInstance().startPage("help_center_page")
+        EventReporter.trackPageStart("help_center_page")
+        PageTracker.getInstance().setPage("help_center_page")
     }
 
     override fun onPause() {
         super.onPause()
-        // endPage is read here so the tracker's result for this page is sent with the end event.
-        EventReporter.reportPageEnd(
+        // The source page from the tracker is sent with the end event.
+        EventReporter.trackPageEnd(
             "help_center_page",
-            PageTracker.getInstance().endPage()
+            PageTracker.getInstance().pause()
         )
     }
 

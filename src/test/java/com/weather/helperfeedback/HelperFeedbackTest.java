@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +19,15 @@ import com.service.helperfeedback.HelperFeedbackService;
 import com.weather.helperfeedback.ui.activity.FeedbackListActivity;
 import com.weather.helperfeedback.ui.activity.HelperAndFeedbackActivity;
 import com.weather.helperfeedback.util.ConfigHelper;
+import com.weather.main.weather.modules.feedback.mvp.widght.FeedBackView;
+import com.weather.main.weather.modules.feedback.service.FeedBackSubmitService;
+import com.weather.main.weather.modules.settings.mvp.ui.activity.HelperCenterActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,7 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.WeatherServer;
 
-/** Help and feedback: common questions from the server, saved feedback in "my feedback", the reply count. */
+/**
+ * Help and feedback: common questions from the server, saved feedback in "my feedback", the reply count; the
+ * feedback form's submit; the help centre's list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HelperFeedbackTest {
     private WeatherServer server;
@@ -106,5 +114,39 @@ public class HelperFeedbackTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("定位不准", ((TextView) row.findViewById(R.id.item_feedback_content)).getText().toString());
         assertEquals("已回复", ((TextView) row.findViewById(R.id.item_feedback_status)).getText().toString());
+    }
+
+    @Test
+    public void feedbackFormSubmitAppearsInMyFeedback() throws Exception {
+        HelperAndFeedbackActivity page = Robolectric.buildActivity(HelperAndFeedbackActivity.class).setup().get();
+        FeedBackView form = (FeedBackView) ((FrameLayout) page.findViewById(R.id.feedback_view)).getChildAt(0);
+        form.editReason.setText("通知栏不显示天气");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-click guard of an earlier test
+        form.btnSubmit.performClick();
+        Intent submit;
+        do {
+            submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!FeedBackSubmitService.class.getName().equals(submit.getComponent().getClassName()));
+        Robolectric.buildService(FeedBackSubmitService.class, submit).create().get().onHandleIntent(submit);
+        // The submit's end closes the form's page.
+        await(page::isFinishing);
+        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.feedback_list_recyclerview);
+        await(() -> rows(rows) == 1);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("通知栏不显示天气", ((TextView) row.findViewById(R.id.item_feedback_content)).getText().toString());
+    }
+
+    @Test
+    public void helpCentreListsTheQuestions() throws Exception {
+        HelperCenterActivity centre = Robolectric.buildActivity(HelperCenterActivity.class).setup().get();
+        RecyclerView questions = centre.findViewById(R.id.containerRl);
+        await(() -> rows(questions) == 5);
+        questions.measure(1080, 1920);
+        questions.layout(0, 0, 1080, 1920);
+        View row = questions.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("天气数据多久更新一次？", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -24,7 +25,14 @@ import com.day.multi.rains.R;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
 import com.weather.main.weather.modules.desktoptools.act.DispatcherActivity;
+import com.weather.main.weather.modules.desktoptools.receiver.AppWidget1Receiver;
+import com.weather.main.weather.modules.desktoptools.receiver.AppWidget2Receiver;
 import com.weather.main.weather.modules.desktoptools.receiver.AppWidget3Receiver;
+import com.weather.main.weather.modules.desktoptools.receiver.AppWidget4Receiver;
+
+import android.appwidget.AppWidgetProvider;
+import androidx.viewpager2.widget.ViewPager2;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +46,10 @@ import app.policy.SettingsStore;
 import repository.WeatherRepository;
 import stubs.server.WeatherServer;
 
-/** Notification bar weather follows the settings switch; widget 3 shows the city's weather; its tap dispatches home. */
+/**
+ * Notification bar weather follows the settings switch and its tap opens the tab it names; widgets 1 to 4 show the
+ * city's weather; a tap dispatches home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -100,6 +111,30 @@ public class WidgetsTest {
         DispatcherActivity dispatcher = Robolectric.buildActivity(DispatcherActivity.class, tap).create().get();
         Intent home = shadowOf(dispatcher).getNextStartedActivity();
         assertEquals(WeatherHomeActivity.class.getName(), home.getComponent().getClassName());
+
+        // Widgets 1, 2 and 4: the update broadcast (after the receivers' 2 s click guard) draws the city; a tap
+        // goes through DispatcherActivity.
+        for (AppWidgetProvider provider : new AppWidgetProvider[]{new AppWidget1Receiver(), new AppWidget2Receiver(), new AppWidget4Receiver()}) {
+            AppWidgetProviderInfo other = new AppWidgetProviderInfo();
+            other.provider = new ComponentName(app, provider.getClass());
+            widgets.addInstalledProvider(other);
+            int otherId = widgets.createWidget(provider.getClass(), R.layout.widget_weather);
+            Thread.sleep(2100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+            View drawn = widgets.getViewFor(otherId);
+            assertEquals("上海", ((TextView) drawn.findViewById(R.id.widget_city)).getText().toString());
+            drawn.findViewById(R.id.widget_root).performClick();
+            assertEquals(DispatcherActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        // The notification's 45-day button opens the home screen on the 45-day tab.
+        Notification bar = shadowOf(nm).getNotification(9338);
+        bar.contentView.apply(app, null).findViewById(R.id.notify_to_45).performClick();
+        Intent tab45 = shadowOf(app).getNextStartedActivity();
+        WeatherHomeActivity home45 = Robolectric.buildActivity(WeatherHomeActivity.class, tab45).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager2) home45.findViewById(R.id.viewPager)).getCurrentItem());
 
         // Switch off: the service stops and the notification is cancelled.
         SettingsStore.INSTANCE.setNotificationWeather(false);

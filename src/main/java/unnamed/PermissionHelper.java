@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.comm.regular.listener.DialogCallback;
@@ -10,7 +12,7 @@ import java.util.List;
 import app.ui2.ThemeAttrsKt;
 
 /**
- * Asks the system for the location permission and tells the callback the result.
+ * Asks the system for the location, camera or storage permission and tells the callback the result.
  */
 public class PermissionHelper {
 
@@ -21,6 +23,18 @@ public class PermissionHelper {
     }
 
     public void requestLocationPermission(FragmentActivity activity, DialogCallback callback) {
+        request(activity, callback, ThemeAttrsKt.getLocationPermission());
+    }
+
+    public void requestCameraPermission(FragmentActivity activity, DialogCallback callback) {
+        request(activity, callback, Manifest.permission.CAMERA);
+    }
+
+    public void requestStoragePermission(FragmentActivity activity, DialogCallback callback) {
+        request(activity, callback, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private void request(FragmentActivity activity, DialogCallback callback, String... permissions) {
         com.comm.regular.PermissionHelper.requestPermissions(activity, new PermissionListener() {
             @Override
             public void onPermissionSuccess() {
@@ -36,6 +50,6 @@ public class PermissionHelper {
             public void onPermissionFailureWithAskNeverAgain(List<String> neverAskPermissions) {
                 callback.onPermissionFailureWithAskNeverAgain(neverAskPermissions);
             }
-        }, ThemeAttrsKt.getLocationPermission());
+        }, permissions);
     }
 }

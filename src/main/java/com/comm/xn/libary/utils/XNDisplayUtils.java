@@ -22,4 +22,8 @@ public class XNDisplayUtils {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return dpValue * metrics.density / metrics.scaledDensity;
     }
+
+    public static int getHeightPixels(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

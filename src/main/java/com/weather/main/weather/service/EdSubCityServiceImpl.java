@@ -16,7 +16,7 @@ import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.app.MainApp;
 import com.weather.main.weather.helper.LocationHelper;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
-import com.weather.helperfeedback.ui.activity.HelperAndFeedbackActivity;
+import com.weather.main.weather.modules.feedback.mvp.ui.activity.FeedBackActivity;
 import com.weather.main.weather.plugs.WeatherForecastPlugin;
 
 import org.jetbrains.annotations.Nullable;
@@ -57,7 +57,7 @@ public class EdSubCityServiceImpl implements EditCityServerDelegateSub {
         if (context == null) {
             return;
         }
-        context.startActivity(new Intent(context, HelperAndFeedbackActivity.class));
+        context.startActivity(new Intent(context, FeedBackActivity.class));
     }
 
     @Override

@@ -36,4 +36,12 @@ object AppLogger {
     fun d(tag: String?, msg: String?) {
         if (enabled) Log.d(tag ?: DEFAULT_TAG, msg ?: "")
     }
+
+    fun info(tag: String?, msg: String?) = d(tag, msg)
+
+    fun debug(tag: String?, msg: String?) = d(tag, msg)
+
+    fun error(tag: String?, msg: String?) {
+        if (enabled) Log.e(tag ?: DEFAULT_TAG, msg ?: "")
+    }
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.quavemex.module.weather.d45.Day45WeatherFragment;
+
 /**
- * Page of the home screen's 45-day tab. The 45-day module is not part of this app's code, so no
- * fragment class is known: the tab stays a blank page (the pager adapter's rule for a missing
- * class) and configuration changes have nothing to update.
+ * Page of the home screen's 45-day tab: the 45-day weather fragment. Configuration changes have
+ * nothing to update.
  */
 public class FragmentProvider {
 
@@ -18,7 +19,7 @@ public class FragmentProvider {
     }
 
     public Class<? extends Fragment> getMainFragment(Context context) {
-        return null;
+        return Day45WeatherFragment.class;
     }
 
     public void onConfigChanged() {

@@ -193,6 +193,8 @@ public class WeatherServer {
                 data.put(key, realAqi(city, now));
             } else if (key.equals("alert")) {
                 data.put(key, alerts(city, now));
+            } else if (key.equals("d45_temp_trend")) {
+                data.put(key, Details.tempTrend(days(city, now.toLocalDate(), 45)));
             } else if (key.equals("minutes_rain")) {
                 // The app decodes this section from text (PayloadDecoder / ResponseDecoder), so it goes as JSON text.
                 data.put(key, json(minutesRain(city, query, now)));

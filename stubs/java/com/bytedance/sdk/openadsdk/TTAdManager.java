@@ -28,12 +28,23 @@ public final class TTAdManager {
                 String codeId = adSlot != null ? adSlot.getCodeId() : null;
                 // The SDK answers on the main thread, as the callers expect.
                 Runnable answer = () -> listener.onError(ERROR_NO_AD, "no ad for code id " + codeId);
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    answer.run();
-                } else {
-                    new Handler(Looper.getMainLooper()).post(answer);
+                answer(answer);
+            }
+
+            @Override
+            public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
+                if (listener != null) {
+                    answer(() -> listener.onError(ERROR_NO_AD, "no ad for code id " + (adSlot != null ? adSlot.getCodeId() : null)));
                 }
             }
         };
+    }
+
+    private static void answer(Runnable answer) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            answer.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(answer);
+        }
     }
 }

@@ -9,6 +9,14 @@ public interface TTAdNative {
 
     void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener);
 
+    void loadFeedAd(AdSlot adSlot, FeedAdListener listener);
+
+    /** Result of a feed request: an error, or the ads. */
+    interface FeedAdListener {
+        void onError(int code, String message);
+        void onFeedAdLoad(java.util.List<TTFeedAd> ads);
+    }
+
     /** Result of a full-screen video request: an error, or the ad (loaded, then cached). */
     interface FullScreenVideoAdListener {
         void onError(int code, String message);

@@ -11,4 +11,7 @@ public interface MediationBaseManager {
 
     /** The price of the ad being shown. */
     MediationAdEcpmInfo getShowEcpm();
+
+    /** Whether the ad is an express (template) ad. */
+    boolean isExpress();
 }

@@ -144,9 +144,9 @@ object AdSelectUtils {
 
             override fun onAdClose(model: AdCommModel<*>?) {
                 interactionDialog?.dismiss()
-                // The date is saved only if onAdVideoComplete fired first, so closing early does
-                // not unlock for the day.
-                if (isPlayFinish) {
+                // The date is saved only if onAdVideoComplete fired first, so closing a video early
+                // does not unlock for the day; an interstitial has no video, its close unlocks.
+                if (isPlayFinish || TextUtils.equals(mAdPosition, interactionAdPosition)) {
                     saveSuccessTime()
                     sendDay45AdClickEvent(true)
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.AppDelegate
+import com.weather.main.weather.app.MainApp as AppDelegate
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -37,7 +37,7 @@ import com.quavemex.module.weather.dialog.Day45SwitchCityDialog
 import com.quavemex.module.weather.home.vm.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
-import config.AppConfig
+import app.policy.ConfigManager as AppConfig
 import app.util.DateFormatter
 import display.WeatherDisplayUtils
 import event.EventMessage
@@ -45,15 +45,15 @@ import helper.createFeedAdSlot
 import helper.formatMonthTitle
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.AppLogger
-import logger.LogUtils
+import logging.AppLogger
+import logging.AppLogger as LogUtils
 import mmouduho.ddmoo_2
 import api.ApiResult
 import skycon.calcRainSnowDays
 import skycon.getSkyconDesc
 import skycon.getSkyconIcon
 import skycon.isRainy
-import storage.PreferenceStore
+import com.md.utils.MMKVUtil as PreferenceStore
 import viewutil.removeFromParent
 import java.util.Date
 

@@ -1,0 +1,18 @@
+package com.quavemex.common.data
+
+/**
+ * 45日天气中的一天（weatherdataapi/base/v1 的 d45_weather 段）。date 为当天零点的毫秒数。
+ */
+data class D45WeatherX(
+    val date: Long = 0L,
+    val skycon: String? = null,
+    val temp: D45Temp? = null,
+    val wind: D45Wind? = null,
+    val aqi: D45Aqi? = null
+)
+
+data class D45Temp(val max: Double? = null, val min: Double? = null, val avg: Double? = null)
+
+data class D45Wind(val direction: String? = null, val level: Double? = null)
+
+data class D45Aqi(val avg: Double? = null)

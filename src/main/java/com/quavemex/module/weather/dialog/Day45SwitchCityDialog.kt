@@ -1,0 +1,29 @@
+package com.quavemex.module.weather.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.quavemex.common.data.AttentionCityEntity
+import repository.PhoneInfoRepository
+
+/**
+ * 45日页切换城市：列出关注城市，选中后回调。
+ */
+class Day45SwitchCityDialog : DialogFragment() {
+
+    private var listener: ((AttentionCityEntity) -> Unit)? = null
+
+    fun setOnCitySelectedListener(listener: (AttentionCityEntity) -> Unit) {
+        this.listener = listener
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val cities = PhoneInfoRepository().getCities()
+        return AlertDialog.Builder(requireContext())
+            .setItems(cities.map { it.cityName ?: it.cityCode }.toTypedArray()) { _, which ->
+                listener?.invoke(cities[which])
+            }
+            .create()
+    }
+}

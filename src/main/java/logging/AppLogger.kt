@@ -44,4 +44,9 @@ object AppLogger {
     fun error(tag: String?, msg: String?) {
         if (enabled) Log.e(tag ?: DEFAULT_TAG, msg ?: "")
     }
+
+    @JvmStatic
+    fun trace(tag: String?, msg: String?) {
+        if (enabled) Log.v(tag ?: DEFAULT_TAG, msg ?: "")
+    }
 }

@@ -19,6 +19,7 @@ interface RefreshController {
 
     fun setEnableRefresh(isEnabled: Boolean): RefreshController
     fun setEnableLoadMore(isEnabled: Boolean): RefreshController
+    fun isLoadMoreEnabled(): Boolean
 
     fun finishRefresh(success: Boolean)
     fun finishRefreshWithState(success: Boolean, state: LoadState)

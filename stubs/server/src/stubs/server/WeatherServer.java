@@ -193,6 +193,10 @@ public class WeatherServer {
                 data.put(key, realAqi(city, now));
             } else if (key.equals("alert")) {
                 data.put(key, alerts(city, now));
+            } else if (key.equals("day_aqi")) {
+                data.put(key, Details.dayAqi(days(city, now.toLocalDate(), 15)));
+            } else if (key.equals("health_living")) {
+                data.put(key, Details.healthLiving(Integer.parseInt(city.weather.getProperty("aqi"))));
             } else if (key.equals("d45_temp_trend")) {
                 data.put(key, Details.tempTrend(days(city, now.toLocalDate(), 45)));
             } else if (key.equals("minutes_rain")) {

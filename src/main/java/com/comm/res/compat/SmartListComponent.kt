@@ -13,7 +13,7 @@ import com.qw.recyclerview.template.BaseListComponent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.ArrayList
 import loadmore.LoadMoreCallback
-import loadmore.LoadState
+import state.LoadState
 import bravotro.OnLoadMoreListener
 import bravotro.RefreshController
 import bravotro.RefreshLogger
@@ -28,7 +28,7 @@ protected val recyclerView: RecyclerView,
 protected val refreshLayout: SmartRefreshLayout
 
 ) {
-    protected val smartRecyclerView: RefreshController
+    val smartRecyclerView: RefreshController
     protected val loadMoreViewType: Int
     protected var loadMoreCallback: LoadMoreCallback? = null
     var onLoadMoreListener: OnLoadMoreListener? = null
@@ -40,10 +40,10 @@ protected val refreshLayout: SmartRefreshLayout
         loadMoreViewType = -1
 
         listComponent = object : BaseListComponent<T>(recyclerView) {
-            override fun dmo(): Int {
+            override fun getItemCount2(): Int {
                 // E.g. 10 data items with load-more enabled give 11 rows, and position 10 is the
                 // footer.
-                var count = super.dmo()
+                var count = super.getItemCount2()
                 // 开启加载更多时末尾多一个加载项
                 if (smartRecyclerView.isLoadMoreEnabled()) {
                     count++
@@ -51,7 +51,7 @@ protected val refreshLayout: SmartRefreshLayout
                 return count
             }
 
-            override fun hu(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): BaseViewHolder {
                 if (viewType == loadMoreViewType) {
                     RefreshLogger.log("SwipeRefreshRecyclerViewComponent typeLoadMore getView")
                     // Requires setLoadMoreListener to have been called before the footer is first
@@ -70,7 +70,7 @@ protected val refreshLayout: SmartRefreshLayout
                 onBindItem(holder)
             }
 
-            override fun ohmuhm(position: Int): Int {
+            override fun getItemViewType2(position: Int): Int {
                 if (isLoadMorePosition(position)) {
                     return loadMoreViewType
                 }
@@ -80,8 +80,8 @@ protected val refreshLayout: SmartRefreshLayout
         }
 
         val refreshView = SmartRecyclerView(recyclerView, refreshLayout)
-        refreshView.mmhddmohm(false)
-        refreshView.ohmuhm(false)
+        refreshView.setEnableRefresh(false)
+        refreshView.setEnableLoadMore(false)
         (recyclerView.getItemAnimator() as DefaultItemAnimator).setSupportsChangeAnimations(false)
         // The overrides above read smartRecyclerView, so they must not run before this assignment.
         smartRecyclerView = refreshView
@@ -144,13 +144,13 @@ protected val refreshLayout: SmartRefreshLayout
     }
 
     fun attachLayoutManager(layoutManager: LayoutManagerProvider): RefreshController {
-        listComponent.mmdm(layoutManager.getLayoutManager())
+        listComponent.setLayoutManager(layoutManager.getLayoutManager())
         return smartRecyclerView
     }
 
     val items: ArrayList<T>
-        get() = listComponent.mo()
+        get() = listComponent.data
 
     val adapter: BaseListAdapter
-        get() = listComponent.oomm()
+        get() = listComponent.adapter
 }

@@ -70,6 +70,17 @@ public class DetailScreensTest {
         assertTrue(((TextView) activity.findViewById(R.id.tv_day45_temp_trend)).getText().toString().startsWith("未来"));
     }
 
+    @Test
+    public void homeTab3ShowsAirQuality() throws Exception {
+        WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        org.simple.eventbus.EventBus.getDefault().post(new com.comm.common_res.entity.event.AirQualityEvent());
+        RecyclerView cards = activity.findViewById(R.id.mRecyclerView);
+        waitFor(() -> cards.getAdapter().getItemCount() == 4 && cards.getChildCount() > 0);
+        // Shanghai: aqi=42 (优), its real-time card first.
+        assertEquals("42", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_aqi_value)).getText().toString());
+        assertEquals("优", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_aqi_desc)).getText().toString());
+    }
+
     /** Runs the main looper until the condition holds (the requests answer on other threads). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;

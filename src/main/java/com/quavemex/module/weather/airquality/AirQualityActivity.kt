@@ -2,6 +2,7 @@ package com.quavemex.module.weather.airquality
 
 import android.os.Bundle
 import app.control.AppHost
+import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.StatusBarHelper
 import com.comm.res.R
 import com.comm.res.databinding.WeatherAirQualityActivityBinding
@@ -14,6 +15,7 @@ import com.library.framework.ui.BaseActivity
  *
  * @see AirQualityFragment 实际空气质量页内容承载 Fragment
  */
+@Route(path = "/app/AirQualityActivity")
 class AirQualityActivity : BaseActivity() {
 
     private lateinit var mBinding: WeatherAirQualityActivityBinding
@@ -42,10 +44,10 @@ class AirQualityActivity : BaseActivity() {
     }
 
     override fun initView() {
-        StatusBarHelper.setupStatusBar(this)
+        StatusBarHelper.setup(this)
     }
 
     override fun isLight(): Boolean {
-        return AppHost.statusBarControl.isLight()
+        return AppHost.getStatusBarControl().isLight()
     }
 }

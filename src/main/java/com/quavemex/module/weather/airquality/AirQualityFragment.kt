@@ -11,7 +11,7 @@ import app.aqi.model.AqiVo
 import app.aqi.model.DayAqiVO
 import model.DeviceInfo
 import app.aqi.model.H24WeatherVO
-import app.aqi.model.RealAqiVO2
+import app.aqi.model.RealAqiVO as RealAqiVO2
 import app.analytics.events.AirQualityPage
 import app.analytics.events.HomeModuleTracker
 import app.control.AppHost
@@ -136,7 +136,7 @@ class AirQualityFragment : BaseFragment() {
                 }
                 state.isDataLoaded -> {
                     // 数据加载完成
-                    mList.smartRecyclerView.setRefreshing(true)
+                    mList.smartRecyclerView.finishRefresh(true)
                     // The whole card list is replaced, so a full notify is used because both the
                     // count and the types of items can change.
                     dataList.clear()
@@ -144,7 +144,7 @@ class AirQualityFragment : BaseFragment() {
                     adapter.notifyDataSetChanged()
                 }
                 state.isLoadFailed -> {
-                    mList.smartRecyclerView.setRefreshing(false)
+                    mList.smartRecyclerView.finishRefresh(false)
                 }
             }
         }
@@ -256,9 +256,9 @@ class AirQualityFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The status-bar lightness is looked up by this fragment's simple class name.
-        WeatherRouter.navigate(
+        WeatherRouter.route(
             requireActivity(),
-            AppHost.statusBarControl.isLight(AirQualityFragment::class.java.simpleName)
+            AppHost.getStatusBarControl().isLight(AirQualityFragment::class.java.simpleName)
         )
         // Data is reloaded every time the page returns to the foreground, not only on first
         // display.

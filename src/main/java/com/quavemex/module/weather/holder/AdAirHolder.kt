@@ -13,7 +13,7 @@ class AdAirHolder(
     /**
      * index must be in range, and the item there must be an AdAirVO, or the cast throws.
      */
-    override fun oomm(index: Int) {
+    override fun bind(index: Int) {
         val data=modules[index]
         currentAd=data as AdAirVO
     }

@@ -37,6 +37,14 @@ object AppLogger {
         if (enabled) Log.d(tag ?: DEFAULT_TAG, msg ?: "")
     }
 
+    fun info(tag: String?, msg: String?) = d(tag, msg)
+
+    fun debug(tag: String?, msg: String?) = d(tag, msg)
+
+    fun error(tag: String?, msg: String?) {
+        if (enabled) Log.e(tag ?: DEFAULT_TAG, msg ?: "")
+    }
+
     @JvmStatic
     fun trace(tag: String?, msg: String?) {
         if (enabled) Log.v(tag ?: DEFAULT_TAG, msg ?: "")

@@ -11,39 +11,6 @@ final class Details {
     private Details() {
     }
 
-    /** d45_temp_trend: days warmer / colder than the day before, extremes, mean maximum, each day's sky. */
-    static Map<String, Object> tempTrend(List<Object> days) {
-        int up = 0, down = 0;
-        double max = -Double.MAX_VALUE, min = Double.MAX_VALUE, sum = 0;
-        Integer previous = null;
-        List<Object> dayInfos = new ArrayList<>();
-        for (Object o : days) {
-            Map<?, ?> day = (Map<?, ?>) o;
-            int dayMax = (Integer) day.get("maxTemp");
-            if (previous != null && dayMax > previous) up++;
-            if (previous != null && dayMax < previous) down++;
-            previous = dayMax;
-            max = Math.max(max, dayMax);
-            min = Math.min(min, (Integer) day.get("minTemp"));
-            sum += dayMax;
-            Map<String, Object> sky = new LinkedHashMap<>();
-            sky.put("day", day.get("skyDayValue"));
-            sky.put("night", day.get("skyNightValue"));
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("date", day.get("date"));
-            info.put("skycon", sky);
-            dayInfos.add(info);
-        }
-        Map<String, Object> trend = new LinkedHashMap<>();
-        trend.put("upTempDays", up);
-        trend.put("downTempDays", down);
-        trend.put("maxTemp", max);
-        trend.put("minTemp", min);
-        trend.put("maxTempAvg", days.isEmpty() ? 0 : sum / days.size());
-        trend.put("dayInfos", dayInfos);
-        return trend;
-    }
-
     /** AQI upper bounds of the levels 优, 良, 轻度, 中度, 重度 (above: 严重). */
     private static final int[] AQI_BOUNDS = {50, 100, 150, 200, 300};
     private static final String[] AQI_LEVELS = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};

@@ -210,8 +210,6 @@ public class WeatherServer {
                 data.put(key, Details.dayAqi(days(city, now.toLocalDate(), 15)));
             } else if (key.equals("health_living")) {
                 data.put(key, Details.healthLiving(Integer.parseInt(city.weather.getProperty("aqi"))));
-            } else if (key.equals("d45_temp_trend")) {
-                data.put(key, Details.tempTrend(days(city, now.toLocalDate(), 45)));
             } else if (key.equals("minutes_rain")) {
                 // The app decodes this section from text (PayloadDecoder / ResponseDecoder), so it goes as JSON text.
                 data.put(key, json(minutesRain(city, query, now)));

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the com.qw.recyclerview list library, which no registry serves: written from the
+ * project's callers, only the members that they use.
+ */
 package com.qw.recyclerview.smartrefreshlayout
 
 import androidx.recyclerview.widget.RecyclerView

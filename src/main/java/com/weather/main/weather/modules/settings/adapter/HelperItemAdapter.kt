@@ -13,7 +13,7 @@ import com.weather.helperfeedback.mvp.entity.HelperQuestionBean
 import unnamed.BrowserUtils
 import unnamed.ClickReporter
 import unnamed.ImageLoaderUtils
-import unnamed.RoundedCornersTransform
+import unnamed.CornerTransform
 
 class HelperItemAdapter(mDataList: List<HelperQuestionBean>)
     : BaseQuickAdapter<HelperQuestionBean, BaseViewHolder>(R.layout.adapter_helper_item_layout, mDataList) {
@@ -24,7 +24,7 @@ class HelperItemAdapter(mDataList: List<HelperQuestionBean>)
     var requestOptions: RequestOptions? = null
 
     constructor(mContext: Context, mDataList: List<HelperQuestionBean>) : this(mDataList) {
-        val transform = RoundedCornersTransform(mContext, XNDisplayUtils.dip2px(mContext, 8.0f))
+        val transform = CornerTransform(mContext, XNDisplayUtils.dip2px(mContext, 8.0f).toFloat())
         transform.setCorners(true, true, true, true)
         // Placeholder, error and fallback use the same white rounded background, so a loading,
         // failed or missing icon still shows as an empty card. CenterCrop runs before the corner

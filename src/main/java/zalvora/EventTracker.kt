@@ -26,6 +26,12 @@ object EventTracker {
         }
     }
 
+    /** A click on an element: its text and position. */
+    @JvmStatic
+    fun onEvent(elementContent: String?, elementPosition: String?) {
+        trackClick("click", hashMapOf("element_content" to elementContent, "element_position" to elementPosition))
+    }
+
     fun trackShow(eventCode: String?, map: HashMap<String, Any?>?) {
         if (!SettingsStore.isProtocolAccepted()) return
         eventCode?.let {

@@ -18,7 +18,9 @@ import java.util.List;
 /**
  * A pager of banner pages: the adapter's pages in a ViewPager2, with an optional indicator that
  * follows the current page. Options are set in a chain, then create(list) shows the pages.
- * This stand-in neither plays nor loops: setAutoPlay and setCanLoop take only false.
+ * This stand-in does not loop (setCanLoop takes only false); auto play turns a page every 3 s,
+ * back to the first after the last. It draws no built-in indicator: the indicator's gravity and
+ * margin are only for that one.
  */
 public class BannerViewPager<T> extends RelativeLayout {
 
@@ -49,11 +51,36 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
+    private final Runnable mPlay = new Runnable() {
+        @Override
+        public void run() {
+            if (mAdapter != null && mAdapter.getListSize() > 1) {
+                mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mAdapter.getListSize());
+            }
+            postDelayed(this, 3000);
+        }
+    };
+
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
+        removeCallbacks(mPlay);
         if (autoPlay) {
-            throw new UnsupportedOperationException("auto play");
+            postDelayed(mPlay, 3000);
         }
         return this;
+    }
+
+    public BannerViewPager<T> setIndicatorGravity(int gravity) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
+        return this;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(mPlay);
+        super.onDetachedFromWindow();
     }
 
     public BannerViewPager<T> setCanLoop(boolean canLoop) {

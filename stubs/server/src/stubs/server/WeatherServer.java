@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * {"code","message","data"}, code 0 on success. stubs/server/README.md describes the files and the
  * answers.
  *
- * From the project root: java stubs/server/src/stubs/server/WeatherServer.java [port]
+ * From the project root: javac -d target/server stubs/server/src/stubs/server/*.java && java -cp target/server stubs.server.WeatherServer [port]
  */
 public class WeatherServer {
 
@@ -63,6 +63,7 @@ public class WeatherServer {
     /** News articles: channel, id, title, source, publish time, picture, text. */
     private final List<String[]> news = new ArrayList<>();
     private final Users users;
+    private final LifeIndex lifeIndex;
     /** Common questions of the help page: id, title, icon, answer. */
     private final List<String[]> questions = new ArrayList<>();
     /** Feedback saved since start, oldest first (state in memory). */
@@ -87,6 +88,7 @@ public class WeatherServer {
             }
         }
         users = new Users(Files.readAllLines(data.resolve("vip-packages.csv")));
+        lifeIndex = new LifeIndex(Files.readAllLines(data.resolve("life-index.csv")), Files.readAllLines(data.resolve("fishing-sites.csv")));
         users.prizes(Files.readAllLines(data.resolve("turntable.csv")));
         for (String line : Files.readAllLines(data.resolve("helper.csv"))) {
             if (!line.isBlank() && !line.startsWith("#")) {
@@ -151,6 +153,7 @@ public class WeatherServer {
                 case "/api/v1/vip/trial/list": data = users.trialRecords(exchange, query); break;
                 case "/weatherdataapi/base/v1": data = weather(query); break;
                 case "/weatherdataapi/base/v1/hourly": data = hourly(query); break;
+                case "/weatherdataapi/living/v1/detail": data = lifeIndex.detail(days(city(query), LocalDate.now(zone), 3), query); break;
                 case "/weatapi/city/getAreaCodeByLocation": data = areaCode(query); break;
                 case "/weatapi/refa/config/v1/base": data = config; break;
                 case "/xninformation/information/v2/list":
@@ -196,6 +199,8 @@ public class WeatherServer {
                 int count = Integer.parseInt(series.group(2));
                 data.put(key, series.group(1).equals("h")
                         ? hours(city, now.truncatedTo(ChronoUnit.HOURS), count) : days(city, now.toLocalDate(), count));
+            } else if (LifeIndex.KEYS.contains(key)) {
+                data.put(key, lifeIndex.key(key, city.areaCode, city.lat, city.lon, (Map<?, ?>) days(city, now.toLocalDate(), 1).get(0)));
             } else if (key.equals("realTime")) {
                 data.put(key, realTime(city, now));
             } else if (key.equals("real_aqi")) {

@@ -37,6 +37,10 @@ public class CommItemHolder<T extends CommItemBean> extends RecyclerView.ViewHol
     public void bindData(T bean, @Nullable List<Object> payloads) {
     }
 
+    /** Called when the adapter attaches the item's view to the list window. */
+    public void onAttachedToWindow() {
+    }
+
     /**
      * Hides the item and lets it take no room in the list.
      */

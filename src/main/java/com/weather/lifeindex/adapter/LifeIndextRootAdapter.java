@@ -24,8 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps its own list instead of extending CommAdapter. It creates holders only for type 4 items
- * and the two ad types.
+ * Keeps its own list instead of extending CommAdapter. It creates holders for type 4 items and
+ * the two ad types; any other type gets an empty bare view.
  */
 public class LifeIndextRootAdapter extends RecyclerView.Adapter<CommItemHolder> {
 
@@ -128,6 +128,8 @@ public class LifeIndextRootAdapter extends RecyclerView.Adapter<CommItemHolder> 
                 }
             });
             holder = adHolder;
+        } else {
+            holder = new CommItemHolder(new View(mContext));
         }
         return holder;
     }

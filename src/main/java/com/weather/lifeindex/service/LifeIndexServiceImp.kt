@@ -110,7 +110,7 @@ class LifeIndexServiceImp : LifeIndexServerDelegate {
                 ErrorHandleSubscriber<BaseResponse<FishInfoBean>>(
                     ErrorHandlerProvider(
                         XNContextUtils.getContext()
-                    ).getErrorHandler()
+                    ).provideErrorHandler()
                 ) {
                 // super.onError lets the shared error handler run first. The generic page still
                 // opens, so a failed request never leaves the tap without a destination.

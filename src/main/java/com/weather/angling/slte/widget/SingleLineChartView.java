@@ -105,7 +105,7 @@ public class SingleLineChartView extends View {
         gradientPaint = new Paint();
         gradientPaint.setAntiAlias(true);
         gradientPaint.setStyle(Paint.Style.FILL);
-        Shader shader = new LinearGradient(0, 0, 0,  XNDisplayUtils.dp2px(getContext(), 160), Color.parseColor("#45A8FF"), getResources().getColor(R.color.transparent), Shader.TileMode.CLAMP);
+        Shader shader = new LinearGradient(0, 0, 0,  XNDisplayUtils.dip2px(getContext(), 160), Color.parseColor("#45A8FF"), getResources().getColor(R.color.transparent), Shader.TileMode.CLAMP);
         gradientPaint.setShader(shader);
     }
 
@@ -129,7 +129,7 @@ public class SingleLineChartView extends View {
         float padding = verticalPadding + dotRadius;
         // Maps min to the bottom padding and max to the top. With height 300, density 1 (padding
         // 28), min 10 and max 20: yMulti = 24.4, so 10 → 272 and 20 → 28.
-        float yMulti = (viewHeight - 2 * padding) / (max - min);
+        float yMulti = (viewHeight - 2 * padding) / Math.max(1, max - min);
         for (int i = 0; i < tempValues.size(); i++) {
             yPositions[i] = viewHeight - (tempValues.get(i) - min) * yMulti - padding;
         }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.EventTracker;
+import zalvora.EventTracker;
 import unnamed.InstalledAppChecker;
 import unnamed.MapNavigator;
 

@@ -17,6 +17,7 @@ import com.fennobex.topspeed.weather.main.bean.item.Days16ItemBean;
 import com.fennobex.topspeed.weather.main.bean.item.Hours72ItemBean;
 import com.fennobex.topspeed.weather.main.bean.item.LivingItemBean;
 import com.fennobex.topspeed.weather.main.holder.item.LivingItemHolder;
+import com.weather.lifeindex.activity.LifeIndexTabActivity;
 import com.fennobex.topspeed.weather.main.holder.item.WeatherTrendItemHolder;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
@@ -84,7 +85,7 @@ public class HomeWeatherTest {
     }
 
     @Test
-    public void homeListShowsTheTrendAndLivingCardsAndTheTrendOpensThe45DayTab() throws Exception {
+    public void homeListShowsTheTrendAndLivingCardsWhichOpenThe45DayTabAndTheLifeIndex() throws Exception {
         WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.home_recycler_view) != null
                 && ((RecyclerView) activity.findViewById(R.id.home_recycler_view)).getAdapter().getItemCount() > 8);
@@ -110,6 +111,9 @@ public class HomeWeatherTest {
         RecyclerView grid = ((LivingItemHolder) list.findViewHolderForAdapterPosition(livingAt)).mGridView;
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals("紫外线", ((LivingItemBean) data.get(livingAt)).livingList.get(0).name);
+        ((LivingItemHolder) list.findViewHolderForAdapterPosition(livingAt)).mTextButtonReadMore.performClick();
+        assertEquals(LifeIndexTabActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // No ad is opened for the 45-day entrance: the tap opens the 45-day tab at once.
         holder.tempTrend.performClick();

@@ -12,17 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.comm.common_res.holder.CommItemHolder;
 import com.day.multi.rains.R;
 import com.fennobex.topspeed.weather.main.banner.LivingEntity;
 import com.fennobex.topspeed.weather.main.bean.item.LivingItemBean;
+import com.service.lifeindex.LifeIndexServerDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页生活指数卡片：每条指数一格，上面是简述，下面是名称。
- * 文字链广告和“查看更多”随各自的模块加入，这里不显示。
+ * 首页生活指数卡片：每条指数一格，上面是简述，下面是名称；“查看更多”打开生活指数列表。
+ * 文字链广告随广告模块加入，这里不显示。
  */
 public class LivingItemHolder extends CommItemHolder<LivingItemBean> {
 
@@ -38,7 +41,8 @@ public class LivingItemHolder extends CommItemHolder<LivingItemBean> {
         super(itemView);
         ButterKnife.bind(this, itemView);
         flTextlineAd.setVisibility(View.GONE);
-        mTextButtonReadMore.setVisibility(View.GONE);
+        mTextButtonReadMore.setOnClickListener(v ->
+                ARouter.getInstance().navigation(LifeIndexServerDelegate.class).goToLifeListActivity(mContext));
         mGridView.setLayoutManager(new GridLayoutManager(mContext, 4));
         mGridView.setAdapter(mAdapter);
     }

@@ -70,6 +70,15 @@ public class D45WeatherX implements Serializable {
         return now < sunrise || now >= sunset;
     }
 
+    /** This day's sunrise and sunset as "HH:mm"; null without both times. */
+    public Astro getAstro() {
+        if (sunriseLong <= 0 || sunsetLong <= 0) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.US);
+        return new Astro(format.format(new Date(sunriseLong)), format.format(new Date(sunsetLong)));
+    }
+
     private static int minuteOfDay(Calendar calendar) {
         return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
     }

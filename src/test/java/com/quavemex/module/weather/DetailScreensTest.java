@@ -8,11 +8,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.comm.common_res.entity.CommItemBean;
+import com.comm.common_res.entity.D45WeatherX;
 import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
+import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
+import com.fennobex.topspeed.weather.main.bean.item.Days16ItemBean;
+import com.fennobex.topspeed.weather.main.holder.item.Days15ItemHolder2;
+import com.fennobex.topspeed.weather.modules.weatherdetail.mvp.fragment.mvp.adapter.WeatherDetailTypeAdapter;
+import com.fennobex.topspeed.weather.modules.weatherdetail.mvp.fragment.mvp.holder.Detail15WeatherItemHolder;
+import com.fennobex.topspeed.weather.modules.weatherdetail.mvp.ui.activity.FivtydayDetailActivity;
+import com.fennobex.topspeed.weather.modules.weatherdetail.mvp.fragment.mvp.ui.fragment.WeatherDetailsFragment;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -79,6 +89,54 @@ public class DetailScreensTest {
         // Shanghai: aqi=42 (优), its real-time card first.
         assertEquals("42", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_aqi_value)).getText().toString());
         assertEquals("优", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_aqi_desc)).getText().toString());
+    }
+
+    @Test
+    public void homeDayTapOpensThatDaysDetailAndAnotherDayShowsItsOwn() throws Exception {
+        WeatherHomeActivity home = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.home_recycler_view);
+        waitFor(() -> list.getAdapter() != null && daysAt(list) >= 0);
+        int at = daysAt(list);
+        List<D45WeatherX> days = ((Days16ItemBean) ((MultiTypeAdapter) list.getAdapter()).getData().get(at)).day16List;
+        list.scrollToPosition(at);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView chart = ((Days15ItemHolder2) list.findViewHolderForAdapterPosition(at)).mWeatherChartBinding.dayChartRecyclerView;
+        chart.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        FivtydayDetailActivity detail = Robolectric.buildActivity(FivtydayDetailActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(detail, days.get(1)));
+        // Choosing another day in the date bar shows that day.
+        ((android.view.ViewGroup) detail.findViewById(R.id.detail15_dates)).getChildAt(3).performClick();
+        waitFor(() -> shows(detail, days.get(3)));
+    }
+
+    private static int daysAt(RecyclerView list) {
+        List<CommItemBean> data = ((MultiTypeAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof Days16ItemBean) return i;
+        }
+        return -1;
+    }
+
+    /** The shown page is the day's: its date, sky and temperatures, and its 24 hours from the server. */
+    private static boolean shows(FivtydayDetailActivity detail, D45WeatherX day) {
+        androidx.viewpager2.widget.ViewPager2 pager = detail.findViewById(R.id.detail15_pager);
+        WeatherDetailsFragment page = (WeatherDetailsFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("f" + pager.getCurrentItem());
+        if (page == null || page.recyclerView == null
+                || ((WeatherDetailTypeAdapter) page.recyclerView.getAdapter()).getDetail15Hour24ItemBean().hourEntity == null) {
+            return false;
+        }
+        Detail15WeatherItemHolder head = (Detail15WeatherItemHolder) page.recyclerView.findViewHolderForAdapterPosition(0);
+        if (head == null) {
+            return false;
+        }
+        assertEquals(24, ((WeatherDetailTypeAdapter) page.recyclerView.getAdapter()).getDetail15Hour24ItemBean().hourEntity.size());
+        assertEquals(day.getDateStr(), head.date.getText().toString());
+        assertEquals(day.getMinTemp() + "~" + day.getMaxTemp() + "°", head.temp.getText().toString());
+        assertTrue(head.skycon.getText().toString().startsWith(unnamed.AirQualityLevels.getSkyconDesc(day.getSkyDayValue())));
+        return true;
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */

@@ -13,6 +13,10 @@ public class XNDisplayUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    public static int dp2px(Context context, float dpValue) {
+        return dip2px(context, dpValue);
+    }
+
     public static int getWidthPixels(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

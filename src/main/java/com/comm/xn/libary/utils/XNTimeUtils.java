@@ -31,6 +31,32 @@ public class XNTimeUtils {
                 && ca.get(Calendar.DAY_OF_YEAR) == cb.get(Calendar.DAY_OF_YEAR);
     }
 
+    /** Whether both fall in the same hour of the same day; false when either is null. */
+    public static boolean isSameHour(Date a, Date b) {
+        if (!isSameDate(a, b)) {
+            return false;
+        }
+        Calendar ca = Calendar.getInstance();
+        ca.setTime(a);
+        Calendar cb = Calendar.getInstance();
+        cb.setTime(b);
+        return ca.get(Calendar.HOUR_OF_DAY) == cb.get(Calendar.HOUR_OF_DAY);
+    }
+
+    /** Now (today's date and time). */
+    public static Date getDateToday() {
+        return new Date();
+    }
+
+    /** Epoch milliseconds as text (an hour's "date") to a Date; null when the text is no number. */
+    public static Date dealDate(String millis) {
+        try {
+            return new Date(Long.parseLong(millis));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** This time yesterday. */
     public static Date getYesterdayDateFromCurrent() {
         Calendar calendar = Calendar.getInstance();

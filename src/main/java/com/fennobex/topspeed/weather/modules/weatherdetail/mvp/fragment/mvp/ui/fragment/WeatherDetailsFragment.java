@@ -25,6 +25,8 @@ import com.comm.common_res.entity.CommItemADBean;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.entity.HomeDay45AdClickEvent;
+import com.comm.common_res.entity.weather.Hours72Bean;
+import com.comm.common_res.entity.weather.SunRiseSet;
 import com.comm.widget.layout.FloatAdLayout;
 import com.comm.widget.listener.OnFragmentDetachListener;
 import com.comm.widget.recyclerview.ChildRecyclerView;
@@ -33,15 +35,13 @@ import com.comm.xn.libary.utils.XNDisplayUtils;
 import com.comm.xn.libary.utils.XNTimeUtils;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.day.multi.rains.R;
-import com.fennobex.topspeed.weather.app.MainApp;
 import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
 import com.fennobex.topspeed.weather.main.banner.LivingEntity;
-import com.fennobex.topspeed.weather.main.bean.Hours72Bean;
 import com.fennobex.topspeed.weather.main.bean.item.Hours72ItemBean;
 import com.fennobex.topspeed.weather.modules.bean.AirQuality24HoursBean;
 import com.fennobex.topspeed.weather.modules.bean.RealTimeWeatherBean;
-import com.fennobex.topspeed.weather.modules.bean.SunRiseSet;
 import com.fennobex.topspeed.weather.modules.forecast.entities.WeatherVideoBean;
+import com.fennobex.topspeed.weather.modules.weatherdetail.mvp.fragment.di.component.DaggerWeatherDetailsComponent;
 import com.fennobex.topspeed.weather.modules.weatherdetail.bean.Detail15Hour24ItemBean;
 import com.fennobex.topspeed.weather.modules.weatherdetail.mvp.fragment.mvp.adapter.WeatherDetailTypeAdapter;
 import com.fennobex.topspeed.weather.modules.weatherdetail.mvp.fragment.mvp.holder.Detail15AqiItemHolder;
@@ -50,6 +50,7 @@ import com.fennobex.topspeed.weather.utils.ad.AdSelectUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.service.snews.NewsServerDelegate;
+import com.weather.main.weather.app.MainApp;
 import com.view.Day45AdView;
 import com.view.RecyclerViewDivider;
 
@@ -65,7 +66,6 @@ import org.simple.eventbus.Subscriber;
 
 import unnamed.AirQualityUtils;
 import unnamed.CollectionUtils;
-import unnamed.DaggerWeatherDetailsComponent;
 import unnamed.DetailFragmentCallback;
 import unnamed.DetailFragmentCallbackDefaults;
 import unnamed.ExpandStateChangeListener;
@@ -153,6 +153,9 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
             new WeatherDetailsFragment(listener);
 
         return detailsFragment;
+    }
+
+    public WeatherDetailsFragment() {
     }
 
     public WeatherDetailsFragment(OnFragmentDetachListener onFragmentDetachListener) {
@@ -498,18 +501,18 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
         });
 
         // 悬浮广告触摸事件
-        mFloatLlyt.setFloatTouchListener(new FloatAdLayout.FloatTouchListener() {
+        mFloatLlyt.setFloatTouchListener(new FloatAdLayout.TouchListener() {
             @Override
-            public void onTouchUp() {
+            public void onTouchEnd() {
                 if (mCallback != null) {
-                    mCallback.onEnalbeRefresh(true);
+                    mCallback.setEnableRefresh(true);
                 }
             }
 
             @Override
-            public void onTouchDown() {
+            public void onTouchStart() {
                 if (mCallback != null) {
-                    mCallback.onEnalbeRefresh(false);
+                    mCallback.setEnableRefresh(false);
                 }
             }
         });

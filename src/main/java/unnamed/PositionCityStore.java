@@ -1,12 +1,13 @@
 package unnamed;
 
-import app.util.GsonUtils;
+import android.text.TextUtils;
 
-import com.comm.xn.libary.utils.XNMmkvUtils;
+import com.database.greendao.db.GreenDaoManager;
 import com.service.sgreendb.entity.AttentionCityEntity;
 
 /**
- * The last located city, kept apart from the attention-city table.
+ * The located city: the attention-city table's one position row, replaced on each location
+ * (a first city becomes the default, as any first city does).
  */
 public class PositionCityStore {
 
@@ -17,6 +18,18 @@ public class PositionCityStore {
     }
 
     public void savePosition(AttentionCityEntity entity) {
-        XNMmkvUtils.getInstance().putString("position_city", GsonUtils.toJson(entity));
+        if (TextUtils.isEmpty(entity.getAreaCode())) {
+            return;
+        }
+        AttentionCityEntity old = GreenDaoManager.getInstance().selectLocationedAttentionCity();
+        if (old == null) {
+            GreenDaoManager.getInstance().insertAttentionCity(entity);
+            return;
+        }
+        entity.setId(old.getId());
+        entity.setIsDefault(old.getIsDefault());
+        entity.setDefaultCityFrom(old.getDefaultCityFrom());
+        entity.setAttentionTime(old.getAttentionTime());
+        GreenDaoManager.getInstance().updateAttentionCity(entity);
     }
 }

@@ -107,7 +107,7 @@ public class CitySearchTest {
 
     /** Relocating hands the located place to home, which shows it, and closes the page. */
     @Test
-    public void relocationShowsTheLocatedCityOnHome() throws Exception {
+    public void relocationAddsTheLocatedCityAndShowsItOnHome() throws Exception {
         AttentionCityEntity beijing = new AttentionCityEntity();
         beijing.setAreaCode("110100");
         beijing.setCityName("北京");
@@ -122,6 +122,8 @@ public class CitySearchTest {
         TextView city = home.findViewById(R.id.home_city_name);
         waitFor(() -> "黄浦区".contentEquals(city.getText()));
         assertEquals(true, activity.isFinishing());
+        assertEquals("黄浦区", GreenDaoManager.getInstance().selectLocationedAttentionCity().getCityName());
+        assertEquals(2, GreenDaoManager.getInstance().selectAllAttentionCity().size());
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */

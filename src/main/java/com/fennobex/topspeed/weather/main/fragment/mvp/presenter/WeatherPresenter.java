@@ -581,6 +581,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         if (areaCodeResponse != null) {
             EventBus.getDefault().post(
                     new LocationCityChangeEvent(areaCodeResponse.areaCode, locationInfo.getCity()));
+            insertOrReplacePositionAttentionCity(cityEntity);
         }
 
         // The uploaded position text prefixes the district, for example district "A" with POI "B"

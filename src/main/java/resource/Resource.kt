@@ -8,7 +8,8 @@ class Resource<out T> private constructor(
     val message: String?,
     val text: String?,
     val isSuccess: Boolean,
-    val isLoading: Boolean = false
+    val isLoading: Boolean = false,
+    val code: Int = 0
 ) {
     val isError: Boolean
         get() = !isSuccess && !isLoading
@@ -23,8 +24,8 @@ class Resource<out T> private constructor(
         /** message: the server's message; text: what the page shows. */
         fun <T> error(message: String?, text: String?): Resource<T> = Resource(null, message, text, false)
 
-        /** A failed request with the server's code: the page shows the server's message (the code is not kept). */
-        fun <T> error(message: String?, code: Int): Resource<T> = Resource(null, message, message, false)
+        /** A failed request with the server's code: the page shows the server's message. */
+        fun <T> error(message: String?, code: Int): Resource<T> = Resource(null, message, message, false, code = code)
 
         /** Still loading: neither data nor an error yet. */
         fun <T> loading(): Resource<T> = Resource(null, null, null, false, true)

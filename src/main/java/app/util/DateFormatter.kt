@@ -20,6 +20,24 @@ object DateFormatter {
     /** 日历首行（周日开始）在该日期前的空格数。 */
     fun getFirstDayOffset(date: Date): Int = dayOfWeek(date)
 
+    fun isToday(millis: Long): Boolean = daysFromToday(millis) == 0
+
+    /** 与今天相差的天数（按日历日，明天为 1、昨天为 -1）。 */
+    fun daysFromToday(millis: Long): Int {
+        val day = Calendar.getInstance().apply { timeInMillis = millis }
+        val today = Calendar.getInstance()
+        val start = { c: Calendar -> c.apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis }
+        return Math.round((start(day) - start(today)) / 86_400_000.0).toInt()
+    }
+
+    /** 日期标签：昨天、今天、明天，其余为月/日。 */
+    fun formatDay(millis: Long): String = when (daysFromToday(millis)) {
+        -1 -> "昨天"
+        0 -> "今天"
+        1 -> "明天"
+        else -> format("MM/dd", Date(millis))
+    }
+
     private fun dayOfWeek(date: Date): Int =
         Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_WEEK) - 1
 }

@@ -9,7 +9,10 @@ data class HomeWeatherEntity(
     @SerializedName("d45_weather")
     val d45Weather: List<D45WeatherX>? = null,
     @SerializedName("d45_temp_trend")
-    val tempTrendData: WeatherTempTrendData? = null
+    val tempTrendData: WeatherTempTrendData? = null,
+    val realTime: RealWeatherEntity? = null,
+    val h24_weather: ArrayList<HourEntity>? = null,
+    val living_list: ArrayList<LifeIndexEntity>? = null
 )
 
 /**

@@ -31,7 +31,7 @@ class DayWeatherActivity : BaseActivity() {
     override fun setContentView() {
         binding = WeatherAirQualityActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarHelper.setStatusBarDefault(this)
+        StatusBarHelper.setup(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class DayWeatherActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Reapplied on every resume so the bar style follows the Day45WeatherFragment setting.
-        WeatherRouter.setStatusBarStyle(
+        WeatherRouter.route(
             this,
             AppHost.getStatusBarControl().isLight(Day45WeatherFragment::class.java.simpleName)
         )

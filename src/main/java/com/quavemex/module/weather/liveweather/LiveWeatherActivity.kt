@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.ui.BaseActivity
 import java.util.Date
 import status.StatusHelper
-import result.WeatherResult
+import resource.Resource as WeatherResult
 import app.analytics.events.RealtimeTracker
 import app.control.AppHost
 import app.util.DateFormatter
@@ -106,7 +106,7 @@ class LiveWeatherActivity : BaseActivity() {
             binding.mRefreshLayout.finishRefresh(false)
 
             // -10000 shows the no-network view; any other code shows the error view with a retry.
-            when (weatherResult.errorCode) {
+            when (weatherResult.code) {
                 -10000 -> statusHelper.showNoNetwork()
                 else -> statusHelper.showError { refreshWeather() }
             }
@@ -119,7 +119,7 @@ class LiveWeatherActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        WeatherRouter.setStatusBarStyle(
+        WeatherRouter.route(
             this,
             AppHost.getStatusBarControl().isLight(Day45WeatherFragment::class.java.simpleName)
         )
@@ -128,7 +128,7 @@ class LiveWeatherActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        RealtimeTracker.trackRealtimePageHide()
+        RealtimeTracker.trackRealtimePageEnd()
     }
 
     override fun onRestart() {

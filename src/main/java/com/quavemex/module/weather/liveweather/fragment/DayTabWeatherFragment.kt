@@ -11,14 +11,15 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.analytics.events.DailyWeatherPage
 import app.control.AppHost
-import app.data.LoadResult
-import app.log.AppLogger
-import app.state.StatePresenter
+import resource.Resource as LoadResult
+import logging.AppLogger
+import status.StatusHelper
 import app.ui.AdapterRefresher
 import app.unlock.UnlockState
 import app.util.DateFormatter
 import app.util.WeatherRouter
-import app.weather.SkyconUtil
+import skycon.getSkyconDesc
+import skycon.getSkyconIcon
 
 import com.comm.res.R
 import com.comm.res.databinding.WeatherDayActivityBinding
@@ -46,7 +47,7 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
     private var backupEnabled: Boolean = false
 
     private var selectDateMs = 0L
-    private val statePresenter = StatePresenter.create()
+    private val statePresenter = StatusHelper.create()
 
     private lateinit var weatherTabList: BaseListComponent<D45WeatherX>
     private var selectPosition = -1
@@ -57,24 +58,27 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = WeatherDayActivityBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    private fun loadWeather() {
+    fun loadWeather() {
         if (!isAdded || isDetached) {
             return
         }
         if (!this::viewModel.isInitialized) {
-            AppLogger.warn("view model is not initialized")
+            AppLogger.log("view model is not initialized")
             initViewModel()
         }
-        viewModel.setAreaCode(CurrentCity.getCityCode())
-        viewModel.homeWeatherLiveData().observe(this) {
+        viewModel.areaCode = CurrentCity.areaCode
+        // Observed once: each call would otherwise add another observer.
+        viewModel.homeWeather.removeObservers(this)
+        viewModel.cityLiveData.removeObservers(this)
+        viewModel.homeWeather.observe(this) {
             handleHomeWeather(it)
         }
-        viewModel.getCityLiveData().observe(this) {
+        viewModel.cityLiveData.observe(this) {
             updateTitle(it)
         }
         viewModel.loadData()
@@ -107,14 +111,14 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
 
         // A full rebind is needed because bind picks the highlight by comparing each position with
         // selectPosition.
-        weatherTabList.getAdapter().notifyDataSetChanged()
+        weatherTabList.adapter.notifyDataSetChanged()
 
         // Positions 1 to 4 scroll two items earlier, e.g. position 4 scrolls to 2, so neighbouring
         // tabs show beside the selected one.
         if (position in 1..4) {
-            weatherTabList.getRecyclerView().scrollToPosition(position -2)
+            weatherTabList.recyclerView.scrollToPosition(position -2)
         }else{
-            weatherTabList.getRecyclerView().scrollToPosition(position)
+            weatherTabList.recyclerView.scrollToPosition(position)
         }
 
     }
@@ -136,15 +140,15 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
 
                 init {
                     binding.root.setOnClickListener {
-                        DailyWeatherPage.trackClick("切换日期")
+                        DailyWeatherPage.onDetailClick("切换日期")
                         // Switching without animation still fires onPageSelected, which moves the
                         // tab highlight. indexOf returns the first equal item.
-                        this@DayTabWeatherFragment.binding.viewPager.setCurrentItem(weatherTabList.getData().indexOf(item), false)
+                        this@DayTabWeatherFragment.binding.viewPager.setCurrentItem(weatherTabList.data.indexOf(item), false)
                     }
                 }
 
                 override fun bind(position: Int) {
-                    item = getData()[position]
+                    item = data[position]
                     val displayDate = DateFormatter.formatDay(item.date)
                     binding.tvDate.text = displayDate
                     val delta = DateFormatter.daysFromToday(item.date)
@@ -157,13 +161,13 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
                         // Only today's tab uses the day/night icon; other days always use the
                         // daytime one.
                         val res = if (DateFormatter.isToday(item.date))
-                            SkyconUtil.getIconRes(item.skycon, WeatherVO.isNight())
+                            getSkyconIcon(item.skycon, WeatherVO.isNight())
                         else
-                            SkyconUtil.getIconRes(item.skycon, false)
+                            getSkyconIcon(item.skycon, false)
                         val desc = if (DateFormatter.isToday(item.date))
-                            SkyconUtil.getDesc(item.skycon, WeatherVO.isNight())
+                            getSkyconDesc(item.skycon, WeatherVO.isNight())
                         else
-                            SkyconUtil.getDesc(item.skycon, false)
+                            getSkyconDesc(item.skycon, false)
                         binding.ivWeather.setImageResource(res)
                         binding.tvWeather.text = desc
                     }
@@ -193,7 +197,7 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
     }
 
     private fun handleHomeWeather(result: LoadResult<HomeWeatherEntity>) {
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // A null or empty forecast list shows the empty state and returns before the content
             // is shown or the refresh is finished.
             result.data?.d45Weather?.apply {
@@ -221,21 +225,24 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
                 }
 
 
-                weatherTabList.getData().clear()
-                weatherTabList.getData().addAll(it)
-                weatherTabList.getAdapter().notifyDataSetChanged()
+                weatherTabList.data.clear()
+                weatherTabList.data.addAll(it)
+                weatherTabList.adapter.notifyDataSetChanged()
 
+                val pageCount = pageItems.size
                 pageItems.clear()
                 // Same list as the tab data, so pages and tabs share indexes.
                 pageItems.addAll(result.data!!.d45Weather!!)
-                pageAdapter?.setItems(pageItems)
-                pageAdapter?.notifyDataSetChanged()
+                pageAdapter?.items = pageItems
+                // The pages follow the view model's weather themselves; a rebind of attached pages
+                // breaks ViewPager2's fragment adapter, so only a new page count is announced.
+                if (pageCount != pageItems.size) pageAdapter?.notifyDataSetChanged()
 
                 // Set after both adapters hold the new data so the page index matches the tab
                 // index.
                 binding.viewPager.setCurrentItem(selectPosition,false)
             }
-        } else if (result.isError()) {
+        } else if (result.isError) {
             statePresenter.showError {
                 viewModel.loadData()
             }
@@ -263,7 +270,7 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
 
         binding.titleView.apply {
             showLocationIcon(CurrentCity.isLocationCity)
-            val locationCityName: String? = CurrentCity.getCityName()
+            val locationCityName: String? = CurrentCity.cityName
             setTitle(locationCityName)
             // Read once here, so setBackupEnabled must be called before the view is created.
             if (backupEnabled) {
@@ -291,9 +298,9 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
     override fun onResume() {
         super.onResume()
         loadWeather()
-        WeatherRouter.onPageResume(
+        WeatherRouter.route(
             requireActivity(),
-            AppHost.getPageRegistry().resolve(DayTabWeatherFragment::class.java.simpleName)
+            AppHost.getStatusBarControl().isLight(DayTabWeatherFragment::class.java.simpleName)
         )
     }
 
@@ -330,10 +337,10 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
      */
     private fun showSwitchCityDialog() {
         Day45SwitchCityDialog().apply {
-            setCallback{
+            setOnCitySelectedListener{
                 // The title follows the new city through the city live data observed in
                 // loadWeather.
-                viewModel.setAreaCode(it.areaCode)
+                viewModel.areaCode = it.areaCode
                 viewModel.loadData()
             }
         }.show(childFragmentManager, "切换城市")
@@ -345,7 +352,7 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
     override fun refreshAdapters() {
         if (!isAdded || isDetached) return
         // Rebinding re-checks UnlockState, so locked tabs refresh without reloading data.
-        weatherTabList.getAdapter().notifyDataSetChanged()
+        weatherTabList.adapter.notifyDataSetChanged()
 
         pageAdapter?.notifyDataSetChanged()
     }

@@ -49,10 +49,10 @@ class DayFragmentViewModel : ViewModel() {
             // of the forecast.
             realWeatherEntity.isNight = WeatherVO.isNight()
             if(realWeatherEntity.isNight){
-                realWeatherEntity.skycon = d45Entity.skycon?.night
+                realWeatherEntity.skycon = d45Entity.skyNightValue
                 realWeatherEntity.visibility = d45Entity.visibility?.night?.toDouble() ?: 0.0
             }else{
-                realWeatherEntity.skycon = d45Entity.skycon?.day
+                realWeatherEntity.skycon = d45Entity.skyDayValue
                 realWeatherEntity.visibility = d45Entity.visibility?.day?.toDouble() ?: 0.0
             }
             realWeatherEntity.windSpeed = d45Entity.wind?.level?.toDouble() ?: 0.0
@@ -64,7 +64,7 @@ class DayFragmentViewModel : ViewModel() {
         }
         // Real-time values override the forecast entry
         if (realTimeExtra != null) {
-            d45Entity?.wind?.level = realTime.windSpeed.toString()
+            d45Entity?.wind?.level = realTime.windSpeed
             d45Entity?.wind?.direction = realTime.windDirection.toString()
             d45Entity?.humidity?.avg = realTime.humidity.toFloat()
             d45Entity?.pressure?.avg = realTime.pressure.toFloat()

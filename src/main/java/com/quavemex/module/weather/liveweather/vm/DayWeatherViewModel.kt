@@ -7,11 +7,9 @@ import com.quavemex.common.data.HomeWeatherEntity
 import com.quavemex.common.data.HourEntity
 import com.quavemex.common.data.LifeIndexEntity
 import com.quavemex.common.data.RealWeatherEntity
-import com.quavemex.common.db.WeatherDatabase
 import com.quavemex.module.weather.home.vm.BaseViewModel
-import app.AppContext
-import app.AppExecutors
-import state.Resource
+import executor.AppExecutors
+import resource.Resource
 
 class DayWeatherViewModel : BaseViewModel() {
 
@@ -49,17 +47,16 @@ class DayWeatherViewModel : BaseViewModel() {
      * nothing is published.
      */
     fun loadData() {
-        AppExecutors.diskIO().execute {
-            val context = AppContext.getContext()
-            val db = WeatherDatabase.getDatabase(context)
-            val attentionCities = db.cityDao().getByAreaCode(areaCode)
+        AppExecutors.instance.networkIO().execute {
+            val attentionCities = repository.getAttentionCities().filter { it.areaCode == areaCode }
             if (attentionCities.isEmpty()) {
                 hasAttentionCity = false
             } else {
                 hasAttentionCity = true
                 // When several saved rows share the area code, the first one is requested.
                 val attentionCity = attentionCities[0]
-                AppExecutors.networkIO().execute {
+                // observeForever must run on the main thread.
+                AppExecutors.instance.mainThread().execute {
                     requestHomeWeather(attentionCity)
                 }
             }
@@ -67,21 +64,21 @@ class DayWeatherViewModel : BaseViewModel() {
     }
 
     private fun requestHomeWeather(city: AttentionCityEntity) {
-        repository.fetchHomeWeather(
+        repository.getHomeWeather(
             city.areaCode, city.longitude ?: "", city.latitude ?: "",
             isGps = if (city.isLocationCity) {
                 1
             } else {
                 0
-            }, keys = defaultKeys
+            }, types = defaultKeys
         ).observeForever {
             if (it.isSuccess) {
-                homeWeather.value=Resource.success(it.data)
+                homeWeather.value=Resource.success(it.data ?: HomeWeatherEntity())
                 // The city is published only on success and after the weather, so a city observer
                 // already finds matching weather.
                 cityLiveData.value = city
             } else {
-                homeWeather.value=Resource.error(it.code,it.message)
+                homeWeather.value=Resource.error(it.message,it.code)
             }
         }
     }

@@ -9,15 +9,15 @@ import com.quavemex.common.data.CalendarVO
 import com.quavemex.common.data.ConvertDataUtils
 import com.quavemex.common.data.LifeIndexVO
 import com.quavemex.common.data.LiveWeatherEntity
-import com.quavemex.common.data.RealAqiVO
+import app.aqi.model.RealAqiVO
 import com.quavemex.common.data.WeatherDetailVO
 import com.quavemex.common.data.WeatherVO
-import com.quavemex.common.data.lat
-import com.quavemex.common.data.lon
+import com.quavemex.common.data.getLat
+import com.quavemex.common.data.getLon
 import datasource.PhoneInfoRepository
-import helper.SkyconHelper
-import logger.AppLogger
-import state.Resource
+import logging.AppLogger
+import resource.Resource
+import skycon.getSkyconDesc
 
 class LiveWeatherViewModel : ViewModel() {
     val liveWeather: MediatorLiveData<Resource<ArrayList<WeatherVO>>> = MediatorLiveData()
@@ -31,18 +31,18 @@ class LiveWeatherViewModel : ViewModel() {
         isGps: Int = 0,
         keys: String = defaultKeys
     ) {
-        repository.fetchLiveWeather(areaCode, lon, lat, isGps, keys).observeForever {
+        repository.fetchLiveWeather(areaCode, getLon(), getLat(), isGps, keys).observeForever {
             if (it.isSuccess) {
                 val entries = ArrayList<WeatherVO>()
                 if (it.data != null) {
                     // A missing real-time block or forecast list is reported with the same -10000
                     // error as null data, and no cards are published.
                     if (it.data.realTime == null || it.data.d45Weather == null) {
-                        liveWeather.value = Resource.error(-10000, it.message)
+                        liveWeather.value = Resource.error(it.message, -10000)
                         return@observeForever
                     }
                     if (it.data.d45Weather != null && it.data.d45Weather?.isEmpty() == true) {
-                        liveWeather.value = Resource.error(-10000, it.message)
+                        liveWeather.value = Resource.error(it.message, -10000)
                         return@observeForever
                     }
                     // Card order: detail, ad, air quality, ad, then any calendar card from today's
@@ -64,7 +64,7 @@ class LiveWeatherViewModel : ViewModel() {
                             it.data.realTime?.maxTemp = wea45x.temp?.max?.toInt()?.toString() ?: "--"
                             // The sky condition comes from real-time data, not from the forecast
                             // entry.
-                            skycon = SkyconHelper.getSkyconName(it.data.realTime?.skycon)
+                            skycon = getSkyconDesc(it.data.realTime?.skycon, false)
                             ultraviolet = wea45x.ultraviolet?.level ?: "-"
                         }
                     }
@@ -85,11 +85,11 @@ class LiveWeatherViewModel : ViewModel() {
                 }
                 // A successful response without data is still published as an error.
                 if (it.data == null) {
-                    liveWeather.value = Resource.error(-10000, it.message)
+                    liveWeather.value = Resource.error(it.message, -10000)
                 }
             } else {
-                AppLogger.log("LiveWeather", "请求失败：${it.detail}")
-                liveWeather.value = Resource.error(it.code, it.message)
+                AppLogger.log("LiveWeather", "请求失败：${it.message}")
+                liveWeather.value = Resource.error(it.message, it.code)
             }
         }
     }

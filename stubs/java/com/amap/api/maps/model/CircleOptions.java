@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the AMap map SDK (a device-like host that cannot be had here): written from the
+ * project's callers, only the members that they use. It keeps what it is given and draws nothing.
+ */
+package com.amap.api.maps.model;
+
+public class CircleOptions {
+
+    LatLng center;
+    double radius;
+    int fillColor, strokeColor;
+    float strokeWidth;
+
+    public CircleOptions center(LatLng center) {
+        this.center = center;
+        return this;
+    }
+
+    public CircleOptions radius(double radius) {
+        this.radius = radius;
+        return this;
+    }
+
+    public CircleOptions fillColor(int color) {
+        fillColor = color;
+        return this;
+    }
+
+    public CircleOptions strokeColor(int color) {
+        strokeColor = color;
+        return this;
+    }
+
+    public CircleOptions strokeWidth(float width) {
+        strokeWidth = width;
+        return this;
+    }
+}

@@ -19,6 +19,12 @@ public class StatusBarUtils3 {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
+    /** Dark status bar icons, for a light page. */
+    public static void setLightStatusBar(Activity activity) {
+        Window window = activity.getWindow();
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(true);
+    }
+
     public static void setStatusBarColor(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
     }

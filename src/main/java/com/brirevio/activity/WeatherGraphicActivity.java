@@ -71,12 +71,13 @@ import unnamed.AddressResolver;
 import unnamed.LocationPermissionHelper;
 import unnamed.LocationRequestCallback;
 import unnamed.NamedHandlerThread;
-import unnamed.NetworkUtils2;
+import app.util.NetworkUtils;
 import unnamed.OverlayImageLoader;
 import unnamed.CoordinateUtils;
-import unnamed.EventReporter;
+import zalvora.EventReporter;
 import unnamed.LoadingDialogHelper;
 import unnamed.PageTracker;
+import app.util.ScreenUtils;
 import unnamed.StatusBarUtils3;
 import unnamed.ThreadHelper;
 import unnamed.TimeUtils;
@@ -359,7 +360,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
         super.onCreate(savedInstanceState);
         mapView.onCreate(savedInstanceState);
         tvDetailAddress.setSelectColor(true);
-        tvDetailAddress.setTextColorRes(R.color.white, false);
+        tvDetailAddress.setTextStyle(R.color.white, false);
         tvDetailAddress.setContentGravity(Gravity.CENTER);
         seekBar = minWaterSeekView.getSeekBar();
         initListener();
@@ -739,8 +740,8 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
     @Override
     public void onResume() {
         super.onResume();
-        EventReporter.onPageEnter("minute_page");
-        PageTracker.getInstance().setCurrentPage("minute_page");
+        EventReporter.INSTANCE.trackPageStart("minute_page");
+        PageTracker.getInstance().setPage("minute_page");
         mapView.onResume();
         isResume = true;
         showImage();
@@ -749,7 +750,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
     @Override
     public void onPause() {
         super.onPause();
-        EventReporter.onPageExit("minute_page", PageTracker.getInstance().getPreviousPage());
+        EventReporter.INSTANCE.trackPageEnd("minute_page", PageTracker.getInstance().pause());
         mapView.onPause();
         isResume = false;
         // Playback stops with the page. onResume() restarts it through showImage() if isPlay is
@@ -1201,9 +1202,9 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
 
     @Override
     public void setStatusBar() {
-        StatusBarUtils3.setTranslucent(this);
+        StatusBarUtils3.setTranslucentStatusBar(this);
         StatusBarUtils3.setLightStatusBar(this);
-        mRlTitle.setPadding(0, StatusBarUtils3.getStatusBarHeight(this), 0, 0);
+        findViewById(R.id.rl_title).setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0);
 
 
     }
@@ -1243,7 +1244,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
     private void requestRefreshData(boolean isDialog) {
 
         // Without a network, neither the loading dialog nor the request is started.
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             showMessage("您还没有连接网络");
             return;
         }

@@ -2,6 +2,9 @@ package com.comm.common_res.helper
 
 import android.app.Activity
 import android.content.Intent
+import com.database.greendao.db.GreenDaoManager
+import com.service.weatherservice.data.WeatherCityParamModel
+import unnamed.WtLocation
 
 /**
  * 天气数据的入口
@@ -28,6 +31,21 @@ class WeatherDataHelper private constructor() {
 
     fun saveRealTimeWeatherBeanInMemory(areaCode: String, json: String) {
         realTimeInMemory[areaCode] = json
+    }
+
+    /**
+     * The city opened from a widget or the notification. The located city's coordinates are the
+     * last fix's; other cities go by area code.
+     */
+    fun getDefaultCityInfo(areaCode: String, cityName: String, isPosition: Boolean): WeatherCityParamModel {
+        val fix = if (isPosition) WtLocation.getInstance().locate() else null
+        return WeatherCityParamModel(areaCode, cityName, isPosition, fix?.longitude ?: "", fix?.latitude ?: "")
+    }
+
+    /** The city the app shows (the default attention city), or null when there is none. */
+    fun getCurrentSelectCityInfo(): WeatherCityParamModel? {
+        val city = GreenDaoManager.getInstance().selectDefaultAttentionCity() ?: return null
+        return getDefaultCityInfo(city.areaCode, city.cityName, city.isPositionCity)
     }
 
     companion object {

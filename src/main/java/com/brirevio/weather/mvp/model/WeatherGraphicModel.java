@@ -2,7 +2,7 @@ package com.brirevio.weather.mvp.model;
 
 import android.app.Application;
 
-import com.comm.common_res.entity.weather.WeatherBean;
+import com.fennobex.topspeed.weather.main.bean.WeatherBean;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.google.gson.Gson;
 import com.brirevio.weather.mvp.entity.GraphicEntity;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.comm.common_res.entity.MinutelyShowerImages;
 import com.comm.common_res.entity.weather.WaterEntity;
-import com.comm.common_res.entity.weather.WeatherBean;
+import com.fennobex.topspeed.weather.main.bean.WeatherBean;
 import com.comm.common_res.helper.RequestParamHelper;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.comm.xn.libary.utils.log.XNLog;

@@ -1,0 +1,30 @@
+package com.comm.common_res.helper
+
+import com.database.greendao.db.GreenDaoManager
+import unnamed.WtLocation
+
+/**
+ * 天气数据接口的公共参数：当前城市的区域码（定位城市另带经纬度）
+ */
+class RequestParamHelper private constructor() {
+
+    fun getRequestParam(): Map<String, String> {
+        val params = HashMap<String, String>()
+        val city = GreenDaoManager.getInstance().selectDefaultAttentionCity() ?: return params
+        params["areaCode"] = city.areaCode ?: ""
+        if (city.isPositionCity) {
+            WtLocation.getInstance().locate()?.let {
+                params["lon"] = it.longitude
+                params["lat"] = it.latitude
+            }
+        }
+        params["isGps"] = if (city.isPositionCity) "1" else "0"
+        return params
+    }
+
+    companion object {
+        private val instance by lazy { RequestParamHelper() }
+
+        fun get(): RequestParamHelper = instance
+    }
+}

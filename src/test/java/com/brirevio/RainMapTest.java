@@ -1,0 +1,73 @@
+package com.brirevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.MapView;
+import com.brirevio.activity.WeatherGraphicActivity;
+import com.brirevio.service.weathergraphic.WeatherGraphicService;
+import com.day.multi.rains.R;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import stubs.server.WeatherServer;
+
+/** The minute-rain map opens from its ARouter entry and shows the backend's two-hour rain text for the city. */
+@RunWith(RobolectricTestRunner.class)
+public class RainMapTest {
+
+    private static WeatherServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WeatherServer.start(0);
+        System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("server.url");
+    }
+
+    @Test
+    public void minuteRainMapShowsTheServersDescription() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().navigation(WeatherGraphicService.class)
+                .turnToWeatherGraphicPage(from, "checked_water", "310100", "上海", true, false);
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        WeatherGraphicActivity page = Robolectric.buildActivity(WeatherGraphicActivity.class, intent).setup().get();
+
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=310100&keys=minutes_rain");
+        String rain = JsonParser.parseReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("minutes_rain").getAsString();
+        String expected = JsonParser.parseString(rain).getAsJsonObject().get("description").getAsString();
+
+        long end = System.currentTimeMillis() + 15000;
+        while (!expected.equals(page.mDescription) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(expected, page.mDescription);
+        assertEquals("上海", page.mAddress);
+        MapView map = page.findViewById(R.id.weather_graphic_map);
+        assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
+    }
+}

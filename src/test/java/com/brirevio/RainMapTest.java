@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.WeatherServer;
 
@@ -53,7 +54,8 @@ public class RainMapTest {
         ARouter.getInstance().navigation(WeatherGraphicService.class)
                 .turnToWeatherGraphicPage(from, "checked_water", "310100", "上海", true, false);
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        WeatherGraphicActivity page = Robolectric.buildActivity(WeatherGraphicActivity.class, intent).setup().get();
+        ActivityController<WeatherGraphicActivity> controller = Robolectric.buildActivity(WeatherGraphicActivity.class, intent).setup();
+        WeatherGraphicActivity page = controller.get();
 
         URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=310100&keys=minutes_rain");
         String rain = JsonParser.parseReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))
@@ -69,5 +71,6 @@ public class RainMapTest {
         assertEquals("上海", page.mAddress);
         MapView map = page.findViewById(R.id.weather_graphic_map);
         assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
+        controller.pause().stop().destroy();
     }
 }

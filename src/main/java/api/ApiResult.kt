@@ -10,6 +10,9 @@ open class ApiResult<T>(
 ) {
     val isSuccess: Boolean
         get() = code == SUCCESS
+    val isSuccessful: Boolean get() = isSuccess
+    val errorMessage: String get() = message
+    val failureReason: String get() = message
 
     companion object {
         const val SUCCESS = 0

@@ -1,9 +1,18 @@
 package repository
 
+import androidx.lifecycle.LiveData
+import api.ApiResult
 import app.city.sort.sortCities
 import com.component.editcity.service.DBSubDelegateService
 import com.database.greendao.DBSubDelegateServiceImpl
+import com.brirevio.weather.mvp.entity.GraphicEntity
 import com.quavemex.common.data.AttentionCityEntity
+import com.quavemex.common.data.HomeWeatherEntity
+import com.quavemex.common.data.TyphoonEntity
+import com.quavemex.common.data.WeatherCombinationBean
+import network.ServerUrls
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.service.sgreendb.entity.AttentionCityEntity as StoredCity
 
 /**
@@ -13,6 +22,45 @@ import com.service.sgreendb.entity.AttentionCityEntity as StoredCity
 class PhoneInfoRepository {
 
     private val cityService: DBSubDelegateService = DBSubDelegateServiceImpl()
+
+    /** 台风页的数据：weatherdataapi/base/v1 按 keys 取台风、分钟降水、云图、预警。 */
+    private interface TyphoonApi {
+        @GET("weatherdataapi/base/v1")
+        fun getTyphoon(
+            @Query("areaCode") areaCode: String, @Query("lon") longitude: String, @Query("lat") latitude: String,
+            @Query("isGps") isGps: Int, @Query("keys") keys: String
+        ): LiveData<ApiResult<TyphoonEntity>>
+
+        @GET("weatherdataapi/base/v1")
+        fun getWeatherData(
+            @Query("areaCode") areaCode: String, @Query("lon") longitude: String, @Query("lat") latitude: String,
+            @Query("isGps") isGps: Int, @Query("keys") keys: String
+        ): LiveData<ApiResult<HomeWeatherEntity>>
+
+        @GET("weatherdataapi/base/v1")
+        fun getGraphicWeather(
+            @Query("areaCode") areaCode: String, @Query("lon") longitude: String, @Query("lat") latitude: String,
+            @Query("isGps") isGps: Int, @Query("keys") keys: String
+        ): LiveData<ApiResult<GraphicEntity>>
+
+        @GET("weatherdataapi/base/v1")
+        fun getWeatherCombination(
+            @Query("areaCode") areaCode: String, @Query("keys") keys: String
+        ): LiveData<ApiResult<WeatherCombinationBean>>
+    }
+
+    private val api by lazy { ServerUrls.createWeatherService(TyphoonApi::class.java) }
+
+    fun fetchTyphoon(areaCode: String, lon: String, lat: String, isGps: Int, keys: String) =
+        api.getTyphoon(areaCode, lon, lat, isGps, keys)
+
+    fun fetchWaterLevel(areaCode: String, lon: String, lat: String, isGps: Int, keys: String) =
+        api.getWeatherData(areaCode, lon, lat, isGps, keys)
+
+    fun fetchGraphic(areaCode: String, lon: String, lat: String, isGps: Int, keys: String) =
+        api.getGraphicWeather(areaCode, lon, lat, isGps, keys)
+
+    fun fetchAlerts(areaCode: String, keys: String) = api.getWeatherCombination(areaCode, keys)
 
     fun getCities(): List<AttentionCityEntity> {
         val cities = cityService.getAllCities().orEmpty().map { toCity(it) }.toMutableList()

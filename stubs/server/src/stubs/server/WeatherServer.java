@@ -64,6 +64,7 @@ public class WeatherServer {
     private final List<String[]> news = new ArrayList<>();
     private final Users users;
     private final LifeIndex lifeIndex;
+    private final Typhoon typhoon;
     /** Common questions of the help page: id, title, icon, answer. */
     private final List<String[]> questions = new ArrayList<>();
     /** Feedback saved since start, oldest first (state in memory). */
@@ -89,6 +90,7 @@ public class WeatherServer {
         }
         users = new Users(Files.readAllLines(data.resolve("vip-packages.csv")));
         lifeIndex = new LifeIndex(Files.readAllLines(data.resolve("life-index.csv")), Files.readAllLines(data.resolve("fishing-sites.csv")));
+        typhoon = new Typhoon(Files.readAllLines(data.resolve("typhoon.csv")));
         users.prizes(Files.readAllLines(data.resolve("turntable.csv")));
         for (String line : Files.readAllLines(data.resolve("helper.csv"))) {
             if (!line.isBlank() && !line.startsWith("#")) {
@@ -215,6 +217,8 @@ public class WeatherServer {
                 data.put(key, Details.dayAqi(days(city, now.toLocalDate(), 15)));
             } else if (key.equals("health_living")) {
                 data.put(key, Details.healthLiving(Integer.parseInt(city.weather.getProperty("aqi"))));
+            } else if (key.equals("typhoon")) {
+                data.put(key, json(typhoon.near(city.lat, city.lon, now)));
             } else if (key.equals("minutes_rain")) {
                 // The app decodes this section from text (PayloadDecoder / ResponseDecoder), so it goes as JSON text.
                 data.put(key, json(minutesRain(city, query, now)));

@@ -12,7 +12,8 @@ data class HomeWeatherEntity(
     val tempTrendData: WeatherTempTrendData? = null,
     val realTime: RealWeatherEntity? = null,
     val h24_weather: ArrayList<HourEntity>? = null,
-    val living_list: ArrayList<LifeIndexEntity>? = null
+    val living_list: ArrayList<LifeIndexEntity>? = null,
+    val minutes_rain: String? = null
 )
 
 /**

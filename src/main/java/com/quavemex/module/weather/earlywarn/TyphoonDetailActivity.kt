@@ -39,24 +39,24 @@ import com.quavemex.common.data.CurrentCity
 import com.quavemex.common.data.ForecastItem
 import com.quavemex.common.data.Points
 import com.quavemex.common.data.TyphoonBean
-import com.quavemex.common.data.lat
-import com.quavemex.common.data.lon
+import com.quavemex.common.data.getLat
+import com.quavemex.common.data.getLon
 import com.quavemex.module.weather.earlywarn.vm.TyphoonModel
 import com.library.framework.ui.BaseActivity
 import app.analytics.events.TyphoonTracker
-import api.ApiResponse
+import resource.Resource
 import app.dialog.DefaultDialogCallback
-import app.dialog.LocationPermissionHelper
+import unnamed.PermissionHelper
 import app.geocode.GeocodeCallback
 import app.geocode.GeocodeSearchProxy
-import helper.ClickGuard
+import app.util.ClickDebouncer
 import helper.SpanHelper
 import location.LocationClient
 import location.LocationResult
-import network.NetworkPolicy
-import permission.getLocationPermission
-import theme.ThemeManager
-import util.CoordinateUtils
+import app.util.NetworkUtils
+import app.ui2.getLocationPermission
+import app.control.AppHost
+import unnamed.CoordinateUtils
 import app.util.DensityUtils
 import app.util.ToastHelper
 import kotlin.math.roundToInt
@@ -169,7 +169,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
             finish()
         }
         // 检测网络连接
-        if (!NetworkPolicy.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastHelper.show(getString(com.comm.res.R.string.toast_string_tips_no_net))
             binding.tvAddress.text = "未知区域"
             // When offline, every listener below stays unset; only the back button, set above,
@@ -181,16 +181,16 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         // Consumes every touch, so the seek bar moves only through playHandler.
         binding.timeBar.setOnTouchListener { _, _ -> true }
         binding.ivLocation.setOnClickListener { view ->
-            if (ClickGuard.isFastClick(2000)) {
+            if (ClickDebouncer.isTooFrequent(2000)) {
                 return@setOnClickListener
             }
-            LocationPermissionHelper.requestLocationPermission(this, null, object : DefaultDialogCallback {
+            PermissionHelper.getInstance().requestLocationPermission(this, object : DefaultDialogCallback() {
                 override fun onPermissionSuccess() {
                     locationHelper.startLocation()
                 }
             })
 
-            TyphoonTracker.reportStart(CurrentCity.getCityName())
+            TyphoonTracker.reportStart(CurrentCity.cityName)
         }
 
         binding.ivFold.setOnClickListener { view ->
@@ -200,21 +200,21 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
                 binding.layoutDetail.visibility = View.GONE
                 binding.ivFold.setImageResource(com.comm.res.R.drawable.icon_brokenline)
                 // The folded handle is 27 dp tall and the expanded one 23 dp.
-                layoutParams.height = DensityUtils.dp2px(27.0f)
+                layoutParams.height = DensityUtils.dpFloatToPx(27.0f)
                 binding.ivFold.layoutParams = layoutParams
                 TyphoonTracker.reportDone("收起")
             } else {
                 panelExpanded = true
                 binding.layoutDetail.visibility = View.VISIBLE
                 binding.ivFold.setImageResource(com.comm.res.R.drawable.icon_straightline)
-                layoutParams.height = DensityUtils.dp2px(23.0f)
+                layoutParams.height = DensityUtils.dpFloatToPx(23.0f)
                 binding.ivFold.layoutParams = layoutParams
                 TyphoonTracker.reportDone("展开")
             }
         }
 
         binding.tvOpenLocation.setOnClickListener { view ->
-            LocationPermissionHelper.requestLocationPermission(this, null, object : DefaultDialogCallback {
+            PermissionHelper.getInstance().requestLocationPermission(this, object : DefaultDialogCallback() {
                 override fun onPermissionSuccess() {
                     locationHelper.startLocation()
                 }
@@ -236,10 +236,10 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         binding.ivRefresh.setOnClickListener { view ->
             resetPlayback()
             // The second argument is 1 when the current city is the located city, otherwise 0.
-            viewModel.requestTyphoon(CurrentCity.getAreaCode(), if (CurrentCity.isLocationCity()) 1 else 0)
+            viewModel.requestTyphoon(CurrentCity.areaCode, if (CurrentCity.isLocationCity) 1 else 0)
             updateAddress(longitude, latitude)
             ToastHelper.show("刷新成功")
-            TyphoonTracker.reportExposure(CurrentCity.getCityName())
+            TyphoonTracker.reportExposure(CurrentCity.cityName)
         }
 
         binding.ivPlay.setOnClickListener { view ->
@@ -250,7 +250,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
                 // needsReload is set by a map tap, whose clear removed the moving markers.
                 if (needsReload) {
                     resetPlayback()
-                    viewModel.requestTyphoon(CurrentCity.getAreaCode(), if (CurrentCity.isLocationCity()) 1 else 0)
+                    viewModel.requestTyphoon(CurrentCity.areaCode, if (CurrentCity.isLocationCity) 1 else 0)
                     needsReload = false
                 } else {
                     startPlayback()
@@ -262,13 +262,13 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         binding.ivZoomIn.setOnClickListener { view ->
             val cameraUpdate = CameraUpdateFactory.zoomIn()
             moveCamera(cameraUpdate)
-            TyphoonTracker.reportAlert(CurrentCity.getCityName())
+            TyphoonTracker.reportAlert(CurrentCity.cityName)
         }
 
         binding.ivZoomOut.setOnClickListener { view ->
             val cameraUpdate = CameraUpdateFactory.zoomOut()
             moveCamera(cameraUpdate)
-            TyphoonTracker.reportUpdate(CurrentCity.getCityName())
+            TyphoonTracker.reportUpdate(CurrentCity.cityName)
         }
     }
 
@@ -289,8 +289,8 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
 
         updateAddress(longitude, latitude)
 
-        viewModel.requestTyphoon(CurrentCity.getAreaCode(), if (CurrentCity.isLocationCity()) 1 else 0)
-        viewModel.typhoonData.observe(this) { response ->
+        viewModel.requestTyphoon(CurrentCity.areaCode, if (CurrentCity.isLocationCity) 1 else 0)
+        viewModel.typhoonLiveData.observe(this) { response ->
             onTyphoonDataChanged(response)
         }
     }
@@ -344,7 +344,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
                                 val nameArray = Array(maxTimes) { index ->
                                     times[index] + "日"
                                 }
-                                binding.timeBar.times = nameArray
+                                binding.timeBar.setDatas(nameArray)
                             } catch (e: Exception) {
                             }
                         }
@@ -384,7 +384,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         updateAddress(longitude, latitude)
         drawTyphoonPaths(typhoonList)
         drawRadiusCircles(typhoonList)
-        updateDistance(lng, selectedLatLng ?: LatLng(typhoonList[0].location[0], typhoonList[0].location[1]))
+        if (typhoonList.isNotEmpty()) updateDistance(lng, selectedLatLng ?: LatLng(typhoonList[0].location[0], typhoonList[0].location[1]))
         playHandler.removeMessages(playMessage)
         paused = false
         // Read by the play button, so the next press reloads data instead of resuming.
@@ -399,7 +399,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
      * 绘制线条并提取时间
      */
     @SuppressLint("SetTextI18n")
-    private fun onTyphoonDataChanged(response: ApiResponse<ArrayList<TyphoonBean>>) {
+    private fun onTyphoonDataChanged(response: Resource<ArrayList<TyphoonBean>>) {
         // The map is cleared before the null check. A response without data therefore leaves the
         // map empty while typhoonList keeps the previous entries.
         map?.clear()
@@ -445,7 +445,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
                     val nameArray = Array(maxTimes) { index ->
                         uniqueDays[index] + "日"
                     }
-                    binding.timeBar.times = nameArray
+                    binding.timeBar.setDatas(nameArray)
                 } catch (e: Exception) {
                 }
             }
@@ -686,11 +686,11 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
             map?.isTrafficEnabled = false
             initMap()
 
-            latitude = lat
-            longitude = lon
+            latitude = getLat()
+            longitude = getLon()
 
             if (TextUtils.isEmpty(latitude) && TextUtils.isEmpty(longitude)) {
-                binding.tvAddress.text = CurrentCity.getCityName()
+                binding.tvAddress.text = CurrentCity.cityName
             } else {
                 cityLatLng = LatLng(latitude.toDouble(), longitude.toDouble())
             }
@@ -825,7 +825,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
     }
 
     override fun isLight(): Boolean {
-        return ThemeManager.currentTheme().isLightMode()
+        return AppHost.getStatusBarControl().isLight()
     }
 
     override fun onStop() {
@@ -842,7 +842,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) return
 
         val geocodeHelper = GeocodeSearchProxy(this)
-        geocodeHelper.setLocation(longitude.toDouble(), latitude.toDouble())
+        geocodeHelper.updateLocation(longitude.toDouble(), latitude.toDouble())
         geocodeHelper.reverseGeocode(object :GeocodeCallback {
             override fun onSuccess(address: String) {
                 binding.tvAddress.text = address
@@ -1114,7 +1114,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         // observer restarts the ticks. Otherwise ticks and markers resume where pausePlayback left
         // them.
         if (playProgress == 0) {
-            viewModel.requestTyphoon(CurrentCity.getAreaCode(), if (CurrentCity.isLocationCity()) 1 else 0)
+            viewModel.requestTyphoon(CurrentCity.areaCode, if (CurrentCity.isLocationCity) 1 else 0)
         } else {
             playHandler.sendEmptyMessageDelayed(playMessage, 1000)
             moveMarkers.forEach { it.startSmoothMove() }

@@ -6,10 +6,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.quavemex.common.data.AlertEntity
 import com.quavemex.common.data.AttentionCityEntity
-import com.quavemex.common.data.GraphicEntity
+import com.brirevio.weather.mvp.entity.GraphicEntity
 import com.quavemex.common.data.HomeWeatherEntity
-import com.quavemex.common.data.MapImageEntity
-import com.quavemex.common.data.MinutelyShowerImages
+import com.brirevio.weather.mvp.entity.MapImageEntity
+import com.comm.common_res.entity.MinutelyShowerImages
 import com.quavemex.common.data.TyphoonBean
 import com.quavemex.common.data.TyphoonEntity
 import com.quavemex.common.data.WaterEntity
@@ -18,13 +18,13 @@ import com.quavemex.common.data.getLat
 import com.quavemex.common.data.getLon
 import com.quavemex.common.db.WeatherDatabase
 import com.google.gson.reflect.TypeToken
-import base.AppContext
-import base.AppExecutors
+import com.weather.main.weather.app.MainApp as AppContext
+import executor.AppExecutors
 import repository.PhoneInfoRepository
 import api.ApiResult
-import codec.PayloadDecoder
+import unnamed.ResponseDecoder as PayloadDecoder
 import app.util.GsonUtils
-import logger.AppLogger
+import logging.AppLogger
 import resource.Resource
 
 /**
@@ -58,11 +58,11 @@ class TyphoonModel : ViewModel() {
                     )
                     Resource.success(real)
                 } else {
-                    Resource.error(it.code, "typhoon is null")
+                    Resource.error("typhoon is null", it.code)
                 }
             } else {
-                AppLogger.e("ztx", "请求失败：${it.failureReason}")
-                Resource.error(it.code, it.errorMessage)
+                AppLogger.error("ztx", "请求失败：${it.failureReason}")
+                Resource.error(it.errorMessage, it.code)
             }
             result.value = state
         }
@@ -76,21 +76,17 @@ class TyphoonModel : ViewModel() {
                 val data = result.data?.minutes_rain
                 if (data != null) {
                     val json = PayloadDecoder.decode(data)
-                    val real = GsonUtils.fromJsonSafe(json, WaterEntity::class.java)
+                    val real = GsonUtils.fromJsonQuiet(json, WaterEntity::class.java)
                     // real may be null after fromJsonSafe, in which case success is posted with
                     // null data. isCode is true only when an area code was supplied.
                     real?.isCode= !TextUtils.isEmpty(areaCode)
                     vm.waterLiveData.value = Resource.success(real)
                 } else {
-                    vm.waterLiveData.value = Resource.error(
-                        result.code, result.errorMessage
-                    )
+                    vm.waterLiveData.value = Resource.error(result.errorMessage, result.code)
                 }
             } else {
-                AppLogger.e("ztx", "请求失败：${result.failureReason}")
-                vm.waterLiveData.value = Resource.error(
-                    result.code, result.errorMessage
-                )
+                AppLogger.error("ztx", "请求失败：${result.failureReason}")
+                vm.waterLiveData.value = Resource.error(result.errorMessage, result.code)
             }
         }
 
@@ -107,7 +103,7 @@ class TyphoonModel : ViewModel() {
                     graphicEntity.minutes_img?.let { u ->
                         val json = PayloadDecoder.decode(u)
                         Log.e("zqq", "isSuccessful---======" + json)
-                        val mim: MinutelyShowerImages = GsonUtils.fromJsonSafe(
+                        val mim: MinutelyShowerImages = GsonUtils.fromJsonQuiet(
                             json,
                             MinutelyShowerImages::class.java
                         )
@@ -127,10 +123,8 @@ class TyphoonModel : ViewModel() {
                     }
                 }
             } else {
-                AppLogger.e("ztx", "请求失败：${result.failureReason}")
-                vm.minutelyLiveData.value = Resource.error(
-                    result.code, result.errorMessage
-                )
+                AppLogger.error("ztx", "请求失败：${result.failureReason}")
+                vm.minutelyLiveData.value = Resource.error(result.errorMessage, result.code)
             }
         }
 
@@ -145,10 +139,10 @@ class TyphoonModel : ViewModel() {
                 if (alert != null)
                     Resource.success(alert)
                 else
-                    Resource.error(res.code, "alert is null")
+                    Resource.error("alert is null", res.code)
             } else {
-                AppLogger.e("ztx", "请求失败：${res.failureReason}")
-                Resource.error(res.code, res.errorMessage)
+                AppLogger.error("ztx", "请求失败：${res.failureReason}")
+                Resource.error(res.errorMessage, res.code)
             }
             vm.alertLiveData.value = state
         }
@@ -162,7 +156,7 @@ class TyphoonModel : ViewModel() {
             val context = AppContext.getContext()
             val db = WeatherDatabase.getDatabase(context)
             val list: MutableList<AttentionCityEntity> =
-                db.cityDao().all
+                db.cityDao().getAllCities().toMutableList()
 
             for (entity in list) {
                 if (entity?.areaCode == code) {
@@ -247,7 +241,7 @@ class TyphoonModel : ViewModel() {
     fun checkAttentionCityAsync(code: String) {
         // The database read stays off the caller's thread. The answer arrives later through
         // attentionCityLiveData.
-        AppExecutors.getDiskIO().execute {
+        AppExecutors.instance.networkIO().execute {
             isCityAttended(
                 this@TyphoonModel, code
             )

@@ -1,0 +1,19 @@
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+/* Stand-in for the map search SDK (reverse geocoding), which cannot be had: this host has no search service, so every search answers "nothing found". Only the members the app calls. */
+public class ReverseGeoCodeResult extends SearchResult {
+    private AddressComponent addressDetail;
+
+    public AddressComponent getAddressDetail() {
+        return addressDetail;
+    }
+
+    public static class AddressComponent {
+        public String street;
+        public String streetNumber;
+        public String district;
+        public String town;
+    }
+}

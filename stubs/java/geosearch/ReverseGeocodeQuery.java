@@ -1,0 +1,16 @@
+package geosearch;
+
+import com.amap.api.services.core.LatLonPoint;
+
+/* Stand-in for the map search SDK (reverse geocoding), which cannot be had: this host has no search service, so every search answers "nothing found". Only the members the app calls. */
+public class ReverseGeocodeQuery {
+    public final LatLonPoint point;
+    public final float radius;
+    public final String latLonType;
+
+    public ReverseGeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+}

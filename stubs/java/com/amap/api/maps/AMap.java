@@ -122,7 +122,11 @@ public class AMap {
         return camera;
     }
 
+    /** Like the SDK, no options add no marker (null). */
     public Marker addMarker(MarkerOptions options) {
+        if (options == null) {
+            return null;
+        }
         return add(new Marker(this, options));
     }
 

@@ -221,11 +221,11 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
             })
         }
 
-        map?.setOnMarkerClickListener { marker ->
+        binding.mapView.map.setOnMarkerClickListener { marker ->
             onMarkerClick(marker)
         }
 
-        map?.setOnMapClickListener { lng ->
+        binding.mapView.map.setOnMapClickListener { lng ->
             onMapClick(lng)
         }
 

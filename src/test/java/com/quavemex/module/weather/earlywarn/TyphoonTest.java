@@ -1,0 +1,94 @@
+package com.quavemex.module.weather.earlywarn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.amap.api.maps.MapView;
+import com.day.multi.rains.R;
+import com.google.gson.JsonParser;
+import com.quavemex.module.weather.earlywarn.vm.TyphoonModel;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.WeatherServer;
+
+/** The typhoon page shows the backend's typhoon near the city; where there is none, a map tap does not crash. */
+@RunWith(RobolectricTestRunner.class)
+public class TyphoonTest {
+
+    private static WeatherServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WeatherServer.start(0);
+        System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("server.url");
+        System.clearProperty("location");
+    }
+
+    /** Opens the page at lat,lon and waits until the typhoon answer has reached the view model. */
+    private static ActivityController<TyphoonDetailActivity> open(String location) throws Exception {
+        System.setProperty("location", location);
+        ActivityController<TyphoonDetailActivity> controller = Robolectric.buildActivity(TyphoonDetailActivity.class).setup();
+        TyphoonModel model = new ViewModelProvider(controller.get()).get(TyphoonModel.class);
+        long end = System.currentTimeMillis() + 15000;
+        while (model.getTyphoonLiveData().getValue() == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertNotNull(model.getTyphoonLiveData().getValue());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void showsTheServersTyphoon() throws Exception {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=440300&keys=typhoon");
+        String typhoons = JsonParser.parseReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("typhoon").getAsString();
+        String name = JsonParser.parseString(typhoons).getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString();
+
+        ActivityController<TyphoonDetailActivity> controller = open("22.5431,114.0579");
+        TyphoonDetailActivity page = controller.get();
+        assertEquals(name, ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        MapView map = page.findViewById(R.id.map_view);
+        assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void mapTapWithoutTyphoonDoesNotCrash() throws Exception {
+        ActivityController<TyphoonDetailActivity> controller = open("39.9042,116.4074");
+        TyphoonDetailActivity page = controller.get();
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        MapView map = page.findViewById(R.id.map_view);
+        map.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the tap was handled: the map was redrawn with the address and tapped-point markers
+        assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
+        controller.pause().stop().destroy();
+    }
+}

@@ -80,4 +80,23 @@ public class VoicePlayDetailTest {
         controller.pause().stop().destroy();
         assertFalse(VoicePlayHelper.INSTANCE.isPlaying());
     }
+
+    @Test
+    public void anotherCityShowsItsBroadcastAndAnEmptyAreaCodeClosesThePage() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ARouter.getInstance().navigation(VoicePlayDetailService.class).showDialog(home, "110100");
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        intent.putExtra(VoicePlayActivity.KEY_CITY_NAME, "北京");
+        VoicePlayActivity activity = Robolectric.buildActivity(VoicePlayActivity.class, intent).setup().get();
+        TextView content = activity.findViewById(R.id.textVoiceContent);
+        long end = System.currentTimeMillis() + 15000;
+        while (content.getText().length() == 0 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(content.getText().toString().startsWith("欢迎收听北京天气预报"));
+
+        Intent empty = new Intent(intent).putExtra(VoicePlayActivity.KEY_AREA_CODE, "");
+        assertTrue(Robolectric.buildActivity(VoicePlayActivity.class, empty).setup().get().isFinishing());
+    }
 }

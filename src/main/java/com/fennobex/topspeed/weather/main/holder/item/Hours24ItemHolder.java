@@ -27,7 +27,7 @@ import unnamed.AirQualityLevels;
 public class Hours24ItemHolder extends CommItemHolder<Hours72ItemBean> {
 
     public final RecyclerView hoursView;
-    private final HoursAdapter adapter = new HoursAdapter();
+    private final HoursAdapter adapter = new HoursAdapter(true);
 
     public Hours24ItemHolder(@NonNull View itemView) {
         super(itemView);
@@ -46,9 +46,15 @@ public class Hours24ItemHolder extends CommItemHolder<Hours72ItemBean> {
         adapter.notifyDataSetChanged();
     }
 
-    static class HoursAdapter extends RecyclerView.Adapter<HoursAdapter.Holder> {
+    /** One column an hour; with firstIsNow the first column is the current hour ("现在"). */
+    public static class HoursAdapter extends RecyclerView.Adapter<HoursAdapter.Holder> {
 
-        List<Hours72Bean.HoursEntity> hours = new ArrayList<>();
+        public List<Hours72Bean.HoursEntity> hours = new ArrayList<>();
+        private final boolean firstIsNow;
+
+        public HoursAdapter(boolean firstIsNow) {
+            this.firstIsNow = firstIsNow;
+        }
 
         @NonNull
         @Override
@@ -59,8 +65,7 @@ public class Hours24ItemHolder extends CommItemHolder<Hours72ItemBean> {
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             Hours72Bean.HoursEntity hour = hours.get(position);
-            // The first column is the current hour.
-            holder.time.setText(position == 0 ? "现在" : hour.time);
+            holder.time.setText(firstIsNow && position == 0 ? "现在" : hour.time);
             holder.icon.setImageResource(AirQualityLevels.getSkyconIcon(hour.skycon));
             holder.temp.setText(hour.getTemperValue() + "°");
         }
@@ -70,7 +75,7 @@ public class Hours24ItemHolder extends CommItemHolder<Hours72ItemBean> {
             return hours.size();
         }
 
-        static class Holder extends RecyclerView.ViewHolder {
+        public static class Holder extends RecyclerView.ViewHolder {
             final TextView time;
             final ImageView icon;
             final TextView temp;

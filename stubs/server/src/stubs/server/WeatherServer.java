@@ -234,10 +234,10 @@ public class WeatherServer {
         return hours(city, date.atStartOfDay(zone), 24);
     }
 
-    /** The nearest city's codes, as JSON text that the app decodes and parses. */
+    /** The nearest city's codes and names (for the map stand-ins' reverse geocoding), as JSON text that the app decodes and parses. */
     private String areaCode(Map<String, String> query) {
         City city = nearest(number(query, "lat"), number(query, "lon"));
-        return json(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode));
+        return json(obj("areaCode", city.areaCode, "parentAreaCode", city.parentAreaCode, "areaName", city.name, "province", city.province));
     }
 
     /** The cities whose name or province holds cityName, as JSON text (a list) that the app decodes. */

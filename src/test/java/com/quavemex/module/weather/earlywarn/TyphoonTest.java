@@ -3,6 +3,7 @@ package com.quavemex.module.weather.earlywarn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.widget.TextView;
@@ -13,6 +14,9 @@ import com.amap.api.maps.MapView;
 import com.day.multi.rains.R;
 import com.google.gson.JsonParser;
 import com.quavemex.module.weather.earlywarn.vm.TyphoonModel;
+
+import app.geocode.GeocodeCallback;
+import app.geocode.GeocodeSearchProxy;
 
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -90,5 +95,29 @@ public class TyphoonTest {
         // the tap was handled: the map was redrawn with the address and tapped-point markers
         assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void geocodesMyLocationToTheNearestCity() throws Exception {
+        GeocodeSearchProxy search = new GeocodeSearchProxy(RuntimeEnvironment.getApplication());
+        search.updateLocation(121.4737, 31.2304);
+        String[] address = new String[1];
+        search.reverseGeocode(new GeocodeCallback() {
+            @Override
+            public void onSuccess(String found) {
+                address[0] = found;
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                address[0] = "failure " + code;
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (address[0] == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(String.valueOf(address[0]), String.valueOf(address[0]).contains("上海"));
     }
 }

@@ -50,14 +50,15 @@ public class RainMapTest {
 
     @Test
     public void minuteRainMapShowsTheServersDescription() throws Exception {
+      for (String[] c : new String[][] {{"310100", "上海"}, {"440100", "广州"}}) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().navigation(WeatherGraphicService.class)
-                .turnToWeatherGraphicPage(from, "checked_water", "310100", "上海", true, false);
+                .turnToWeatherGraphicPage(from, "checked_water", c[0], c[1], true, false);
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         ActivityController<WeatherGraphicActivity> controller = Robolectric.buildActivity(WeatherGraphicActivity.class, intent).setup();
         WeatherGraphicActivity page = controller.get();
 
-        URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=310100&keys=minutes_rain");
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=" + c[0] + "&keys=minutes_rain");
         String rain = JsonParser.parseReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonObject("data").get("minutes_rain").getAsString();
         String expected = JsonParser.parseString(rain).getAsJsonObject().get("description").getAsString();
@@ -68,9 +69,10 @@ public class RainMapTest {
             Thread.sleep(50);
         }
         assertEquals(expected, page.mDescription);
-        assertEquals("上海", page.mAddress);
+        assertEquals(c[1], page.mAddress);
         MapView map = page.findViewById(R.id.weather_graphic_map);
         assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
         controller.pause().stop().destroy();
+      }
     }
 }

@@ -57,42 +57,76 @@ public class DetailScreensTest {
         System.clearProperty("server.url");
     }
 
+    /** Shanghai and Beijing, each in turn the one attention city: area code, name, AQI, its level, PM2.5. */
+    private static final String[][] CITIES = {{"310100", "上海", "42", "优", "29"}, {"110100", "北京", "68", "良", "48"}};
+
     /** Shanghai (310100) is the one attention city, the default. */
     @Before
     public void shanghai() {
+        attend("310100", "上海");
+    }
+
+    private static void attend(String areaCode, String name) {
         for (AttentionCityEntity city : GreenDaoManager.getInstance().selectAllAttentionCity()) {
             GreenDaoManager.getInstance().deleteAttentionCity(city);
         }
         AttentionCityEntity city = new AttentionCityEntity();
-        city.setAreaCode("310100");
-        city.setCityName("上海");
+        city.setAreaCode(areaCode);
+        city.setCityName(name);
         city.setIsDefault(1);
         GreenDaoManager.getInstance().insertAttentionCity(city);
     }
 
     @Test
     public void homeTab1ShowsTheCurrentCity45Days() throws Exception {
+      for (String[] c : CITIES) {
+        attend(c[0], c[1]);
         WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         org.simple.eventbus.EventBus.getDefault().post(new com.comm.common_res.entity.event.Day45DetailEvent());
         RecyclerView days = activity.findViewById(R.id.rv_day45);
         waitFor(() -> days.getAdapter().getItemCount() == 45);
-        assertEquals("上海", ((TextView) activity.findViewById(R.id.tv_day45_city)).getText().toString());
+        assertEquals(c[1], ((TextView) activity.findViewById(R.id.tv_day45_city)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_day45_temp_trend)).getText().toString().startsWith("未来"));
+      }
     }
 
     @Test
     public void homeTab3ShowsAirQuality() throws Exception {
+      for (String[] c : CITIES) {
+        attend(c[0], c[1]);
         WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         org.simple.eventbus.EventBus.getDefault().post(new com.comm.common_res.entity.event.AirQualityEvent());
         RecyclerView cards = activity.findViewById(R.id.mRecyclerView);
         waitFor(() -> cards.getAdapter().getItemCount() == 4 && cards.getChildCount() > 0);
-        // Shanghai: aqi=42 (优), its real-time card first.
-        assertEquals("42", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_aqi_value)).getText().toString());
-        assertEquals("优", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_aqi_desc)).getText().toString());
+        // The real-time card first (AQI, level, pollutants), then health, 24 hours, 15 days.
+        assertEquals(c[2], text(cards, 0, R.id.tv_aqi_value));
+        assertEquals(c[3], text(cards, 0, R.id.tv_aqi_desc));
+        assertTrue(text(cards, 0, R.id.tv_pollutants).startsWith("PM2.5 " + c[4] + " "));
+        assertEquals(24, text(cards, 2, R.id.tv_hours).split("  ").length);
+        assertEquals(15, text(cards, 3, R.id.tv_days).split("\n").length);
+      }
+        // An area code the server does not know: the load fails and no card is shown.
+        attend("999999", "无此城");
+        WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        org.simple.eventbus.EventBus.getDefault().post(new com.comm.common_res.entity.event.AirQualityEvent());
+        androidx.fragment.app.Fragment tab = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.quavemex.module.weather.airquality.AirQualityFragment).findFirst().get();
+        androidx.lifecycle.LiveData<state.AirQualityState> state = new androidx.lifecycle.ViewModelProvider(tab)
+                .get(com.quavemex.module.weather.airquality.AirQualityViewModel.class).getAirQualityLiveData();
+        waitFor(() -> state.getValue() != null && state.getValue().isLoadFailed());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+    }
+
+    private static String text(RecyclerView cards, int position, int id) {
+        cards.scrollToPosition(position);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) cards.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
     public void homeDayTapOpensThatDaysDetailAndAnotherDayShowsItsOwn() throws Exception {
+      for (String[] c : CITIES) {
+        attend(c[0], c[1]);
         WeatherHomeActivity home = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.home_recycler_view);
         waitFor(() -> list.getAdapter() != null && daysAt(list) >= 0);
@@ -109,6 +143,7 @@ public class DetailScreensTest {
         // Choosing another day in the date bar shows that day.
         ((android.view.ViewGroup) detail.findViewById(R.id.detail15_dates)).getChildAt(3).performClick();
         waitFor(() -> shows(detail, days.get(3)));
+      }
     }
 
     private static int daysAt(RecyclerView list) {

@@ -66,17 +66,19 @@ public class TyphoonTest {
 
     @Test
     public void showsTheServersTyphoon() throws Exception {
-        URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=440300&keys=typhoon");
+      for (String[] c : new String[][] {{"440300", "22.5431,114.0579"}, {"440100", "23.1291,113.2644"}}) {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=" + c[0] + "&keys=typhoon");
         String typhoons = JsonParser.parseReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonObject("data").get("typhoon").getAsString();
         String name = JsonParser.parseString(typhoons).getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString();
 
-        ActivityController<TyphoonDetailActivity> controller = open("22.5431,114.0579");
+        ActivityController<TyphoonDetailActivity> controller = open(c[1]);
         TyphoonDetailActivity page = controller.get();
         assertEquals(name, ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
         MapView map = page.findViewById(R.id.map_view);
         assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
         controller.pause().stop().destroy();
+      }
     }
 
     @Test

@@ -57,12 +57,16 @@ public class LiveWeatherTest {
 
     @Before
     public void shanghai() {
+        attend("310100", "上海");
+    }
+
+    private static void attend(String areaCode, String name) {
         for (AttentionCityEntity city : GreenDaoManager.getInstance().selectAllAttentionCity()) {
             GreenDaoManager.getInstance().deleteAttentionCity(city);
         }
         AttentionCityEntity city = new AttentionCityEntity();
-        city.setAreaCode("310100");
-        city.setCityName("上海");
+        city.setAreaCode(areaCode);
+        city.setCityName(name);
         city.setIsDefault(1);
         GreenDaoManager.getInstance().insertAttentionCity(city);
     }
@@ -92,12 +96,15 @@ public class LiveWeatherTest {
 
     @Test
     public void liveWeatherShowsTheCurrentCity() throws Exception {
+      for (String[] c : new String[][] {{"310100", "上海", "42"}, {"110100", "北京", "68"}}) {
+        attend(c[0], c[1]);
         LiveWeatherActivity activity = Robolectric.buildActivity(LiveWeatherActivity.class).setup().get();
         RecyclerView cards = activity.findViewById(R.id.mRecyclerView);
         // detail, ad, air quality, ad, calendar, life index
         waitFor(() -> cards.getAdapter().getItemCount() == 6 && cards.getChildCount() > 2);
-        assertTrue(((TextView) cards.getChildAt(2)).getText().toString().startsWith("空气质量 42"));
+        assertTrue(((TextView) cards.getChildAt(2)).getText().toString().startsWith("空气质量 " + c[2]));
         assertTrue(((TextView) activity.findViewById(R.id.mUpdateTime)).getText().toString().endsWith("更新"));
+      }
     }
 
     /** The ad config opens the 45-day video position. */

@@ -70,11 +70,15 @@ public class TyphoonTest {
         URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=" + c[0] + "&keys=typhoon");
         String typhoons = JsonParser.parseReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonObject("data").get("typhoon").getAsString();
-        String name = JsonParser.parseString(typhoons).getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString();
+        com.google.gson.JsonObject typhoon = JsonParser.parseString(typhoons).getAsJsonArray().get(0).getAsJsonObject();
+        String name = typhoon.get("name").getAsString();
 
         ActivityController<TyphoonDetailActivity> controller = open(c[1]);
         TyphoonDetailActivity page = controller.get();
         assertEquals(name, ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        // its track: every point the server gave
+        assertEquals(typhoon.getAsJsonArray("points").size(), new ViewModelProvider(page).get(TyphoonModel.class)
+                .getTyphoonLiveData().getValue().getData().get(0).getPoints().size());
         MapView map = page.findViewById(R.id.map_view);
         assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
         controller.pause().stop().destroy();

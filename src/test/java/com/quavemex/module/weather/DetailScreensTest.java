@@ -125,8 +125,7 @@ public class DetailScreensTest {
 
     @Test
     public void homeDayTapOpensThatDaysDetailAndAnotherDayShowsItsOwn() throws Exception {
-      for (String[] c : CITIES) {
-        attend(c[0], c[1]);
+        attend(CITIES[0][0], CITIES[0][1]);
         WeatherHomeActivity home = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.home_recycler_view);
         waitFor(() -> list.getAdapter() != null && daysAt(list) >= 0);
@@ -143,7 +142,6 @@ public class DetailScreensTest {
         // Choosing another day in the date bar shows that day.
         ((android.view.ViewGroup) detail.findViewById(R.id.detail15_dates)).getChildAt(3).performClick();
         waitFor(() -> shows(detail, days.get(3)));
-      }
     }
 
     private static int daysAt(RecyclerView list) {

@@ -18,4 +18,9 @@ public class BrowserUtils {
     public static void openWebPage(Context context, String url) {
         WebViewActivity.startActivity(context, "", url);
     }
+
+    /** Opens a web page in the app under the given title. */
+    public static void openUrl(Context context, String title, String url) {
+        WebViewActivity.startActivity(context, title, url);
+    }
 }

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.component.widget.service.WidgetRefreshService;
 import com.day.multi.rains.R;
 import com.quavemex.common.data.biz.Weather;
 import com.weather.main.weather.modules.desktoptools.act.DispatcherActivity;
@@ -143,7 +144,7 @@ public class WidgetManager {
 
     /**
      * The first redraw starts watching the weather, for the app context's lifetime (the context
-     * in use, when a new app replaces it).
+     * in use, when a new app replaces it), and the widgets' timed refresh (WidgetRefreshService).
      */
     private void follow(Context context) {
         Context app = context.getApplicationContext();
@@ -151,6 +152,7 @@ public class WidgetManager {
             return;
         }
         appContext = app;
+        WidgetRefreshService.Companion.startService(app);
         mainHandler.post(() -> WeatherRepository.getWeather().observeForever(weather -> {
             if (appContext != app) {
                 return;

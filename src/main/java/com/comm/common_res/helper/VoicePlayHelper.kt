@@ -2,7 +2,9 @@ package com.comm.common_res.helper
 
 import android.app.Activity
 import android.content.Intent
+import com.comm.common_res.entity.D45WeatherX
 import com.comm.xn.libary.utils.XNMmkvUtils
+import com.google.gson.Gson
 
 /**
  * 语音播报的状态
@@ -56,5 +58,12 @@ object VoicePlayHelper {
      */
     fun saveWidgetVoiceEntity(json: String) {
         XNMmkvUtils.getInstance().putString("widget_voice_entity", json)
+    }
+
+    /**
+     * 播报用的昨天到后天的天气（JSON）
+     */
+    fun saveDayList(dayList: List<D45WeatherX>) {
+        XNMmkvUtils.getInstance().putString("voice_day_list", Gson().toJson(dayList))
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.IBinder
 import com.component.widget.helper.WidgetDataHelper
 import com.component.widget.helper.WidgetRefreshTask
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Started-only service; onBind returns null, so clients cannot bind to it.

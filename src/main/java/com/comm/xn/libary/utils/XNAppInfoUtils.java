@@ -1,6 +1,7 @@
 package com.comm.xn.libary.utils;
 
 import android.content.Context;
+import android.net.wifi.WifiManager;
 
 /**
  * 应用信息
@@ -22,6 +23,19 @@ public class XNAppInfoUtils {
             return versionName == null ? "" : versionName;
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * The Wi-Fi MAC address the system gives apps; "" when it cannot be read.
+     */
+    public static String getMACAddress(Context context) {
+        try {
+            WifiManager manager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            String mac = manager == null ? null : manager.getConnectionInfo().getMacAddress();
+            return mac == null ? "" : mac;
+        } catch (Exception e) {
             return "";
         }
     }

@@ -57,6 +57,20 @@ public class XNTimeUtils {
         }
     }
 
+    /** This time tomorrow. */
+    public static Date getDateTomorrow() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTime();
+    }
+
+    /** This time the day after tomorrow. */
+    public static Date getDateTheDayAfterTomorrow() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 2);
+        return calendar.getTime();
+    }
+
     /** This time yesterday. */
     public static Date getYesterdayDateFromCurrent() {
         Calendar calendar = Calendar.getInstance();

@@ -12,10 +12,11 @@ import com.fennobex.topspeed.weather.plugs.MainPlugin;
 import com.fennobex.topspeed.weather.utils.NotifyLogUtils;
 import com.weather.main.service.WeatherVoicePlayStateListener;
 
+import app.analytics.events.NoticeBarTracker;
+
 import javax.annotation.Nullable;
 
 import unnamed.AppStateHelper;
-import unnamed.ClickStatistic;
 import unnamed.NotificationHelper;
 import unnamed.SplashLauncher;
 
@@ -106,6 +107,6 @@ public class NotificationClickReceiver extends BroadcastReceiver {
         }
 
         // 上报点击来源
-        ClickStatistic.report("desk", fromLabel(flag));
+        NoticeBarTracker.INSTANCE.reportNoticeBarShow(fromLabel(flag));
     }
 }

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.comm.ads.config.CallbackAppService;
 import com.comm.xn.libary.utils.log.XNLog;
-import com.fennobex.topspeed.weather.app.MainApp;
+import com.md.utils.MMKVUtil;
+import com.weather.main.weather.app.MainApp;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AppConfig;
 import unnamed.DownloadManager;
 import unnamed.PageRequest;
 import unnamed.SplashLauncher;
@@ -37,7 +37,7 @@ public class CallbackAppServiceImpl implements CallbackAppService {
     public Object getHeaders() {
         // Returns the string stored under "weather", passing "" as the fallback, so callers get a
         // String despite the Object return type.
-        return AppConfig.getInstance().getString("weather", "");
+        return MMKVUtil.getString("weather", "");
     }
 
     @Nullable

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.comm.xn.libary.utils.XNAppInfoUtils;
-import com.comm.xn.libary.utils.XNAppUtils;
 import com.comm.xn.libary.utils.XNNetworkUtils;
 import com.comm.xn.libary.utils.XNPhoneInfoUtils;
 import com.comm.xn.libary.utils.log.XNLog;
@@ -19,7 +18,8 @@ import com.common.webviewservice.entity.XMJsBridgeBean;
 import com.fennobex.topspeed.weather.plugs.MainPlugin;
 import com.google.gson.Gson;
 
-import unnamed.JsonHelper;
+import app.util.GsonUtils;
+
 import unnamed.VideoAdListener;
 import unnamed.VideoAdLoader;
 
@@ -40,11 +40,11 @@ public class XiaoManVideoAdServiceImpl implements XiaoManVideoAdService {
         if (webView != null) {
             jsBridgeBean.userAgent = webView.getSettings().getUserAgentString();
         }
-        jsBridgeBean.networkType = XNNetworkUtils.getNetworkType().getName();
+        jsBridgeBean.networkType = XNNetworkUtils.getNetworkType().typeName();
         jsBridgeBean.imei = XNPhoneInfoUtils.getIMEI(activity);
         jsBridgeBean.mac = XNAppInfoUtils.getMACAddress(activity);
         jsBridgeBean.oaid = MainPlugin.INSTANCE.getOaid();
-        jsBridgeBean.versionName = XNAppUtils.getVersionName();
+        jsBridgeBean.versionName = XNAppInfoUtils.getVersionName();
         String jsonStr = new Gson().toJson(jsBridgeBean);
         XNLog.d("callback", jsonStr);
         return jsonStr;
@@ -57,7 +57,7 @@ public class XiaoManVideoAdServiceImpl implements XiaoManVideoAdService {
         this.webView = webView;
         this.url = codeId;
         XMJsBridgeBean requestParamsBean;
-        requestParamsBean = JsonHelper.getInstance().fromJson(requestParams, XMJsBridgeBean.class);
+        requestParamsBean = GsonUtils.fromJson(requestParams, XMJsBridgeBean.class);
         String requestId = requestParamsBean.requestId;
         String adType = requestParamsBean.adType;
         String orgCodeId = requestParamsBean.pid;

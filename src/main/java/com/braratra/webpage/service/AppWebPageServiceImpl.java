@@ -1,10 +1,8 @@
 package com.braratra.webpage.service;
 
 import android.app.Activity;
-import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -18,6 +16,7 @@ import com.base.framework.router.Router;
 import com.braratra.webpage.web.activity.BaseWebpageActivity;
 import com.common.webviewservice.AppWebPageService;
 import com.day.multi.rains.R;
+import com.xiaoniu.download.DownloadManager;
 
 import zalvora.EventReporter;
 
@@ -105,10 +104,8 @@ public class AppWebPageServiceImpl implements AppWebPageService {
 
     @Override
     public void downloadApk(String url) {
-        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        if (manager != null && !TextUtils.isEmpty(url)) {
-            manager.enqueue(new DownloadManager.Request(Uri.parse(url))
-                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+        if (!TextUtils.isEmpty(url)) {
+            new DownloadManager(context).downloadFile(url);
         }
     }
 

@@ -136,6 +136,7 @@ public class WidgetManager {
         if (ids == null || ids.length == 0) {
             return;
         }
+        startRefreshService(context);
         follow(context);
         AppWidgetManager.getInstance(context).updateAppWidget(ids, buildViews(context, widgetClass,
                 WeatherRepository.getWeather().getValue()));
@@ -143,8 +144,21 @@ public class WidgetManager {
     }
 
     /**
+     * Placed widgets are refreshed on a timer (WidgetRefreshService; a start while it runs changes
+     * nothing). Android 8 and later refuse a start from the background; a redraw from the app
+     * starts it then.
+     */
+    private void startRefreshService(Context context) {
+        try {
+            WidgetRefreshService.Companion.startService(context);
+        } catch (IllegalStateException e) {
+            // started by a later redraw
+        }
+    }
+
+    /**
      * The first redraw starts watching the weather, for the app context's lifetime (the context
-     * in use, when a new app replaces it), and the widgets' timed refresh (WidgetRefreshService).
+     * in use, when a new app replaces it).
      */
     private void follow(Context context) {
         Context app = context.getApplicationContext();
@@ -152,7 +166,6 @@ public class WidgetManager {
             return;
         }
         appContext = app;
-        WidgetRefreshService.Companion.startService(app);
         mainHandler.post(() -> WeatherRepository.getWeather().observeForever(weather -> {
             if (appContext != app) {
                 return;

@@ -2,15 +2,16 @@ package interceptor
 
 import android.os.Build
 import android.text.TextUtils
-import appinfo.AppInfo
 import com.quavemex.common.data.CurrentCity
 import app.policy.SettingsStore
 import app.policy.TimeGuard
-import device.DeviceInfo
+import app.core.AppContext
+import app.device.DeviceHelper as DeviceInfo
+import app.util.ChannelUtils
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import uuid.UuidStore
+import zalvora.EventReporter
 
 /**
  * 创建通用Header
@@ -38,14 +39,14 @@ class WeatherHeaderInterceptor : Interceptor {
         // Until the protocol is accepted, no device identifiers are sent; the customer id stands
         // in as uuid.
         if (SettingsStore.isProtocolAccepted()) {
-            var uuid = UuidStore.getNpUuid()
+            var uuid = EventReporter.uuid2
             if (uuid.isNullOrEmpty()) {
                 uuid = DeviceInfo.getUuid()
             }
             builder.addHeader("uuid", uuid)
             builder.addHeader("device-id", DeviceInfo.getDeviceId())
             //uuid
-            builder.addHeader("nuuid", UuidStore.getNpUuid())
+            builder.addHeader("nuuid", EventReporter.uuid2)
             builder.addHeader("phone-model", Build.MODEL)
         } else {
             builder.addHeader("uuid", SettingsStore.getCustomerId())
@@ -66,7 +67,7 @@ class WeatherHeaderInterceptor : Interceptor {
             // area-code and timestamp headers.
             builder.addHeader("sign", DeviceInfo.sha256("areaCode=$areaCode,timestamp=$time,secret=YOUR_SIGN_SECRET,path=$path"))
 
-            var channel: String = AppInfo.getChannel()
+            var channel: String = ChannelUtils.getChannel(AppContext.getContext())
             builder.addHeader("channel", channel)
             // The regex removes digits ("huawei2" becomes "huawei"); these three channels keep
             // their full name because "jisu_360" would become "jisu_".
@@ -88,9 +89,9 @@ class WeatherHeaderInterceptor : Interceptor {
             e.printStackTrace()
         }
 
-        builder.addHeader("version", AppInfo.getVersionName())
-        builder.addHeader("versionCode", AppInfo.getVersionCode().toString())
-        builder.addHeader("version-code", AppInfo.getVersionCode().toString())
+        builder.addHeader("version", DeviceInfo.getVersionName())
+        builder.addHeader("versionCode", DeviceInfo.getVersionCode().toString())
+        builder.addHeader("version-code", DeviceInfo.getVersionCode().toString())
         builder.addHeader("app-name-code", "1")
         builder.addHeader("net", 4.toString())
         /**timestamp时间戳 */

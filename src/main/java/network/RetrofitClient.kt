@@ -11,7 +11,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 object RetrofitClient {
 
     private val okHttpClient: OkHttpClient by lazy {
-        OkHttpClient.Builder().addInterceptor(app.account.AccountCookieInterceptor()).build()
+        OkHttpClient.Builder().addInterceptor(interceptor.WeatherHeaderInterceptor())
+            .addInterceptor(app.account.AccountCookieInterceptor()).build()
     }
 
     fun createRetrofit(baseUrl: String, converterFactory: Converter.Factory): Retrofit {

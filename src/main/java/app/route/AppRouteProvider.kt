@@ -2,7 +2,17 @@ package app.route
 
 import android.content.Context
 import android.content.Intent
+import app.route.pages.CashOutRoute
+import app.route.pages.SignInDialogRoute
+import app.route.pages.TaskCenterRoute
+import app.route.pages.WithdrawRoute
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.framework.router.Scheme
+import com.quavemex.weather.host.handler.Day45Dispatch
+import com.quavemex.weather.host.handler.WebDispatch
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import metadata.SchemeMetadataUtils
 import com.component.webview.WebViewActivity
 import com.weather.main.weather.main.activity.WeatherHomeActivity
 import com.weather.main.weather.modules.desktoptools.act.DispatcherActivity
@@ -14,6 +24,33 @@ import com.weather.main.weather.modules.desktoptools.act.DispatcherActivity
  */
 @Route(path = "/app/routeProvider")
 class AppRouteProvider : RouteProvider {
+
+    companion object {
+        private val routes = listOf(CashOutRoute(), WithdrawRoute(), SignInDialogRoute(), TaskCenterRoute())
+            .associateBy { it.path }
+
+        /**
+         * Runs the handler of a link: the app's own scheme links by their path, plain paths by the
+         * routes; false when no handler has it.
+         */
+        @JvmStatic
+        fun dispatch(context: Context, link: String): Boolean {
+            val scheme = Scheme(link)
+            if (scheme.uri.scheme != null) {
+                if (scheme.uri.scheme != SchemeMetadataUtils.getInstance().getScheme()) return false
+                when (scheme.uri.path) {
+                    WebDispatch.SCHEME_PATH -> WebDispatch(context, scheme).handler()
+                    Day45Dispatch.SCHEME_PATH -> Day45Dispatch(context, scheme).handler()
+                    else -> return false
+                }
+                return true
+            }
+            val route = routes[scheme.uri.path] ?: return false
+            val params = scheme.uri.queryParameterNames.associateWith { scheme.getParam(it) ?: "" }
+            MainScope().launch { route.handler(params) }
+            return true
+        }
+    }
 
     override fun init(context: Context?) {
     }

@@ -1,7 +1,7 @@
 package app.route.pages
 
 import app.account.AccountManager
-import activity.ActivityHolder
+import activities.ActivityHolder
 import login.LoginFlow
 
 /**

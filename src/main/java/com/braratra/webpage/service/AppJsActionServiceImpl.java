@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import app.route.AppRouteProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.framework.router.Router;
@@ -88,6 +89,11 @@ public class AppJsActionServiceImpl implements AppJsActionService {
 
     @Override
     public void dealPageTurn(String pageName) {
+        // the app's links and routes from the page in front, so their pages open over it
+        WebCallback page = BaseWebpageActivity.getTopPage();
+        if (AppRouteProvider.dispatch(page instanceof Context ? (Context) page : context, pageName)) {
+            return;
+        }
         if (pageName.startsWith("/")) {
             ARouter.getInstance().build(pageName).navigation(context);
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.component.webview.WebViewActivity
 
-import logging.LogManager
+import logging.AppLogger
 import metadata.SchemeMetadataUtils
 
 @androidx.annotation.Keep
@@ -27,7 +27,7 @@ class WebDispatch(context: android.content.Context, scheme: com.base.framework.r
         val title = scheme.getParam("title") ?: ""
         val type = scheme.getParam("type") ?: ""
         val statusBar = scheme.getParam("dark") ?: ""
-        LogManager.debug(">>>pushDate  handler url" + url + " title" + title + " type" + type + " ")
+        AppLogger.debug(null, ">>>pushDate  handler url" + url + " title" + title + " type" + type + " ")
         if (TextUtils.equals(type, "9")) {
             loadHongbao(title, statusBar, url)
         } else {
@@ -39,12 +39,6 @@ class WebDispatch(context: android.content.Context, scheme: com.base.framework.r
     }
 
     private fun toWebActivity(title: String, statusBar: String, url: String) {
-        WebViewActivity.startActivity(
-            context,
-            title,
-            url,
-            title.isNotEmpty(),
-            TextUtils.equals(statusBar, "true")
-        )
+        WebViewActivity.startActivity(context, title, url)
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import locator.LocationClient
-import locator.LocationResult
-import logger.AppLogger
+import location.LocationClient
+import location.LocationResult
+import logging.AppLogger
 
 class LocationHandler(context: Context) : LifecycleObserver {
     @JvmField

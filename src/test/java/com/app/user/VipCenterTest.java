@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.turntable.entry.TurntableManager;
+import app.util.ClickDebouncer;
 import app.turntable.entry.TurntableProvider;
 import com.app.user.turntable.ui.TurntableActivity;
 import com.app.user.turntable.ui.view.drag.TurnIconView;
@@ -36,7 +37,7 @@ import stubs.server.WeatherServer;
 import velsarel.VipManager;
 
 /** VIP centre: the server's packages, buying without login, buying through the pay stand-in (unpaid); the VIP protocol;
- * the activate-VIP dialog; the turntable entry and its draw. */
+ * the activate-VIP dialog; the turntable entry, its draw and the result dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterTest {
 
@@ -151,5 +152,16 @@ public class VipCenterTest {
         String prize = turntable.<TextView>findViewById(R.id.tvTurntableTitle).getText().toString();
         assertTrue(prize, prize.equals("谢谢参与") || prize.startsWith("恭喜获得 VIP体验卡"));
         assertEquals(0, account().getUser().getVipFlag());
+
+        // the result dialog: its button draws again
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean won = prize.startsWith("恭喜获得");
+        Dialog result = ((DialogFragment) turntable.getSupportFragmentManager()
+                .findFragmentByTag(won ? "TurntableSuccessDialog" : "TurntableFailureDialog")).requireDialog();
+        assertTrue(result.isShowing());
+        ClickDebouncer.INSTANCE.setLastTime(0);
+        result.findViewById(won ? R.id.ivTurntableButton : R.id.tvTurntableFailureButton).performClick();
+        waitFor(() -> "今日剩余1次".equals(left.getText().toString()));
+        assertFalse(result.isShowing());
     }
 }

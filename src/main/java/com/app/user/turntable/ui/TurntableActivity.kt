@@ -7,7 +7,10 @@ import android.view.View
 import android.widget.TextView
 import app.turntable.entry.TurntableManager
 import app.util.ToastHelper
+import callback.TurntableResultListener
 import com.app.user.R
+import com.app.user.turntable.ui.dialog.TurntableFailureDialog
+import com.app.user.turntable.ui.dialog.TurntableSuccessDialog
 import com.library.framework.ui.BaseActivity
 import jalrorex.JalroRex
 
@@ -71,7 +74,22 @@ class TurntableActivity : BaseActivity() {
                 showLeftCount(result.leftCount)
                 findViewById<TextView>(R.id.tvTurntableTitle).text =
                     if (result.win) "恭喜获得 ${result.name}" else result.name
+                showResult(result.win, result.name)
             }
+        }
+    }
+
+    /** 抽奖结果弹窗：中奖弹 TurntableSuccessDialog，否则 TurntableFailureDialog；弹窗里的按钮再抽一次 */
+    private fun showResult(win: Boolean, name: String?) {
+        if (win) {
+            TurntableSuccessDialog.show(supportFragmentManager, leftCount, name.orEmpty(), false)
+                .setResultListener(object : TurntableResultListener {
+                    override fun onPrimary() = draw()
+
+                    override fun onSecondary() = draw()
+                })
+        } else {
+            TurntableFailureDialog.show(supportFragmentManager).setButtonClickListener { draw() }
         }
     }
 

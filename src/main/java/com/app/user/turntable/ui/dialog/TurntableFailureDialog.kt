@@ -1,12 +1,12 @@
 package com.app.user.turntable.ui.dialog
 
-import analytics.LuckDrawAnalytics
+import app.analytics.events.LuckDrawTracker as LuckDrawAnalytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import clicks.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 import com.app.user.databinding.UserTurntableDialogFailureBinding
 import com.comm.res.compat.BaseDialogCompat
 

@@ -1,6 +1,6 @@
 package com.app.user.turntable.ui.dialog
 
-import analytics.LuckDrawAnalytics
+import app.analytics.events.LuckDrawTracker as LuckDrawAnalytics
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import callback.TurntableResultListener
-import clicks.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 import com.app.user.R
 import com.app.user.databinding.UserTurntableDialogSuccessBinding
 import com.comm.res.compat.BaseDialogCompat
@@ -52,7 +52,7 @@ class TurntableSuccessDialog : BaseDialogCompat() {
     private fun bindViews() {
         mBinding.tvRecord.text = record
 
-        if (TurntableManager.getType() == OddsLevel.C || TurntableManager.getType() == OddsLevel.D) {
+        if (TurntableManager.type == OddsLevel.C || TurntableManager.type == OddsLevel.D) {
             mBinding.ivTurntableSxl.visibility = View.VISIBLE
             mBinding.ivTurntableJx.visibility = View.VISIBLE
             mBinding.layTurntableCount.visibility = View.VISIBLE

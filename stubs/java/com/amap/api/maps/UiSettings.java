@@ -21,4 +21,8 @@ public class UiSettings {
     public void setZoomControlsEnabled(boolean enabled) {
         zoomControlsEnabled = enabled;
     }
+
+    public boolean isZoomControlsEnabled() {
+        return zoomControlsEnabled;
+    }
 }

@@ -15,6 +15,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.AMap
@@ -26,14 +27,16 @@ import com.amap.api.maps.model.GroundOverlayOptions
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
 import com.comm.common_res.entity.MinutelyShowerImages
+import com.comm.common_res.helper.WeatherDataHelper
 import com.comm.xn.libary.utils.XNDoubleClickUtils
 import com.day.multi.rains.R
 import com.brirevio.service.weathergraphic.WeatherGraphicService
+import com.quavemex.module.weather.earlywarn.vm.TyphoonModel
 
-import unnamed.BitmapLoader
+import unnamed.OverlayImageLoader as BitmapLoader
 import unnamed.EventTracker
 import unnamed.NamedHandlerThread
-import unnamed.ThreadNamer
+import unnamed.ThreadHelper as ThreadNamer
 
 class WeatherGraphicFragment : Fragment() {
     private var waterEntity: MinutelyShowerImages? = null
@@ -67,6 +70,7 @@ class WeatherGraphicFragment : Fragment() {
     private var isPlay = true
     private var isPause = false //是否暂停
     private var countDownTimer: Runnable? = null
+    private var selfLoad = false //页面形式：自己请求数据
 
     companion object {
         const val originalZoom = 3f
@@ -101,6 +105,18 @@ class WeatherGraphicFragment : Fragment() {
             // nothing.
             fragment.setOnItemListener(onItemClick)
             fragment.arguments = bundle
+            return fragment
+        }
+
+        /**
+         * The page form (GraphicNewActivity): no data is handed over; the fragment asks the server
+         * for the current city's minute rain itself, and a tap opens the full map page.
+         */
+        fun make(isHome: Boolean, form: String, isAppWidget: Boolean, checked: String): WeatherGraphicFragment {
+            val fragment = WeatherGraphicFragment()
+            if (checked.isNotEmpty()) fragment.checked = checked
+            fragment.selfLoad = true
+            fragment.setOnItemListener { it() }
             return fragment
         }
 
@@ -199,7 +215,7 @@ class WeatherGraphicFragment : Fragment() {
 
                         val navigation =
                             ARouter.getInstance().navigation(WeatherGraphicService::class.java)
-                        navigation.turnToWeatherGraphicPage(it, checked, "", "", false)
+                        navigation.turnToWeatherGraphicPage(it, checked, "", "", false, false)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -251,6 +267,22 @@ class WeatherGraphicFragment : Fragment() {
         entity = waterEntity
         showDescText()
         resumeWaterAnim()
+        if (selfLoad) requestData()
+    }
+
+    //当前城市的分钟降水描述和分时图片
+    private fun requestData() {
+        val city = WeatherDataHelper.get().getCurrentSelectCityInfo()
+        val areaCode = city?.areaCode ?: ""
+        val model = ViewModelProvider(this)[TyphoonModel::class.java]
+        model.waterLiveData.observe(viewLifecycleOwner) {
+            if (it.isSuccess) refreshData(waterEntity, tempEntity, windEntity, humidityEntity, it.data?.description)
+        }
+        model.minutelyLiveData.observe(viewLifecycleOwner) {
+            if (it.isSuccess) refreshData(it.data, tempEntity, windEntity, humidityEntity, mDesc)
+        }
+        model.requestWaterLevel(areaCode, longitude = city?.longitude ?: "", latitude = city?.latitude ?: "")
+        model.requestGraphic(areaCode)
     }
 
     fun refreshData(

@@ -9,6 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.ui.BaseActivity
 import app.control.AppHost
 import app.dialog.AdRequestThrottle
+import com.brirevio.weather.widget.WeatherGraphicFragment as GraphicFragment
 
 class GraphicNewActivity : BaseActivity() {
     var loadAd = false
@@ -26,7 +27,7 @@ class GraphicNewActivity : BaseActivity() {
     override fun initView() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         LiveEventBus.get<String>("key_hot").observe(this) {
-            adHelper?.request()
+            adHelper?.requestAdWithThrottle()
         }
     }
 
@@ -45,7 +46,7 @@ class GraphicNewActivity : BaseActivity() {
                 .commitAllowingStateLoss()
         }
         // The helper exists only when the intent asked for ads. Otherwise the "key_hot" observer's
-        // adHelper?.request() does nothing.
+        // adHelper?.requestAdWithThrottle() does nothing.
         if (loadAd) {
             if (adHelper == null) adHelper = AdRequestThrottle()
         }
@@ -61,5 +62,5 @@ class GraphicNewActivity : BaseActivity() {
         loadAd = intent.getBooleanExtra("load_ad", false)
     }
 
-    override fun isLight(): Boolean = AppHost.statusBarControl().computeLightMode()
+    override fun isLight(): Boolean = AppHost.getStatusBarControl().isLight()
 }

@@ -53,7 +53,7 @@ public class RectView extends View {
     public void setRect(double value) {
         this.value = value;
         paint = new Paint();
-        paint.setColor(getContext().getResources().getColor(AirQualityLevels.getLevelColorRes(value)));
+        paint.setColor(getContext().getResources().getColor(AirQualityLevels.getLevelColor(value)));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setAntiAlias(true);
         left = XNDisplayUtils.dip2px(getContext(), 22);

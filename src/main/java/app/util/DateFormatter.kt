@@ -38,6 +38,10 @@ object DateFormatter {
         else -> format("MM/dd", Date(millis))
     }
 
+    /** ISO 时间（如 2026-12-16T06:30:00+08:00）显示为 "MM月dd日 HH:mm"，本地时区。 */
+    fun formatIsoDateTime(iso: String): String =
+        format("MM月dd日 HH:mm", Date.from(java.time.OffsetDateTime.parse(iso).toInstant()))
+
     private fun dayOfWeek(date: Date): Int =
         Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_WEEK) - 1
 }

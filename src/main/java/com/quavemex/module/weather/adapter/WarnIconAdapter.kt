@@ -68,7 +68,7 @@ class WarnIconAdapter : ListAdapter<AlertEntity, WarnIconAdapter.ImageViewHolder
 
         private fun openEarlyWarnPage(thisWith: WarnIconItemBinding, list: MutableList<AlertEntity>, position: Int, view: View) {
 
-            HomePageTracker.uptDataSource("warning")
+            HomePageTracker.onHome1Click("warning")
 
             // A copy of the list is passed, so the started page gets the alerts as they were at
             // bind time.

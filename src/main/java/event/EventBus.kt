@@ -9,4 +9,9 @@ object EventBus {
     fun post(message: EventMessage<*>) {
         LiveEventBus.get<EventMessage<*>>(message.type).post(message)
     }
+
+    /** 通知列表刷新（LiveEventBus 的 "refresh"）。 */
+    fun refresh(state: Boolean) {
+        LiveEventBus.get<Boolean>("refresh").post(state)
+    }
 }

@@ -1,8 +1,8 @@
 package weather.provider
 
 import androidx.lifecycle.MutableLiveData
-import com.base.framework.router.IProvider
-import data.Resource
+import com.alibaba.android.arouter.facade.template.IProvider
+import resource.Resource
 import location.City
 
 interface WeatherProvider : IProvider {

@@ -27,9 +27,17 @@ public final class AdSlot {
         private String codeId;
         private int orientation = TTAdConstant.VERTICAL;
         private MediationAdSlot mediationAdSlot;
+        private int imageWidth;
+        private int imageHeight;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            this.imageWidth = width;
+            this.imageHeight = height;
             return this;
         }
 

@@ -1,11 +1,13 @@
 package com.quavemex.module.weather.adapter
 
 import android.app.Activity
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.aqi.model.RealAqiVO
+import com.comm.res.databinding.CommHolderAdBinding
 import com.quavemex.common.data.AdCommonDetialVO
 import com.quavemex.common.data.AdCommonVO
 import com.quavemex.common.data.CalendarVO
@@ -13,6 +15,8 @@ import com.quavemex.common.data.Hour24WeatherVO
 import com.quavemex.common.data.LifeIndexVO
 import com.quavemex.common.data.WeatherDetailVO
 import com.quavemex.common.data.WeatherVO
+import com.quavemex.module.weather.holder.AdCommonDetailViewHolder
+import com.quavemex.module.weather.holder.AdCommonViewHolder
 import skycon.getSkyconDesc
 
 /**
@@ -36,11 +40,28 @@ class WeatherDetailMultiTypeAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) }) {}
+    override fun getItemViewType(position: Int): Int = when (list[position]) {
+        is AdCommonVO -> TYPE_AD
+        is AdCommonDetialVO -> TYPE_AD_DETAIL
+        else -> TYPE_CARD
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            TYPE_AD -> AdCommonViewHolder(CommHolderAdBinding.inflate(inflater, parent, false), activity)
+            TYPE_AD_DETAIL -> AdCommonDetailViewHolder(CommHolderAdBinding.inflate(inflater, parent, false))
+            else -> object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) }) {}
+        }
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = cardText(list[position])
+        val vo = list[position]
+        when (holder) {
+            is AdCommonViewHolder -> holder.bind(vo as AdCommonVO)
+            is AdCommonDetailViewHolder -> holder.bind(vo as AdCommonDetialVO)
+            else -> (holder.itemView as TextView).text = cardText(vo)
+        }
     }
 
     override fun getItemCount(): Int = list.size
@@ -60,8 +81,13 @@ class WeatherDetailMultiTypeAdapter(
             }
             is CalendarVO -> vo.curDate ?: ""
             is LifeIndexVO -> vo.todayWeather + "\n" + vo.living_list.orEmpty().joinToString("  ") { "${it.name} ${it.brief}" }
-            is AdCommonVO, is AdCommonDetialVO -> ""
             else -> ""
         }
+    }
+
+    companion object {
+        private const val TYPE_CARD = 0
+        private const val TYPE_AD = 1
+        private const val TYPE_AD_DETAIL = 2
     }
 }

@@ -1,12 +1,10 @@
 package com.quavemex.module.weather.holder
 
-import adlog.AdLogger
 import adview.AdViewUtils
 import android.app.Activity
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import applog.AppLogger
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -17,10 +15,12 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.comm.res.databinding.CommHolderAdBinding
 import com.quavemex.common.data.AdCommonVO
-import com.quavemex.common.data.biz.SwitchConfig.Companion.isSwitchGromore
-import com.quavemex.module.weather.FeedAdViewFactory
+import com.quavemex.common.data.biz.SwitchConfig
+import com.quavemex.module.weather.createFeedView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import policy.AppConfig
+import app.policy.ConfigManager as AppConfig
+import logging.AppLogger
+import logging.AppLogger as AdLogger
 
 class AdCommonViewHolder(
     private val binding: CommHolderAdBinding,
@@ -45,7 +45,7 @@ class AdCommonViewHolder(
         }
         // Loads only when the SDK is ready and the config switch is on. Otherwise it just logs
         // both states and leaves the container as it is.
-        if (TTAdSdk.isSdkReady() && AppConfig.getConfig().switch.isSwitchGromore()) {
+        if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch)) {
             TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(buildAdSlot(), object : TTAdNative.FeedAdListener {
                 // Kept on the listener object so the render callback below can reach the same ad.
                 var feedAd: TTFeedAd? = null
@@ -89,7 +89,7 @@ class AdCommonViewHolder(
                             // Non-express ads are built into a view here. A null view leaves the
                             // container unchanged.
                             AdLogger.log("dkk", "loadFeedAd===>>> manager.isExpress() " + nativeAdMediationManager.isExpress)
-                            val feedView = FeedAdViewFactory.createView(
+                            val feedView = createFeedView(
                                 feedAd, activity,
                                 object : TTNativeAd.AdInteractionListener {
                                     override fun onAdClicked(p0: View?, p1: TTNativeAd?) {
@@ -113,7 +113,7 @@ class AdCommonViewHolder(
                                         Log.e("LiveEventBus", "loadFeedAd  AdClose")
                                         // Posts the item this load was called with, which may be
                                         // null, on the "AdClose" channel.
-                                        LiveEventBus.get("AdClose").post(data)
+                                        LiveEventBus.get<AdCommonVO>("AdClose").post(data)
                                     }
 
                                     override fun onShow() {
@@ -132,7 +132,7 @@ class AdCommonViewHolder(
             })
         } else {
             AdLogger.log("dkk", "loadFeedAd    ===>>> TTAdSdk.isSdkReady():" + TTAdSdk.isSdkReady())
-            AdLogger.log("dkk", "loadFeedAd    ===>>> AppConfig.getConfig().switch.isSwitchGromore():" + AppConfig.getConfig().switch.isSwitchGromore())
+            AdLogger.log("dkk", "loadFeedAd    ===>>> SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch):" + SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch))
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,8 @@ import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.fennobex.topspeed.weather.utils.ad.AdSelectUtils;
 import com.quavemex.common.data.D45WeatherX;
+import com.quavemex.module.weather.holder.AdCommonDetailViewHolder;
+import com.quavemex.module.weather.holder.AdCommonViewHolder;
 import com.quavemex.module.weather.liveweather.vm.DayWeatherViewModel;
 import com.service.sgreendb.entity.AttentionCityEntity;
 
@@ -105,6 +108,15 @@ public class LiveWeatherTest {
         assertTrue(((TextView) cards.getChildAt(2)).getText().toString().startsWith("空气质量 " + c[2]));
         assertTrue(((TextView) activity.findViewById(R.id.mUpdateTime)).getText().toString().endsWith("更新"));
       }
+    }
+
+    @Test
+    public void liveWeatherAdCardsAskTheAdSdkAndStayEmptyWithNoAd() throws Exception {
+        RecyclerView cards = Robolectric.buildActivity(LiveWeatherActivity.class).setup().get().findViewById(R.id.mRecyclerView);
+        waitFor(() -> cards.getAdapter().getItemCount() == 6 && cards.findViewHolderForAdapterPosition(3) != null);
+        RecyclerView.ViewHolder ad = cards.findViewHolderForAdapterPosition(1);
+        assertTrue(ad instanceof AdCommonViewHolder && cards.findViewHolderForAdapterPosition(3) instanceof AdCommonDetailViewHolder);
+        assertEquals(0, ((ViewGroup) ad.itemView.findViewById(R.id.comm_ad_container)).getChildCount());
     }
 
     /** The ad config opens the 45-day video position. */

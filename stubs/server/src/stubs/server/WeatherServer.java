@@ -162,6 +162,8 @@ public class WeatherServer {
                     data = newsList(query, "http://" + exchange.getRequestHeaders().getFirst("Host"));
                     break;
                 case "/weatapi/city/search/v2": data = searchCity(query); break;
+                case "/weatapi/city/getAreaCode": data = Areas.areaCode(query); break;
+                case "/v3/place/text": data = Areas.places(query); break;
                 case "/weatapi/city/recommendAreaConfig": data = recommendedCities(); break;
                 case "/weatapi/refa/helper/questions":
                     data = questions("http://" + exchange.getRequestHeaders().getFirst("Host"));

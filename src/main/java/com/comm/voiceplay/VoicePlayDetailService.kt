@@ -3,6 +3,7 @@ package com.comm.voiceplay
 import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
+import com.service.sgreendb.entity.AttentionCityEntity
 import java.util.Date
 
 /**
@@ -33,4 +34,9 @@ interface VoicePlayDetailService : IProvider {
     val isAutoPlayEveryTime: Boolean
 
     fun showNotification(context: Context)
+
+    /**
+     * 删除关注城市
+     */
+    fun deleteAttentionCity(city: AttentionCityEntity)
 }

@@ -12,6 +12,8 @@ public class SearchCityResponseEntity {
     private int cityType;
     private String extra1;
     private String extra2;
+    private String latitude;
+    private String longitude;
 
     public String getAreaCode() {
         return areaCode;
@@ -67,5 +69,13 @@ public class SearchCityResponseEntity {
 
     public void setExtra2(String extra2) {
         this.extra2 = extra2;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 }

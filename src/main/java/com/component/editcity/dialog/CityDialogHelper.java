@@ -2,6 +2,13 @@ package com.component.editcity.dialog;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.base.midas.dialog.DeleteDefaultCityDialog;
+import com.component.editcity.callbacks.ChooseCallback;
+
+import kotlin.Unit;
+
 import unnamed.AddCityDialog;
 
 /**
@@ -14,5 +21,13 @@ public class CityDialogHelper {
         AddCityDialog dialog = new AddCityDialog(activity);
         dialog.show();
         return dialog;
+    }
+
+    /** Asks before the default city is deleted; only the confirmation is reported. */
+    public static void showDeleteDefaultCityConfirmDialog(FragmentActivity activity, ChooseCallback callback) {
+        new DeleteDefaultCityDialog(confirmed -> {
+            callback.clickConfirm();
+            return Unit.INSTANCE;
+        }).show(activity.getSupportFragmentManager(), "deleteDefaultCity");
     }
 }

@@ -6,7 +6,6 @@ import com.comm.common_sdk.base.response.AreaCodeResponse;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.comm.xn.libary.utils.XNContextUtils;
 import com.component.gaodesearch.api.CityService;
-import com.component.gaodesearch.helper.ParseHelper;
 import com.xiaoniu.netlibrary.XNOkHttpWrapper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,6 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import unnamed.AreaCodeCallback;
 import unnamed.ResponseDecoder;
+import unnamed.WeatherDataConverter;
 
 public class CityManager {
 
@@ -66,7 +66,7 @@ public class CityManager {
                         }
                         // The data field must be decoded before ParseHelper can parse it.
                         data = ResponseDecoder.decode(data);
-                        AreaCodeResponse response = ParseHelper.parseAreaCodeResponse(XNContextUtils.getContext(), data);
+                        AreaCodeResponse response = WeatherDataConverter.parseAreaCodeResponse(XNContextUtils.getContext(), data);
                         if (response == null) {
                             callback.onResult(null);
                             return;

@@ -8,6 +8,7 @@ import com.comm.voiceplay.VoicePlayDetailService
 import com.comm.voiceplay.VoicePlayService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.xn.libary.utils.XNMmkvUtils
+import com.service.sgreendb.entity.AttentionCityEntity
 import com.weather.module_voice.mvp.ui.activity.VoicePlayActivity
 import com.weather.module_voice.mvp.ui.vm.VoiceViewModel
 import java.util.Date
@@ -45,5 +46,12 @@ class VoicePlayDetailServiceImpl : VoicePlayDetailService {
     }
 
     override fun showNotification(context: Context) {
+    }
+
+    /** 删除的城市不再定时播报 */
+    override fun deleteAttentionCity(city: AttentionCityEntity) {
+        if (city.areaCode == XNMmkvUtils.getInstance().getString("voice_play_area_code", "")) {
+            XNMmkvUtils.getInstance().putString("voice_play_area_code", "")
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.component.editcity.di.component;
 import com.component.editcity.di.module.AddCityModule;
 import com.component.editcity.mvp.contract.AddCityContract;
 import com.component.editcity.mvp.ui.activity.CitySearchActivity;
+import com.component.editcity.mvp.ui.activity.CitySelectActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
@@ -17,6 +18,8 @@ import dagger.Component;
 public interface AddCityComponent {
 
     void inject(CitySearchActivity activity);
+
+    void inject(CitySelectActivity activity);
 
     @Component.Builder
     interface Builder {

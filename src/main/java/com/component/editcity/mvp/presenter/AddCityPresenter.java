@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.comm.common_res.entity.SearchCityResponseEntity;
 import com.component.editcity.callbacks.CityCallback;
+import com.component.editcity.callbacks.CityManagerCallback;
 import com.component.editcity.entitys.AreaEntity;
 import com.component.editcity.entitys.QuickAddCityBean;
 import com.component.editcity.mvp.contract.AddCityContract;
@@ -73,6 +74,11 @@ public class AddCityPresenter extends BasePresenter<AddCityContract.Model, AddCi
                         mRootView.setSearchCityDatas(keyWords, list);
                     }
                 }));
+    }
+
+    /** The followed cities from the city table. */
+    public void requestAttentionCityInfo(CityManagerCallback callback) {
+        callback.refreshAttentionCitys(DBSubDelegateService.getInstance().getAllCities());
     }
 
     public void requestSaveAttentionCity(AreaEntity areaEntity) {

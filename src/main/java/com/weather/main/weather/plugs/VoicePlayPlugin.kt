@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.voiceplay.VoicePlayDetailService
+import com.service.sgreendb.entity.AttentionCityEntity
 import java.util.Date
 
 class VoicePlayPlugin private constructor() {
@@ -42,6 +43,10 @@ class VoicePlayPlugin private constructor() {
 
     fun showNotification(context: Context) {
         voicePlayDetailServer?.showNotification(context)
+    }
+
+    fun deleteAttentionCity(city: AttentionCityEntity) {
+        voicePlayDetailServer?.deleteAttentionCity(city)
     }
 
     companion object {

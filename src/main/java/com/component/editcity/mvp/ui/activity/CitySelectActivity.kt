@@ -16,21 +16,20 @@ import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
 import com.comm.common_sdk.base.response.CitiesRealTimeWeatherVO
 import com.comm.xn.libary.utils.XNToastUtils
 import com.component.editcity.adapters.CityManagerAdapter
+import app.analytics.events.EditCityPage
 import com.component.editcity.callbacks.ChooseCallback
 import com.component.editcity.callbacks.CityManagerCallback
+import com.component.editcity.di.component.DaggerAddCityComponent
 import com.component.editcity.dialog.CityDialogHelper
 import com.component.editcity.mvp.contract.AddCityContract
 import com.component.editcity.mvp.presenter.AddCityPresenter
 import com.component.editcity.service.DBSubDelegateService
 import com.component.editcity.service.EdSubDelegateService
 import com.day.multi.rains.R
-import com.fennobex.topspeed.weather.plugs.VoicePlayPlugin
+import com.weather.main.weather.plugs.VoicePlayPlugin
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager
 import com.service.sgreendb.entity.AttentionCityEntity
-
-import unnamed.tiuir
-import unnamed.ummuimi
 
 /**
  * @ClassName CitySelectActivity
@@ -53,10 +52,9 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
     }
 
 
-    /**
-     * Left empty: this screen injects nothing through the app component.
-     */
-    override fun setupActivityComponent(appComponent: AppComponent) {}
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerAddCityComponent.builder().appComponent(appComponent).view(this).build().inject(this)
+    }
 
     private fun clickDeleteCity(position: Int) {
         // A stale or out-of-range position yields null and is ignored.
@@ -67,7 +65,7 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
             return
         }
         //埋点 0-1 删除城市
-        tiuir.mni(cityEntity.cityName, "0-1")
+        EditCityPage.onDeleteClick(cityEntity.cityName)
         // The default city is only removed after the user confirms; cancelling changes nothing.
         if (cityEntity.isDefaultCity) {
             //删除默认城市前先弹窗确认
@@ -195,11 +193,9 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
                     clickDeleteCity(position)
                 } else {
                     // "最少留一个定位城市或者关注城市" means "keep at least one located or followed city".
-                    ummuimi.ltmnar(
-                        Toast.makeText(
-                            this@CitySelectActivity, "最少留一个定位城市或者关注城市", Toast.LENGTH_SHORT
-                        )
-                    )
+                    Toast.makeText(
+                        this@CitySelectActivity, "最少留一个定位城市或者关注城市", Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -214,7 +210,7 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
         var newDefaultCity = defaultCity
         if (null != newDefaultCity) {
             //如果没有定位城市，新的默认城市改变时通知城市变更
-            if (null == DBSubDelegateService.getInstance().getLocationedCity()) {
+            if (null == DBSubDelegateService.getInstance().currentCity) {
                 EdSubDelegateService.getInstance().locationCityChangeEvent(
                     newDefaultCity.areaCode,
                     newDefaultCity.cityName
@@ -222,10 +218,10 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
             }
         } else {
             //没有传入默认城市，优先取定位城市，否则取默认城市
-            newDefaultCity = DBSubDelegateService.getInstance().locationedCity
+            newDefaultCity = DBSubDelegateService.getInstance().currentCity
             // Fallback order: located city first, then the stored default city.
             if (null == newDefaultCity) {
-                newDefaultCity = DBSubDelegateService.getInstance().defaultedCity
+                newDefaultCity = DBSubDelegateService.getInstance().defaultCity
             }
             if (null != newDefaultCity) {
                 EdSubDelegateService.getInstance()
@@ -246,7 +242,7 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
         }
 
         //埋点 0-2 切换默认城市
-        tiuir.mni(cityInfo.cityName, "0-2")
+        EditCityPage.onSetReminderClick(cityInfo.cityName)
 
 
         //找到当前的默认城市
@@ -266,9 +262,9 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
             return
         }
         //改变城市的默认标记
-        DBSubDelegateService.getInstance().saveManualSetDefaultCityFlag(true)
+        DBSubDelegateService.getInstance().setFlag(true)
         //更新数据库中的默认城市
-        DBSubDelegateService.getInstance().updateDefaultCity(defaultCity, cityInfo)
+        DBSubDelegateService.getInstance().swapCities(defaultCity, cityInfo)
         // Both the old default's position and the chosen position go to the adapter so the rows
         // can be swapped and moved.
         mAdapter.setDefaultCityAndMove(defaultCity, cityInfo, needAddPosition, position)

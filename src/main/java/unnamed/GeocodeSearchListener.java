@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The search service's listener for the area name of a point.
+ */
+public interface GeocodeSearchListener extends AddressCallback {
+}

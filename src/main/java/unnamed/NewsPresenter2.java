@@ -57,7 +57,7 @@ public class NewsPresenter2 {
         view.onLoadError("yidianzixun", -1);
     }
 
-    private static List<InfoItemBean> convert(List<HotInfo> list) {
+    static List<InfoItemBean> convert(List<HotInfo> list) {
         List<InfoItemBean> items = new ArrayList<>();
         for (HotInfo info : list) {
             InfoItemBean item = new InfoItemBean();

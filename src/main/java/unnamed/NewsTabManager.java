@@ -4,57 +4,49 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.widget.recyclerview.ChildRecyclerView;
-import com.evvorix.news.bean.NewsJumpParamsBean;
-import com.evvorix.news.mvp.ui.NewsInfosFrameLayout;
+import com.service.snews.NewsServerDelegate;
 import com.service.snews.listener.OnScrollCallbackListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The news cards of the app's lists, one per news type: builds a card's news list, and reaches it
- * again by its type.
+ * The news cards of the app's lists, one per news type: the news module (NewsServerDelegate) builds
+ * a card's channel tabs and news pages, and reaches them again by its type.
  */
 public class NewsTabManager {
     private static final NewsTabManager INSTANCE = new NewsTabManager();
-    private final Map<String, NewsInfosFrameLayout> newsViews = new HashMap<>();
     private final Map<String, Boolean> tabBackgrounds = new HashMap<>();
 
     public static NewsTabManager getInstance() {
         return INSTANCE;
     }
 
-    /**
-     * The news list of a card (all channels, page pageId) for fragment; it replaces the earlier
-     * one of newsType.
-     */
-    public FrameLayout createNewsView(Fragment fragment, String pageId, int popupModuleCode, String newsType, boolean highlight) {
-        NewsJumpParamsBean params = new NewsJumpParamsBean();
-        params.channelName = "";
-        params.currentPageId = pageId;
-        params.currentNewsFlag = newsType;
-        params.isFirstShowRemind = highlight;
-        params.mLifecycle = fragment.getLifecycle();
-        NewsInfosFrameLayout view = new NewsInfosFrameLayout(fragment.requireActivity(), params);
-        newsViews.put(newsType, view);
-        return view;
+    private static NewsServerDelegate news() {
+        return ARouter.getInstance().navigation(NewsServerDelegate.class);
     }
 
+    /**
+     * The news of a card (channel tabs, page pageId) for fragment; it replaces the earlier one of
+     * newsType.
+     */
+    public FrameLayout createNewsView(Fragment fragment, String pageId, int popupModuleCode, String newsType, boolean highlight) {
+        return news().createDefaultNewsForFragment(fragment, pageId, popupModuleCode, newsType, highlight);
+    }
+
+    /** The list of the card's current channel page. */
     public ChildRecyclerView getRecyclerByType(String newsType) {
-        NewsInfosFrameLayout view = newsViews.get(newsType);
-        return view == null ? null : view.getRecyclerView();
+        return (ChildRecyclerView) news().getRecyclerView(newsType);
     }
 
     public void setTabBackground(String newsType, boolean isWhite) {
         tabBackgrounds.put(newsType, isWhite);
     }
 
-    /** The card's list scroll state goes to listener. */
+    /** The card's scroll state and "more" tab clicks go to listener. */
     public void addScrollCallback(String newsType, OnScrollCallbackListener listener) {
-        NewsInfosFrameLayout view = newsViews.get(newsType);
-        if (view != null) {
-            view.setOnNewsScrollListener((recyclerView, newState) -> listener.onScrollStateChanged(newState));
-        }
+        news().setScrollCallback(newsType, listener);
     }
 }

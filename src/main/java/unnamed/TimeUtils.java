@@ -10,6 +10,9 @@ import java.util.Locale;
 
 /** Time helpers of the weather-graphic page's time axis. */
 public class TimeUtils {
+    /** When the app last stamped a request (the partner feed's retry stamps it again). */
+    public static long timeMillis = System.currentTimeMillis();
+
 
     /** The time of a text given in pattern; null when it does not parse. */
     public static Date formatTime(String time, String pattern) {

@@ -172,6 +172,8 @@ public class WeatherServer {
                 case "/weatapi/refa/feedback/update": data = readReplies(body(body)); break;
                 case "/weatapi/refa/feedback/reminder": data = unreadReplies(); break;
                 case "/weatapi/refa/feedback/reply": data = reply(body(body)); break;
+                case "/weatapi/tab-config/refa/tab": data = NewsTabs.tabs(pages.getParent()); break;
+                case "/yidian/infostream": NewsTabs.infoStream(exchange, query, news); return;
                 default:
                     send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
                     return;

@@ -30,9 +30,9 @@ import com.comm.xn.libary.utils.XNNetworkUtils;
 import com.comm.xn.libary.utils.XNToastUtils;
 import com.comm.xn.libary.utils.log.XNLog;
 import com.day.multi.rains.R;
-import com.evvorix.news.adapter.NewsPagerAdapter;
+import com.evvorix.news.adapter.HotNewsPagerAdapter;
 import com.evvorix.news.bean.ChannelListBean;
-import com.evvorix.news.bean.NewsTabChannelBean;
+import com.quavemex.common.data.biz.NewsChannel;
 import com.evvorix.news.mvp.ui.fragment.InFosVideoFragment;
 import com.evvorix.news.widget.viewpager2.CustomerViewPager2;
 import com.service.snews.listener.OnScrollCallbackListener;
@@ -46,7 +46,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.ChannelLoadCallback;
-import unnamed.NetworkUtils;
+import app.util.NetworkUtils;
 import unnamed.ChannelManager;
 import unnamed.ChannelNavigatorAdapter;
 import unnamed.ClickGuard;
@@ -81,7 +81,7 @@ public class NewsDefaultFrameLayout extends FrameLayout implements NewsScrollAwa
     public ChildRecyclerView currentRecyclerView = null;
 
     // ─── 数据 ───
-    public NewsPagerAdapter pagerAdapter;
+    public HotNewsPagerAdapter pagerAdapter;
     public ChannelNavigatorAdapter channelAdapter;
     public List<ChannelListBean.ChannelsBean> channels;
     public ChannelListBean channelListBean;
@@ -402,7 +402,7 @@ public class NewsDefaultFrameLayout extends FrameLayout implements NewsScrollAwa
 
         ChannelManager.getInstance().requestChannels(new ChannelLoadCallback() {
             @Override
-            public void onSuccess(List<NewsTabChannelBean> apiChannels) {
+            public void onSuccess(List<NewsChannel> apiChannels) {
                 channels = ChannelManager.getInstance().buildChannelList(context, apiChannels, isTabHighlight);
                 // A null or empty result shows the error view, whose retry calls loadChannels
                 // again.
@@ -428,7 +428,7 @@ public class NewsDefaultFrameLayout extends FrameLayout implements NewsScrollAwa
 
     // ─── 弹窗 ───
 
-    private void showChannelPopup() {
+    public void showChannelPopup() {
         // The popup opens with the current page preselected and is anchored below the tab strip.
         int currentPosition = viewPager.getCurrentItem();
         List<String> channelTitles = ChannelManager.getInstance().getChannelNames(channels);
@@ -477,13 +477,13 @@ public class NewsDefaultFrameLayout extends FrameLayout implements NewsScrollAwa
         return recyclerView;
     }
 
-    public NewsPagerAdapter getNewsPagerAdapter() {
+    public HotNewsPagerAdapter getNewsPagerAdapter() {
         // The fragment is preferred; activity is used only when the activity constructor built
         // this view.
         if (fragment != null) {
-            return new NewsPagerAdapter(fragment);
+            return new HotNewsPagerAdapter(fragment);
         } else {
-            return new NewsPagerAdapter(activity);
+            return new HotNewsPagerAdapter(activity);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
@@ -16,12 +17,14 @@ import com.braratra.webpage.web.activity.WebpageActivity;
 import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.evvorix.news.bean.InfoItemBean;
-import com.evvorix.news.mvp.ui.NewsInfosFrameLayout;
+import com.evvorix.news.mvp.ui.fragment.InfosFragment;
 import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
 
 import java.time.Duration;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -39,7 +42,8 @@ import unnamed.WtLocation;
 
 /**
  * The news card at the end of the home list (on with the config's switch_news_home) shows the
- * backend stand-in's articles, loads the next page, and opens an article in the web page.
+ * backend stand-in's channels as tabs and the first channel's articles, loads the next page, opens an
+ * article in the web page, and loads another channel's list when its tab is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNewsTest {
@@ -60,8 +64,8 @@ public class HomeNewsTest {
         System.clearProperty(WtLocation.SETTING);
     }
 
-    /** The home screen with its news card scrolled into view, once the card's first page is in (the main clock runs). */
-    private static NewsInfosFrameLayout homeNews(WeatherHomeActivity[] activity) throws Exception {
+    /** The home screen's news tabs scrolled into view, once the first channel's page is in (the main clock runs). */
+    private static NewsDefaultFrameLayout homeTabs(WeatherHomeActivity[] activity) throws Exception {
         for (AttentionCityEntity city : GreenDaoManager.getInstance().selectAllAttentionCity()) {
             GreenDaoManager.getInstance().deleteAttentionCity(city);
         }
@@ -76,13 +80,22 @@ public class HomeNewsTest {
             return news != null && news.isAttachedToWindow() && news.getChildCount() > 0;
         });
         ViewParent view = NewsTabManager.getInstance().getRecyclerByType(MultiTypeAdapter.NEWS_TYPE).getParent();
-        while (!(view instanceof NewsInfosFrameLayout)) {
+        while (!(view instanceof NewsDefaultFrameLayout)) {
             view = view.getParent();
         }
-        return (NewsInfosFrameLayout) view;
+        return (NewsDefaultFrameLayout) view;
     }
 
-    private static int newsCount(NewsInfosFrameLayout news) {
+    /** The list of the tabs' current channel. */
+    private static InfosFragment page(NewsDefaultFrameLayout tabs) {
+        return (InfosFragment) tabs.pagerAdapter.getCurFragment(tabs.viewPager.getCurrentItem());
+    }
+
+    private static InfosFragment homeNews(WeatherHomeActivity[] activity) throws Exception {
+        return page(homeTabs(activity));
+    }
+
+    private static int newsCount(InfosFragment news) {
         int count = 0;
         for (Object item : news.adapter.getmList()) {
             if (item instanceof InfoItemBean) count++;
@@ -92,7 +105,7 @@ public class HomeNewsTest {
 
     @Test
     public void homeNewsCardShowsTheServersArticles() throws Exception {
-        NewsInfosFrameLayout news = homeNews(new WeatherHomeActivity[1]);
+        InfosFragment news = homeNews(new WeatherHomeActivity[1]);
         // The first page has 10; the list may already have loaded the next one on reaching its end.
         assertTrue(newsCount(news) >= 10);
         View first = news.recyclerView.getChildAt(0);
@@ -102,22 +115,33 @@ public class HomeNewsTest {
 
     @Test
     public void loadingMoreAppendsTheNextPage() throws Exception {
-        NewsInfosFrameLayout news = homeNews(new WeatherHomeActivity[1]);
+        InfosFragment news = homeNews(new WeatherHomeActivity[1]);
         news.refreshLayout.autoLoadMore();
-        waitFor(() -> newsCount(news) == 15);
+        waitFor(() -> newsCount(news) == 12);
         InfoItemBean last = (InfoItemBean) news.adapter.getmList().get(news.adapter.getItemCount() - 1);
         assertEquals("冷空气南下 多地气温将下降6至8℃", ((InfoItemBean) news.adapter.getmList().get(0)).getTitle());
-        assertTrue(last.getUrl().endsWith("/news/article/n601"));
+        assertTrue(last.getUrl().endsWith("/news/article/n112"));
     }
 
     @Test
     public void tappingAnArticleOpensItInTheWebPage() throws Exception {
         WeatherHomeActivity[] activity = new WeatherHomeActivity[1];
-        NewsInfosFrameLayout news = homeNews(activity);
+        InfosFragment news = homeNews(activity);
         news.recyclerView.getChildAt(0).findViewById(R.id.ll_info_stream_root).performClick();
         Intent started = Shadows.shadowOf(activity[0]).getNextStartedActivity();
         assertTrue(WebpageActivity.class.isAssignableFrom(Class.forName(started.getComponent().getClassName())));
         assertTrue(started.getStringExtra(BaseWebpageActivity.KEY_URL).endsWith("/news/article/n101"));
+    }
+
+    @Test
+    public void tappingAChannelTabLoadsItsList() throws Exception {
+        NewsDefaultFrameLayout tabs = homeTabs(new WeatherHomeActivity[1]);
+        CommonPagerTitleView life = (CommonPagerTitleView) ((ViewGroup) tabs.navigator.getHorizontalScrollView().getChildAt(0)).getChildAt(1);
+        assertEquals(3, tabs.channelAdapter.getCount());
+        assertEquals("生活", ((TextView) life.findViewById(R.id.custom_text)).getText().toString());
+        life.performClick();
+        waitFor(() -> tabs.viewPager.getCurrentItem() == 1 && page(tabs) != null && page(tabs).adapter != null && newsCount(page(tabs)) == 2);
+        assertEquals("冬季养生：多喝温水早睡早起", ((InfoItemBean) page(tabs).adapter.getmList().get(0)).getTitle());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

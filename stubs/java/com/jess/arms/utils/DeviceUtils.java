@@ -46,4 +46,22 @@ public class DeviceUtils {
 
         void onNavigationState(boolean isShowing);
     }
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The network's kind: wifi, mobile, or none. */
+    public static String getNetworkState(Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return "none";
+        }
+        return info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
 }

@@ -3,6 +3,8 @@ package com.comm.common_res.helper
 import android.app.Activity
 import android.content.Intent
 import com.database.greendao.db.GreenDaoManager
+import com.google.gson.Gson
+import com.service.weatherservice.data.RealTimeWeatherModel
 import com.service.weatherservice.data.WeatherCityParamModel
 import unnamed.WtLocation
 
@@ -31,6 +33,13 @@ class WeatherDataHelper private constructor() {
 
     fun saveRealTimeWeatherBeanInMemory(areaCode: String, json: String) {
         realTimeInMemory[areaCode] = json
+    }
+
+    /** The real-time weather of the city the app shows, or null before the home page has it. */
+    fun getCurrentWeatherInfo(): RealTimeWeatherModel? {
+        val city = GreenDaoManager.getInstance().selectDefaultAttentionCity() ?: return null
+        val json = realTimeInMemory[city.areaCode] ?: return null
+        return Gson().fromJson(json, RealTimeWeatherModel::class.java)
     }
 
     /**

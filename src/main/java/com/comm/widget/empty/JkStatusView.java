@@ -24,6 +24,7 @@ public class JkStatusView extends FrameLayout {
     private final LottieAnimationView loadingView;
     private final TextView emptyView;
     private final TextView errorView;
+    private final TextView netErrorView;
 
     public JkStatusView(@NonNull Context context) {
         this(context, null);
@@ -36,6 +37,7 @@ public class JkStatusView extends FrameLayout {
         addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         emptyView = addText(context, R.string.news_status_empty);
         errorView = addText(context, R.string.news_status_error);
+        netErrorView = addText(context, R.string.comm_network_error_tips);
         showContentView();
     }
 
@@ -50,6 +52,7 @@ public class JkStatusView extends FrameLayout {
     public void setStatusConfig(StatusViewBuilder config) {
         emptyView.setOnClickListener(config.emptyClickListener);
         errorView.setOnClickListener(config.errorClickListener);
+        netErrorView.setOnClickListener(config.netErrorClickListener);
     }
 
     private void show(View shown) {
@@ -57,6 +60,7 @@ public class JkStatusView extends FrameLayout {
         loadingView.setVisibility(shown == loadingView ? VISIBLE : GONE);
         emptyView.setVisibility(shown == emptyView ? VISIBLE : GONE);
         errorView.setVisibility(shown == errorView ? VISIBLE : GONE);
+        netErrorView.setVisibility(shown == netErrorView ? VISIBLE : GONE);
     }
 
     public void showLoadingView() {
@@ -69,6 +73,26 @@ public class JkStatusView extends FrameLayout {
 
     public void showErrorView() {
         show(errorView);
+    }
+
+    public void showErrorView(boolean retry) {
+        show(errorView);
+    }
+
+    public void showNetErrorView(boolean retry) {
+        show(netErrorView);
+    }
+
+    public void showNetworkErrorView(boolean retry) {
+        show(netErrorView);
+    }
+
+    public void showEmptyView(boolean retry) {
+        show(emptyView);
+    }
+
+    public void showNoNetworkView() {
+        show(netErrorView);
     }
 
     public void showContentView() {

@@ -20,7 +20,7 @@ import com.evvorix.news.widget.tablayout2.PagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.uimas;
+import unnamed.NewsScrollListener;
 
 public class HotNewsPagerAdapter extends PagerAdapter {
 
@@ -158,9 +158,9 @@ public class HotNewsPagerAdapter extends PagerAdapter {
         return recyclerView;
     }
 
-    public uimas mNewsScrollListener = null;
+    public NewsScrollListener mNewsScrollListener = null;
 
-    public void setOnNewsScrollListener(uimas listener) {
+    public void setOnNewsScrollListener(NewsScrollListener listener) {
         mNewsScrollListener = listener;
 
     }

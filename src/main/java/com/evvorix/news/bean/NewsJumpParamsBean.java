@@ -2,10 +2,12 @@ package com.evvorix.news.bean;
 
 import androidx.lifecycle.Lifecycle;
 
+import java.io.Serializable;
+
 /**
  * What a news list is built with: its channel, source, page and news flag.
  */
-public class NewsJumpParamsBean {
+public class NewsJumpParamsBean implements Serializable {
     public String channelName;
     public String channelID;
     public String currentPageId;
@@ -14,5 +16,6 @@ public class NewsJumpParamsBean {
     public String currentNewsFlag;
     public boolean isFirstShowRemind = true;
     public boolean isWeatherHot;
-    public Lifecycle mLifecycle;
+    public boolean disableRefresh;
+    public transient Lifecycle mLifecycle;
 }

@@ -25,4 +25,13 @@ public class XNAppInfoUtils {
             return "";
         }
     }
+
+    /** Apps cannot read the device's MAC address since Android 6: the system's fixed answer. */
+    public static String getMAC(android.content.Context context) {
+        return "02:00:00:00:00:00";
+    }
+
+    public static String getHightMac() {
+        return "02:00:00:00:00:00";
+    }
 }

@@ -30,4 +30,13 @@ public class XNDisplayUtils {
     public static int getHeightPixels(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
+
+    /** The screen's height in pixels (withNavigation: the whole display). */
+    public static int getScreenHeight(Context context, boolean withNavigation) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getScreenWidth(Context context, boolean withNavigation) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

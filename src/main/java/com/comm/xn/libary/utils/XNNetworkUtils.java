@@ -22,6 +22,10 @@ public class XNNetworkUtils {
         public String typeName() {
             return name;
         }
+
+        public String getCode() {
+            return name;
+        }
     }
 
     public static NetType getNetworkType() {
@@ -66,5 +70,14 @@ public class XNNetworkUtils {
                 : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /** True when the app's active network is connected. */
+    public static boolean isNetworkConnected() {
+        return isActiveNetworkAvailable(XNContextUtils.getContext());
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isNetworkConnected();
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.comm.xn.libary.utils.log.XNLog;
-import com.evvorix.news.bean.HotInforItemBean;
+import com.quavemex.common.data.biz.HotInfo;
 import com.evvorix.news.bean.InfoItemBean;
 import com.xiaoniu.netlibrary.XNOkHttpWrapper;
 
@@ -38,11 +38,11 @@ public class CommonNewsPresenter extends NewsPresenter {
         if (page == 1) {
             dateOrder = 2;
         }
-        Flowable<BaseResponse<List<HotInforItemBean>>> getHotNewData = XNOkHttpWrapper.getInstance().getRetrofit()
+        Flowable<BaseResponse<List<HotInfo>>> getHotNewData = XNOkHttpWrapper.getInstance().getRetrofit()
                 .create(NewsApi.class).getHotInfo(userid, category, type, page, size, ads, dateOrder);
         getHotNewData.subscribeOn(Schedulers.io())//请求网络切换在子线程IO
                 .observeOn(AndroidSchedulers.mainThread())//处理结果切换到主线程
-                .subscribe(new ResourceSubscriber<BaseResponse<List<HotInforItemBean>>>() {
+                .subscribe(new ResourceSubscriber<BaseResponse<List<HotInfo>>>() {
                     @Override
                     public void onComplete() {
                         XNLog.d(TAG, TAG + "->requestHotInfoData()->onComplete()");
@@ -58,7 +58,7 @@ public class CommonNewsPresenter extends NewsPresenter {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<List<HotInforItemBean>> response) {
+                    public void onNext(BaseResponse<List<HotInfo>> response) {
                         XNLog.d(TAG, TAG + "->requestHotInfoData()->onNext()");
                         if (response.isSuccess()) {
                             List<InfoItemBean> list = NewsDataConverter.getInstance().convertHotInfo(response.getData());

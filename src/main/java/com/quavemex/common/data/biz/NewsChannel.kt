@@ -9,5 +9,7 @@ import androidx.annotation.Keep
 class NewsChannel {
     /** The channel asked of the information list (its newsType). */
     var tabCode: String? = null
+    /** The channel's name on its tab. */
+    var tabName: String? = null
     var source: String? = null
 }

@@ -28,7 +28,7 @@ import com.day.multi.rains.R;
 import com.evvorix.news.NewsDefaultFrameLayout;
 import com.evvorix.news.adapter.HotNewsPagerAdapter;
 import com.evvorix.news.bean.ChannelListBean;
-import com.evvorix.news.bean.NewsTabChannelBean;
+import com.quavemex.common.data.biz.NewsChannel;
 import com.evvorix.news.databinding.FragmentHotNewsBinding;
 import com.evvorix.news.mvp.presenter.HotNewsPresenter;
 import com.evvorix.news.widget.tablayout2.SmartTabLayout2;
@@ -44,16 +44,16 @@ import java.util.List;
 
 import unnamed.ChannelLoadCallback;
 import unnamed.NewsFragmentComponentBuilder;
-import unnamed.NetworkUtils;
+import app.util.NetworkUtils;
 import unnamed.WeatherBgHelper;
-import unnamed.NewsChannelManager;
-import unnamed.isinrtull;
+import unnamed.ChannelManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.TabAnimationHelper;
-import unnamed.FastClickUtils;
+import unnamed.ClickGuard;
 import unnamed.OnChannelSelectListener;
 import unnamed.OnTabStatusListener;
 import unnamed.EventReporter;
-import unnamed.sral;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.InfoStatistic;
 import unnamed.HotNewsContract;
 import unnamed.PageTracker;
@@ -169,11 +169,11 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
 
         noNetWork.setStatusConfig(new StatusViewBuilder.Builder()
                 .onRetry(v -> {
-                    if (FastClickUtils.isFastClick())
+                    if (ClickGuard.isFastClick())
                         return;
                     requestTabList();
                 }).onEmpty(v -> {
-                    if (FastClickUtils.isFastClick())
+                    if (ClickGuard.isFastClick())
                         return;
                     requestTabList();
                 }).build());
@@ -186,9 +186,9 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
         // Pull-to-refresh goes only to the current page's fragment, and fragment types not listed
         // here are ignored. This listener does not close the header itself; finishRefresh is
         // called from onRefresh(boolean).
-        smartRefreshLayout.setOnRefreshListener(new sral() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull isinrtull refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 final int currentItem = mViewPager.getCurrentItem();
                 Fragment fragment = mNewsPagerAdapter.getCurFragment(currentItem);
                 if (fragment instanceof InfosFragment) {
@@ -232,7 +232,7 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
         // Page start and end statistics use getCurrentPageId(), which returns "hotweather_page".
         // The currentPageId field is what the adapter gets.
         EventReporter.onPageStart(getCurrentPageId());
-        PageTracker.getInstance().setCurrentPage(getCurrentPageId());
+        PageTracker.getInstance().setPage(getCurrentPageId());
         // The header and "more" backgrounds follow the current weather's skycon and night flag.
         // With no weather info they stay as they were.
         RealTimeWeatherModel realTimeWeatherModel = WeatherDataHelper.Companion.get().getCurrentWeatherInfo();
@@ -318,7 +318,7 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
                 String nmList = InfoTabStore.getChannelName();
                 String pmtr = InfoTabStore.getChannelExtra();
                 // 进行页面上报
-                InfoStatistic.reportChannelSwitch(PageTracker.getInstance().getPageId(), nmList, pmtr);
+                InfoStatistic.reportChannelSwitch(PageTracker.getInstance().getCurrentPageId(), nmList, pmtr);
 
             }
 
@@ -340,10 +340,10 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
         // The popup preselects the current page. A position of -1 means nothing was chosen and the
         // page stays as it is.
         final int dealPageIndex = mViewPager.getCurrentItem();
-        List<String> tabStringList = NewsChannelManager.getInstance().getChannelNames(tabChannelList);
+        List<String> tabStringList = ChannelManager.getInstance().getChannelNames(tabChannelList);
         new SelectPopup(mContext, tabStringList, dealPageIndex, new OnChannelSelectListener() {
             @Override
-            public void onChannelSelected(String channelName, int position) {
+            public void onSelected(String channelName, int position) {
                 if (position != -1 && mViewPager != null) {
                     mViewPager.setCurrentItem(position);
                 }
@@ -357,15 +357,15 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
     private void requestTabList() {
         // When offline, this shows a toast and returns without any callback, so the status view
         // keeps its current state.
-        boolean isConn = NetworkUtils.isConnected(getContext());
+        boolean isConn = NetworkUtils.isNetworkAvailable(getContext());
         if (!isConn) {
             XNToastUtils.setToastStrShortCenter(getContext().getResources().getString(R.string.comm_network_error_tips));
             return;
         }
-        NewsChannelManager.getInstance().requestChannelList(new ChannelLoadCallback() {
+        ChannelManager.getInstance().requestChannels(new ChannelLoadCallback() {
             @Override
-            public void onError() {
-                if (!NetworkUtils.isConnected(getContext())) {
+            public void onFailure() {
+                if (!NetworkUtils.isNetworkAvailable(getContext())) {
                     noNetWork.showNetworkErrorView(true);
                 } else {
                     noNetWork.showEmptyView(true);
@@ -373,10 +373,10 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
             }
 
             @Override
-            public void onSuccess(List<NewsTabChannelBean> success) {
+            public void onSuccess(List<NewsChannel> success) {
                 // The converted list replaces tabChannelList. A null or empty result shows the
                 // empty view and leaves the pager unbound.
-                tabChannelList = NewsChannelManager.getInstance().convertChannels(mContext, success, false);
+                tabChannelList = ChannelManager.getInstance().buildChannelList(mContext, success, false);
                 if (tabChannelList == null || tabChannelList.size() == 0) {
                     noNetWork.showEmptyView(true);
                 } else {

@@ -742,7 +742,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
 
             NewsServerDelegate newsServerDelegate = getNewsServerDelegate();
             if (newsServerDelegate != null) {
-                newsServerDelegate.onVideoClick("daysInfoNews",
+                newsServerDelegate.scrollToVideoChannel("daysInfoNews",
                     2, info.videoId);
             }
         }

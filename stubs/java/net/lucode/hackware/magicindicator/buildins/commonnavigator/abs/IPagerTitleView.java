@@ -1,0 +1,10 @@
+/*
+ * Stand-in for MagicIndicator's title view type (not served by Maven Central).
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+}

@@ -18,6 +18,7 @@ import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.evvorix.news.bean.InfoItemBean;
 import com.evvorix.news.mvp.ui.fragment.InfosFragment;
+import com.evvorix.news.mvp.ui.fragment.YiDianNewsFragment;
 import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
@@ -134,7 +135,7 @@ public class HomeNewsTest {
     }
 
     @Test
-    public void tappingAChannelTabLoadsItsList() throws Exception {
+    public void tappingChannelTabsLoadsTheirLists() throws Exception {
         NewsDefaultFrameLayout tabs = homeTabs(new WeatherHomeActivity[1]);
         CommonPagerTitleView life = (CommonPagerTitleView) ((ViewGroup) tabs.navigator.getHorizontalScrollView().getChildAt(0)).getChildAt(1);
         assertEquals(3, tabs.channelAdapter.getCount());
@@ -142,6 +143,10 @@ public class HomeNewsTest {
         life.performClick();
         waitFor(() -> tabs.viewPager.getCurrentItem() == 1 && page(tabs) != null && page(tabs).adapter != null && newsCount(page(tabs)) == 2);
         assertEquals("冬季养生：多喝温水早睡早起", ((InfoItemBean) page(tabs).adapter.getmList().get(0)).getTitle());
+        // The third channel comes from the partner (YiDian) stream.
+        ((ViewGroup) tabs.navigator.getHorizontalScrollView().getChildAt(0)).getChildAt(2).performClick();
+        waitFor(() -> tabs.viewPager.getCurrentItem() == 2 && page(tabs) instanceof YiDianNewsFragment && page(tabs).adapter != null && newsCount(page(tabs)) == 1);
+        assertEquals("冬钓技巧：选择向阳水域", ((InfoItemBean) page(tabs).adapter.getmList().get(0)).getTitle());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

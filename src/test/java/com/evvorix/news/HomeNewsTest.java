@@ -78,7 +78,8 @@ public class HomeNewsTest {
                 home.scrollToPosition(home.getAdapter().getItemCount() - 1);
             }
             RecyclerView news = NewsTabManager.getInstance().getRecyclerByType(MultiTypeAdapter.NEWS_TYPE);
-            return news != null && news.isAttachedToWindow() && news.getChildCount() > 0;
+            // The manager is a singleton: wait for the card of this activity, not of an earlier one.
+            return news != null && news.getRootView() == activity[0].getWindow().getDecorView() && news.getChildCount() > 0;
         });
         ViewParent view = NewsTabManager.getInstance().getRecyclerByType(MultiTypeAdapter.NEWS_TYPE).getParent();
         while (!(view instanceof NewsDefaultFrameLayout)) {

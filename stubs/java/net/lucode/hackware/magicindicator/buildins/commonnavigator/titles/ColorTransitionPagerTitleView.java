@@ -11,11 +11,13 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 /**
  * A tab title whose text colour passes from the selected colour to the normal one as the pager
  * leaves its tab.
  */
-public class ColorTransitionPagerTitleView extends AppCompatTextView {
+public class ColorTransitionPagerTitleView extends AppCompatTextView implements IPagerTitleView {
 
     private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
 

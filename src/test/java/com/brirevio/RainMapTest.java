@@ -2,6 +2,7 @@ package com.brirevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,13 +12,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.MapView;
 import com.brirevio.activity.WeatherGraphicActivity;
 import com.brirevio.service.weathergraphic.WeatherGraphicService;
+import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.google.gson.JsonParser;
+import com.service.sgreendb.entity.AttentionCityEntity;
 
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.WeatherServer;
 
-/** The minute-rain map opens from its ARouter entry and shows the backend's two-hour rain text for the city. */
+/** The minute-rain map opens from its ARouter entry and shows the backend's two-hour rain text and radar frames for the city. */
 @RunWith(RobolectricTestRunner.class)
 public class RainMapTest {
 
@@ -50,6 +54,11 @@ public class RainMapTest {
 
     @Test
     public void minuteRainMapShowsTheServersDescription() throws Exception {
+      // The radar frames are the default city's (the request's common parameters).
+      AttentionCityEntity city = new AttentionCityEntity();
+      city.setAreaCode("310100");
+      city.setIsDefault(1);
+      GreenDaoManager.getInstance().directInsertOrReplaceAttentionCitys(Collections.singletonList(city));
       for (String[] c : new String[][] {{"310100", "上海"}, {"440100", "广州"}}) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().navigation(WeatherGraphicService.class)
@@ -72,6 +81,18 @@ public class RainMapTest {
         assertEquals(c[1], page.mAddress);
         MapView map = page.findViewById(R.id.weather_graphic_map);
         assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
+
+        // The radar frames: the first one's picture is laid on the map; the temperature layer's time axis is the day's hours.
+        end = System.currentTimeMillis() + 15000;
+        while ((page.lastGroundOverlay == null || page.tempEntity.images == null) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(25, page.waterEntity.images.size());
+        assertNotNull(page.lastGroundOverlay);
+        page.radioGroup.check(R.id.weather_graphic_radio_wendu);
+        assertEquals("0时", page.minWaterSeekView.timeLayout.timeTextViews[0].getText().toString());
+        assertEquals("24时", page.minWaterSeekView.timeLayout.timeTextViews[4].getText().toString());
         controller.pause().stop().destroy();
       }
     }

@@ -176,6 +176,7 @@ public class WeatherServer {
                 case "/weatapi/refa/feedback/reply": data = reply(body(body)); break;
                 case "/weatapi/tab-config/refa/tab": data = NewsTabs.tabs(pages.getParent()); break;
                 case "/yidian/infostream": NewsTabs.infoStream(exchange, query, news); return;
+                case "/radar/image": Radar.image(exchange, query); return;
                 default:
                     send(exchange, 404, json(obj("status", 404, "error", "Not Found")));
                     return;
@@ -226,6 +227,12 @@ public class WeatherServer {
             } else if (key.equals("minutes_rain")) {
                 // The app decodes this section from text (PayloadDecoder / ResponseDecoder), so it goes as JSON text.
                 data.put(key, json(minutesRain(city, query, now)));
+            } else if (key.equals("minutes_img")) {
+                data.put(key, Radar.minutesImg(http.getAddress(), city.lat, city.lon,
+                        (List<?>) minutesRain(city, query, now).get("precipitation2h"), now));
+            } else if (key.equals("weather_map")) {
+                data.put(key, Radar.weatherMap(http.getAddress(), city.lat, city.lon, hours(city, now.toLocalDate().atStartOfDay(zone), 24),
+                        (Map<?, ?>) days(city, now.toLocalDate(), 1).get(0), now));
             }
         }
         return data;

@@ -34,21 +34,8 @@ public final class NearestCity {
             String server = System.getProperty("server.url");
             if (server != null && !server.isEmpty()) {
                 try {
-                    URL url = new URL(server.replaceAll("/+$", "") + "/weatapi/city/getAreaCodeByLocation?lon=" + lon + "&lat=" + lat);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    connection.setConnectTimeout(5000);
-                    connection.setReadTimeout(5000);
-                    try (InputStream in = connection.getInputStream()) {
-                        ByteArrayOutputStream out = new ByteArrayOutputStream();
-                        byte[] buffer = new byte[4096];
-                        for (int n; (n = in.read(buffer)) > 0; ) {
-                            out.write(buffer, 0, n);
-                        }
-                        JSONObject data = new JSONObject(new JSONObject(out.toString(StandardCharsets.UTF_8.name())).getString("data"));
-                        city = new NearestCity(data.getString("areaName"), data.optString("province"));
-                    } finally {
-                        connection.disconnect();
-                    }
+                    JSONObject data = new JSONObject(new JSONObject(get(server, "/weatapi/city/getAreaCodeByLocation?lon=" + lon + "&lat=" + lat)).getString("data"));
+                    city = new NearestCity(data.getString("areaName"), data.optString("province"));
                 } catch (Exception e) {
                     city = null;
                 }
@@ -61,5 +48,22 @@ public final class NearestCity {
     /** The formatted address: the province, then the city unless the province is named after it (上海市). */
     public String address() {
         return province.startsWith(name) ? province : province + name;
+    }
+
+    /** The text the stand-in server answers to a GET of path (with its query) under its base address. */
+    public static String get(String server, String path) throws java.io.IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.replaceAll("/+$", "") + path).openConnection();
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString(StandardCharsets.UTF_8.name());
+        } finally {
+            connection.disconnect();
+        }
     }
 }

@@ -10,12 +10,7 @@ import com.amap.api.services.core.PoiItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /* Stand-in for the AMap search SDK, which cannot be had: reverse geocoding names the nearest city of the stand-in server (System property server.url, /weatapi/city/getAreaCodeByLocation), POI search its cities whose name holds the keyword (/v3/place/text); without a server, nothing found. Only the members the app calls. */
@@ -54,27 +49,14 @@ public class PoiSearch {
             String server = System.getProperty("server.url");
             if (server != null && !server.isEmpty() && query.keyword != null) {
                 try {
-                    URL url = new URL(server.replaceAll("/+$", "") + "/v3/place/text?keywords="
-                            + URLEncoder.encode(query.keyword, "UTF-8"));
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    connection.setConnectTimeout(5000);
-                    connection.setReadTimeout(5000);
-                    try (InputStream in = connection.getInputStream()) {
-                        ByteArrayOutputStream out = new ByteArrayOutputStream();
-                        byte[] buffer = new byte[4096];
-                        for (int n; (n = in.read(buffer)) > 0; ) {
-                            out.write(buffer, 0, n);
-                        }
-                        JSONArray data = new JSONObject(out.toString(StandardCharsets.UTF_8.name())).getJSONArray("data");
-                        pois = new ArrayList<>();
-                        for (int i = 0; i < data.length(); i++) {
-                            JSONObject poi = data.getJSONObject(i);
-                            pois.add(new PoiItem(poi.getString("title"), poi.getString("typeCode"), poi.getString("provinceName"),
-                                    poi.getString("cityName"), poi.getString("adName"),
-                                    new LatLonPoint(poi.getDouble("latitude"), poi.getDouble("longitude"))));
-                        }
-                    } finally {
-                        connection.disconnect();
+                    JSONArray data = new JSONObject(geosearch.NearestCity.get(server, "/v3/place/text?keywords="
+                            + URLEncoder.encode(query.keyword, "UTF-8"))).getJSONArray("data");
+                    pois = new ArrayList<>();
+                    for (int i = 0; i < data.length(); i++) {
+                        JSONObject poi = data.getJSONObject(i);
+                        pois.add(new PoiItem(poi.getString("title"), poi.getString("typeCode"), poi.getString("provinceName"),
+                                poi.getString("cityName"), poi.getString("adName"),
+                                new LatLonPoint(poi.getDouble("latitude"), poi.getDouble("longitude"))));
                     }
                 } catch (Exception e) {
                     pois = null;

@@ -3,7 +3,9 @@ package com.fennobex.topspeed.weather.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +18,12 @@ import com.fennobex.topspeed.weather.main.bean.WeatherTempTrendBean;
 import com.fennobex.topspeed.weather.main.bean.item.Days16ItemBean;
 import com.fennobex.topspeed.weather.main.bean.item.Hours72ItemBean;
 import com.fennobex.topspeed.weather.main.bean.item.LivingItemBean;
+import com.fennobex.topspeed.weather.main.holder.HomeItemHolder;
 import com.fennobex.topspeed.weather.main.holder.item.LivingItemHolder;
 import com.weather.lifeindex.activity.LifeIndexTabActivity;
 import com.fennobex.topspeed.weather.main.holder.item.WeatherTrendItemHolder;
+import com.brirevio.activity.WeatherGraphicActivity;
+import com.quavemex.module.weather.liveweather.LiveWeatherActivity;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
 
@@ -119,6 +124,25 @@ public class HomeWeatherTest {
         holder.tempTrend.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.mBinding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void headerOpensTheLiveWeatherPageAndTheMinuteRainMap() throws Exception {
+        WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.buttonMinutesCheck) != null
+                && activity.findViewById(R.id.buttonMinutesCheck).getVisibility() == View.VISIBLE);
+        HomeItemHolder holder = (HomeItemHolder) ((RecyclerView) activity.findViewById(R.id.home_recycler_view))
+                .findViewHolderForAdapterPosition(0);
+        // The home request asks for no typhoon section: Shanghai's header shows no typhoon icon.
+        assertEquals(View.GONE, holder.typhoonIv.getVisibility());
+        ((View) holder.motionTempTv.getParent()).performClick();
+        assertEquals(LiveWeatherActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        holder.buttonMinutesCheck.performClick();
+        Intent map = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(WeatherGraphicActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("checked_water", map.getStringExtra("checked"));
+        assertEquals("310100", map.getStringExtra("areaCode"));
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */

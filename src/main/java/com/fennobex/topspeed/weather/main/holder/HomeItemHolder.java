@@ -1,5 +1,6 @@
 package com.fennobex.topspeed.weather.main.holder;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,11 +16,18 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirevio.service.weathergraphic.WeatherGraphicService;
+import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.fennobex.topspeed.weather.jpush.entitys.WarnWeatherPushEntity;
+import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
 import com.fennobex.topspeed.weather.main.bean.item.HomeItemBean;
+import com.fennobex.topspeed.weather.main.bean.item.WeatherChartHolderBean;
 import com.fennobex.topspeed.weather.modules.bean.RealTimeWeatherBean;
 import com.fennobex.topspeed.weather.modules.widget.radius.RadiusTextView;
+import com.quavemex.module.weather.earlywarn.TyphoonDetailActivity;
+import com.quavemex.module.weather.liveweather.LiveWeatherActivity;
 
 import java.util.List;
 
@@ -27,7 +35,8 @@ import unnamed.AirQualityLevels;
 
 /**
  * 首页头部卡片：实况温度、天气、风、湿度、空气质量、发布时间和预警。
- * 语音播报、小图标广告和分钟级降水入口随各自的模块加入，这里不显示。
+ * 点实况打开实况页，点台风图标打开台风页，有分钟级降水时显示入口，点开降水图层页。
+ * 语音播报（要先由语音页载入该城市的播报）和小图标广告的入口不显示。
  */
 public class HomeItemHolder extends CommItemHolder<HomeItemBean> {
 
@@ -50,6 +59,8 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> {
     public LinearLayoutCompat warnRootView;
     public ImageView currentWeatherIcon;
 
+    private HomeItemBean mBean;
+
     public HomeItemHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
@@ -57,6 +68,18 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> {
         playVoicePause.setVisibility(View.GONE);
         playVoicePlay.setVisibility(View.GONE);
         buttonMinutesCheck.setVisibility(View.GONE);
+        buttonMinutesCheck.setText("分钟级降水");
+        typhoonIv.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, TyphoonDetailActivity.class)));
+        // The row of temperature, weather icon and sky is the realtime block.
+        ((View) motionTempTv.getParent()).setOnClickListener(
+                v -> mContext.startActivity(new Intent(mContext, LiveWeatherActivity.class)));
+        buttonMinutesCheck.setOnClickListener(v -> {
+            WeatherGraphicService weatherGraphicService = ARouter.getInstance().navigation(WeatherGraphicService.class);
+            if (weatherGraphicService != null && mBean != null && !TextUtils.isEmpty(mBean.cityName)) {
+                weatherGraphicService.turnToWeatherGraphicPage(mContext, "checked_water", mBean.areaCode,
+                        mBean.cityName, false, mBean.realTime != null && mBean.realTime.getIsLoactionCity());
+            }
+        });
     }
 
     @Override
@@ -65,6 +88,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> {
         if (bean == null) {
             return;
         }
+        mBean = bean;
         RealTimeWeatherBean realTime = bean.realTime;
         if (realTime != null) {
             motionTempTv.setText(Math.round(realTime.getTemperature()) + "°");
@@ -79,11 +103,24 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> {
             feedBack.setVisibility(realTime.getIsLoactionCity() ? View.VISIBLE : View.GONE);
         }
         typhoonIv.setVisibility(TextUtils.isEmpty(bean.typhoonJson) ? View.GONE : View.VISIBLE);
+        buttonMinutesCheck.setVisibility(hasMinuteRain() ? View.VISIBLE : View.GONE);
         // The alert rows are rebuilt only when the alert list changed (invalidate) or none is
         // shown yet.
         if (bean.invalidate || warnRootView.getChildCount() == 0) {
             showWarnings(bean.warnList);
         }
+    }
+
+    /** The list holds the minute-rain card only when the city has minute rain. */
+    private boolean hasMinuteRain() {
+        if (getBindingAdapter() instanceof MultiTypeAdapter) {
+            for (CommItemBean item : ((MultiTypeAdapter) getBindingAdapter()).getData()) {
+                if (item instanceof WeatherChartHolderBean) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void showWarnings(List<WarnWeatherPushEntity> warnings) {

@@ -223,7 +223,8 @@ public class WeatherServer {
             } else if (key.equals("health_living")) {
                 data.put(key, Details.healthLiving(Integer.parseInt(city.weather.getProperty("aqi"))));
             } else if (key.equals("typhoon")) {
-                data.put(key, json(typhoon.near(city.lat, city.lon, now)));
+                List<Object> near = typhoon.near(city.lat, city.lon, now);
+                if (!near.isEmpty()) data.put(key, json(near)); // no typhoon in reach: the section is left out
             } else if (key.equals("minutes_rain")) {
                 // The app decodes this section from text (PayloadDecoder / ResponseDecoder), so it goes as JSON text.
                 data.put(key, json(minutesRain(city, query, now)));

@@ -133,7 +133,7 @@ public class HomeWeatherTest {
                 && activity.findViewById(R.id.buttonMinutesCheck).getVisibility() == View.VISIBLE);
         HomeItemHolder holder = (HomeItemHolder) ((RecyclerView) activity.findViewById(R.id.home_recycler_view))
                 .findViewHolderForAdapterPosition(0);
-        // The home request asks for no typhoon section: Shanghai's header shows no typhoon icon.
+        // No typhoon is within reach of Shanghai: its header shows no typhoon icon.
         assertEquals(View.GONE, holder.typhoonIv.getVisibility());
         ((View) holder.motionTempTv.getParent()).performClick();
         assertEquals(LiveWeatherActivity.class.getName(),

@@ -29,7 +29,7 @@ import unnamed.WeatherContract;
 public class WeatherModel implements WeatherContract.Model {
 
     /** The parts of the combined answer that the home cards show. */
-    public static final String HOME_KEYS = "realTime,d45_weather,h72_weather,alert,minutes_rain,d45_temp_trend,living_list";
+    public static final String HOME_KEYS = "realTime,d45_weather,h72_weather,alert,minutes_rain,d45_temp_trend,living_list,typhoon";
     public static final String MINUTES_RAIN_KEYS = "minutes_rain";
 
     public interface Api {

@@ -23,6 +23,7 @@ import com.fennobex.topspeed.weather.main.holder.item.LivingItemHolder;
 import com.weather.lifeindex.activity.LifeIndexTabActivity;
 import com.fennobex.topspeed.weather.main.holder.item.WeatherTrendItemHolder;
 import com.brirevio.activity.WeatherGraphicActivity;
+import com.quavemex.module.weather.earlywarn.EarlyWarnActivity;
 import com.quavemex.module.weather.liveweather.LiveWeatherActivity;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
@@ -127,7 +128,7 @@ public class HomeWeatherTest {
     }
 
     @Test
-    public void headerOpensTheLiveWeatherPageAndTheMinuteRainMap() throws Exception {
+    public void headerOpensTheLiveWeatherPageTheMinuteRainMapAndTheAlerts() throws Exception {
         WeatherHomeActivity activity = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.buttonMinutesCheck) != null
                 && activity.findViewById(R.id.buttonMinutesCheck).getVisibility() == View.VISIBLE);
@@ -143,6 +144,8 @@ public class HomeWeatherTest {
         assertEquals(WeatherGraphicActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("checked_water", map.getStringExtra("checked"));
         assertEquals("310100", map.getStringExtra("areaCode"));
+        holder.warnRootView.getChildAt(0).performClick();
+        assertEquals(EarlyWarnActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */

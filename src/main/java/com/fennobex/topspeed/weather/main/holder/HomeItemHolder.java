@@ -26,16 +26,19 @@ import com.fennobex.topspeed.weather.main.bean.item.HomeItemBean;
 import com.fennobex.topspeed.weather.main.bean.item.WeatherChartHolderBean;
 import com.fennobex.topspeed.weather.modules.bean.RealTimeWeatherBean;
 import com.fennobex.topspeed.weather.modules.widget.radius.RadiusTextView;
+import com.quavemex.common.data.AlertEntity;
+import com.quavemex.module.weather.earlywarn.EarlyWarnActivity;
 import com.quavemex.module.weather.earlywarn.TyphoonDetailActivity;
 import com.quavemex.module.weather.liveweather.LiveWeatherActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AirQualityLevels;
 
 /**
  * 首页头部卡片：实况温度、天气、风、湿度、空气质量、发布时间和预警。
- * 点实况打开实况页，点台风图标打开台风页，有分钟级降水时显示入口，点开降水图层页。
+ * 点实况打开实况页，点台风图标打开台风页，点预警打开预警详情，有分钟级降水时显示入口，点开降水图层页。
  * 语音播报（要先由语音页载入该城市的播报）和小图标广告的入口不显示。
  */
 public class HomeItemHolder extends CommItemHolder<HomeItemBean> {
@@ -130,12 +133,18 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> {
             return;
         }
         warnRootView.setVisibility(View.VISIBLE);
+        // A tap on a row opens the alert pages at that alert.
+        ArrayList<AlertEntity> alerts = new ArrayList<>();
         for (WarnWeatherPushEntity warning : warnings) {
             if (warning.overdue) {
                 continue;
             }
+            int position = alerts.size();
+            alerts.add(new AlertEntity(false, null, null, warning.title, warning.type, warning.level,
+                    warning.description, warning.source, warning.pubDate));
             TextView text = new TextView(mContext);
             text.setText(warning.type + warning.level + "预警");
+            text.setOnClickListener(v -> EarlyWarnActivity.Companion.start(mContext, alerts, position));
             warnRootView.addView(text);
         }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braratra.webpage.web.activity.BaseWebpageActivity;
+import com.comm.common_res.config.AppConfigMgr;
 import com.braratra.webpage.web.activity.WebpageActivity;
 import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
@@ -37,12 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import stubs.server.WeatherServer;
-import unnamed.ConfigLoader;
 import unnamed.NewsTabManager;
 import unnamed.WtLocation;
 
 /**
- * The news card at the end of the home list (on with the config's switch_news_home) shows the
+ * The news card at the end of the home list (on with the server config's switch_news_home) shows the
  * backend stand-in's channels as tabs and the first channel's articles, loads the next page, opens an
  * article in the web page, and loads another channel's list when its tab is tapped.
  */
@@ -70,7 +70,8 @@ public class HomeNewsTest {
         for (AttentionCityEntity city : GreenDaoManager.getInstance().selectAllAttentionCity()) {
             GreenDaoManager.getInstance().deleteAttentionCity(city);
         }
-        ConfigLoader.load("{\"switch\":{\"switch_news_home\":1}}");
+        // The app's start asked the stand-in server for its config, which turns the news card on.
+        waitFor(AppConfigMgr::getSwitchNewsHome);
         activity[0] = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         RecyclerView home = activity[0].findViewById(R.id.home_recycler_view);
         waitFor(() -> {

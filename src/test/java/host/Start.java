@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Host glue, not a test: starts the app on Robolectric as a launcher would (the manifest's Application, then
  * the launcher activity, or the activity that -Dstart names), taps the views that -Dtaps names (ids, comma
- * separated; a view of a showing dialog counts), then prints the visible views (of the dialog in front, if one
- * shows) and writes target/screen.png. Run through the README's command;
+ * separated, the app's or android's; a view of a showing dialog counts; list/2 is the list's third row, list/2/id a view in it; id=text
+ * types the text; back presses back and returns to the screen before, with its result), then prints the
+ * visible views (of the dialog in front, if one shows) and writes target/screen.png. Run through the README's command;
  * the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,18 +53,38 @@ public class Start {
         }
         intent.setClassName(app, name);
         Activity a = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        Deque<Activity> back = new ArrayDeque<>();
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isBlank()) continue;
-            int id = app.getResources().getIdentifier(tap.trim(), "id", app.getPackageName());
+            if (tap.trim().equals("back")) {
+                a.onBackPressed();
+                a = returned(a, back);
+                continue;
+            }
+            String[] path = tap.trim().split("=", 2)[0].split("/");
+            int id = app.getResources().getIdentifier(path[0], "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(path[0], "id", "android");
             View v = a.findViewById(id);
             Dialog d = ShadowDialog.getLatestDialog();
             if (v == null && d != null && d.isShowing()) v = d.findViewById(id);
             if (v == null) throw new IllegalStateException("no view with id " + tap + " on " + a.getClass().getName());
-            v.performClick();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-            if (next != null && next.getComponent() != null)
+            if (path.length > 1) {
+                v = ((RecyclerView) v).findViewHolderForAdapterPosition(Integer.parseInt(path[1])).itemView;
+                if (path.length > 2) v = v.findViewById(app.getResources().getIdentifier(path[2], "id", app.getPackageName()));
+            }
+            Shadows.shadowOf(a).clearNextStartedActivities();
+            if (tap.contains("=")) ((TextView) v).setText(tap.split("=", 2)[1]);
+            else v.performClick();
+            settle();
+            Intent next;
+            do next = Shadows.shadowOf(a).getNextStartedActivity(); while (next != null && next.getComponent() == null);
+            if (next != null) {
+                if (!a.isFinishing()) back.push(a);
                 a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                settle();
+            } else {
+                a = returned(a, back);
+            }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Dialog d = ShadowDialog.getLatestDialog();
@@ -74,6 +98,28 @@ public class Start {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot " + png.getAbsolutePath());
+    }
+
+    /** the screen before, handed the result, once this one has finished; else this one */
+    static Activity returned(Activity a, Deque<Activity> back) throws InterruptedException {
+        settle();
+        if (!a.isFinishing() || back.isEmpty()) return a;
+        Activity before = back.pop();
+        try {
+            Shadows.shadowOf(before).receiveResult(a.getIntent(), Shadows.shadowOf(a).getResultCode(), Shadows.shadowOf(a).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: no result to hand back
+        }
+        settle();
+        return before;
+    }
+
+    /** runs the main looper while the requests that a step started answer (they answer on other threads) */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
     }
 
     static void print(View v, int depth) {

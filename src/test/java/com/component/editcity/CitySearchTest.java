@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.component.editcity.adapters.CityManagerAdapter;
 import com.component.editcity.adapters.CitySearchAdapter;
 import com.component.editcity.mvp.ui.activity.CitySearchActivity;
+import com.component.editcity.mvp.ui.activity.CitySelectActivity;
 import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.service.sgreendb.entity.AttentionCityEntity;
@@ -30,11 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.WeatherServer;
 import unnamed.WtLocation;
 
-/** The add-city page (route /editModule/selectCityActivity): search, add, empty search, relocation. */
+/** The add-city page (route /editModule/selectCityActivity) and the city list that opens it from home: search, add, delete, empty search, relocation. */
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchTest {
 
@@ -55,6 +62,7 @@ public class CitySearchTest {
 
     @Before
     public void noCities() {
+        System.clearProperty(WtLocation.SETTING);
         for (AttentionCityEntity city : GreenDaoManager.getInstance().selectAllAttentionCity()) {
             GreenDaoManager.getInstance().deleteAttentionCity(city);
         }
@@ -80,6 +88,7 @@ public class CitySearchTest {
 
     @Test
     public void searchListsMatchesAndAddedCityShowsOnHome() throws Exception {
+        WeatherHomeActivity home = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
         CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
         CitySearchAdapter adapter = search(activity, "广东");
         assertEquals(2, adapter.getItemCount());
@@ -89,10 +98,52 @@ public class CitySearchTest {
         assertEquals("广州", GreenDaoManager.getInstance().selectDefaultAttentionCity().getCityName());
         assertEquals(true, activity.isFinishing());
 
-        WeatherHomeActivity home = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.home_item_top_realtime_temp) != null
+        // The home that was open before the add shows the added city.
+        waitFor(() -> "广州".contentEquals(((TextView) home.findViewById(R.id.home_city_name)).getText())
+                && home.findViewById(R.id.home_item_top_realtime_temp) != null
                 && ((TextView) home.findViewById(R.id.home_item_top_realtime_temp)).getText().length() > 0);
-        assertEquals("广州", ((TextView) home.findViewById(R.id.home_city_name)).getText().toString());
+    }
+
+    /**
+     * Home's city title opens the city list; a city added from there shows on home, and deleting the shown
+     * city, made the default, shows the other again.
+     */
+    @Test
+    public void homeTitleOpensTheCityListWhoseChangesHomeShows() throws Exception {
+        System.setProperty(WtLocation.SETTING, "31.2304,121.4737,上海市,上海,黄浦区");
+        WeatherHomeActivity home = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        TextView title = home.findViewById(R.id.home_city_name);
+        waitFor(() -> "黄浦区".contentEquals(title.getText()));
+
+        title.performClick();
+        Intent opened;
+        do {
+            opened = Shadows.shadowOf(home).getNextStartedActivity();
+        } while (opened.getComponent() == null);
+        CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, opened).setup().get();
+        cities.findViewById(R.id.tv_add_city).performClick();
+        Intent add = Shadows.shadowOf(cities).getNextStartedActivityForResult().intent;
+        CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class, add).setup().get();
+        search(activity, "北京");
+        ((RecyclerView) activity.findViewById(R.id.ry_search)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shadows.shadowOf(cities).receiveResult(add, Activity.RESULT_OK, null);
+
+        RecyclerView list = cities.findViewById(R.id.ry_city_manager);
+        CityManagerAdapter adapter = (CityManagerAdapter) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 2 && "北京".contentEquals(title.getText()));
+        assertEquals("北京", adapter.getItemData(1).getCityName());
+
+        row(list, 1).findViewById(R.id.tv_set_default).performClick();
+        row(list, 0).findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "黄浦区".contentEquals(title.getText()));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.component.editcity.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -49,6 +50,9 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
 
     private fun findView() {
         mRecyclerView = findViewById(R.id.ry_city_manager)
+        findViewById<View>(R.id.tv_add_city).setOnClickListener {
+            startActivityLauncher.launch(Intent(this, CitySearchActivity::class.java))
+        }
     }
 
 
@@ -127,6 +131,7 @@ class CitySelectActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
             mAdapter.setDefault(position)
             EdSubDelegateService.getInstance().notificationHWWatch()
         }
+        EventBusManager.getInstance().post(HomeManagerCityEvent(cityEntity.areaCode, true))
         if (isLocateCity) {
             //是定位城市，同步更新最后定位的信息
             EdSubDelegateService.getInstance().resetLatLonEmpty()

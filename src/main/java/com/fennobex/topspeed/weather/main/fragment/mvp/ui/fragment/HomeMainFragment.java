@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_res.entity.ChartAssembleBean;
 import com.comm.common_res.entity.CommItemBean;
+import com.comm.common_res.entity.event.HomeManagerCityEvent;
 import com.comm.common_res.entity.weather.WaterEntity;
+import com.component.editcity.mvp.ui.activity.CitySelectActivity;
 import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.fennobex.topspeed.weather.main.adapter.MultiTypeAdapter;
@@ -30,6 +32,8 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.map.locationservice.bean.LocationCityInfo;
 import com.service.sgreendb.entity.AttentionCityEntity;
+import com.service.sgreendb.entity.event.AddAttentionDistrictEvent;
+import com.service.sgreendb.entity.event.SwichAttentionDistrictEvent;
 import com.weather.main.weather.plugs.WeatherForecastPlugin;
 
 import java.util.List;
@@ -37,13 +41,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
 import unnamed.WeatherContract;
 import unnamed.WtLocation;
 
 /**
  * 首页天气（底部第一个tab）：当前城市的实况、分钟级降水、24小时和多日天气。
  * The city is the default attention city, else the first one; with none, the city of the
- * location (WtLocation), whose area code the server gives.
+ * location (WtLocation), whose area code the server gives. A tap on the city name opens the city
+ * list; the city pages' events switch the city shown.
  */
 public class HomeMainFragment extends BaseFragment<WeatherPresenter> implements WeatherContract.View {
 
@@ -65,6 +73,7 @@ public class HomeMainFragment extends BaseFragment<WeatherPresenter> implements 
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_main, container, false);
         mCityNameView = view.findViewById(R.id.home_city_name);
+        mCityNameView.setOnClickListener(v -> startActivity(new Intent(getContext(), CitySelectActivity.class)));
         mStateView = view.findViewById(R.id.home_state_text);
         mRecyclerView = view.findViewById(R.id.home_recycler_view);
         mAdapter = new MultiTypeAdapter(this);
@@ -117,6 +126,31 @@ public class HomeMainFragment extends BaseFragment<WeatherPresenter> implements 
             return city.getDistrict();
         }
         return TextUtils.isEmpty(city.getCityName()) ? city.getCity() : city.getCityName();
+    }
+
+    /** The city list: a city chosen; the shown city deleted, or a new default: the default (else the first). */
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void onManagerCityEvent(HomeManagerCityEvent event) {
+        if (event.updateDefCity || (event.isDelete && mCityEntity != null && TextUtils.equals(event.areaCode, mCityEntity.getAreaCode()))) {
+            loadCity();
+        } else if (!event.isDelete && !TextUtils.isEmpty(event.areaCode)) {
+            AttentionCityEntity city = GreenDaoManager.getInstance().queryAttentionCityByAreaCode(event.areaCode);
+            if (city != null) {
+                showCity(city);
+            }
+        }
+    }
+
+    /** The add-city page switched to a followed city. */
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void onSwitchCityEvent(SwichAttentionDistrictEvent event) {
+        showCity(event.attentionCityEntity);
+    }
+
+    /** The add-city page added a city. */
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void onAddCityEvent(AddAttentionDistrictEvent event) {
+        showCity(event.attentionCityEntity);
     }
 
     /** A location fix (or null when there is none). */

@@ -29,10 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Host glue, not a test: starts the app on Robolectric as a launcher would (the manifest's Application, then
  * the launcher activity, or the activity that -Dstart names), taps the views that -Dtaps names (ids, comma
- * separated, the app's or android's; a view of a showing dialog counts; list/2 is the list's third row, list/2/id a view in it; id=text
- * types the text; back presses back and returns to the screen before, with its result), then prints the
- * visible views (of the dialog in front, if one shows) and writes target/screen.png. Run through the README's command;
- * the normal test run leaves it out.
+ * separated, the app's or android's; a view of a showing dialog counts; list/2 is the list's third row,
+ * list/2/id a view in it; id=text types the text; back presses back and returns to the screen before, with
+ * its result), then prints the visible views (of the dialog in front, if one shows) and writes
+ * target/screen.png. Run through the README's command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

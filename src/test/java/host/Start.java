@@ -30,9 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
  * Host glue, not a test: starts the app on Robolectric as a launcher would (the manifest's Application, then
  * the launcher activity, or the activity that -Dstart names), taps the views that -Dtaps names (ids, comma
  * separated, the app's or android's; a view of a showing dialog counts; list/2 is the list's third row,
- * list/2/id a view in it; id=text types the text; back presses back and returns to the screen before, with
- * its result), then prints the visible views (of the dialog in front, if one shows) and writes
- * target/screen.png. Run through the README's command; the normal test run leaves it out.
+ * list/2/id a view in it, group/2 the group's third clickable view, e.g. navBar/1 the second tab; id=text
+ * types the text; a tap on a view that takes none goes to the one around it that does; back presses back and
+ * returns to the screen before, with its result), then prints the visible views (of the dialog in front, if one
+ * shows) and writes target/screen.png. Run through the README's command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,12 +70,16 @@ public class Start {
             if (v == null && d != null && d.isShowing()) v = d.findViewById(id);
             if (v == null) throw new IllegalStateException("no view with id " + tap + " on " + a.getClass().getName());
             if (path.length > 1) {
-                v = ((RecyclerView) v).findViewHolderForAdapterPosition(Integer.parseInt(path[1])).itemView;
+                int n = Integer.parseInt(path[1]);
+                v = v instanceof RecyclerView ? ((RecyclerView) v).findViewHolderForAdapterPosition(n).itemView : clickable(v, new java.util.ArrayList<>()).get(n);
                 if (path.length > 2) v = v.findViewById(app.getResources().getIdentifier(path[2], "id", app.getPackageName()));
             }
             Shadows.shadowOf(a).clearNextStartedActivities();
             if (tap.contains("=")) ((TextView) v).setText(tap.split("=", 2)[1]);
-            else v.performClick();
+            else {
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); // as a touch goes
+                v.performClick();
+            }
             settle();
             Intent next;
             do next = Shadows.shadowOf(a).getNextStartedActivity(); while (next != null && next.getComponent() == null);
@@ -112,6 +117,13 @@ public class Start {
         }
         settle();
         return before;
+    }
+
+    /** the clickable views in v, outermost first, in layout order */
+    public static List<View> clickable(View v, List<View> out) {
+        if (v.isClickable()) out.add(v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickable(((ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 
     /** runs the main looper while the requests that a step started answer (they answer on other threads) */

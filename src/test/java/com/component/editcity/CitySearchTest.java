@@ -2,6 +2,7 @@ package com.component.editcity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,10 +22,14 @@ import com.component.editcity.adapters.CitySearchAdapter;
 import com.component.editcity.mvp.ui.activity.CitySearchActivity;
 import com.component.editcity.mvp.ui.activity.CitySelectActivity;
 import com.database.greendao.db.GreenDaoManager;
+import com.quavemex.module.weather.airquality.AirQualityFragment;
+import com.quavemex.module.weather.liveweather.LiveWeatherActivity;
 import com.day.multi.rains.R;
 import com.service.sgreendb.entity.AttentionCityEntity;
 import com.weather.main.weather.main.activity.WeatherHomeActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -38,10 +44,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.Start;
 import stubs.server.WeatherServer;
 import unnamed.WtLocation;
 
-/** The add-city page (route /editModule/selectCityActivity) and the city list that opens it from home: search, add, delete, empty search, relocation. */
+/**
+ * The add-city page (route /editModule/selectCityActivity) and the city list that opens it from home: search, add, delete,
+ * empty search, relocation, each city's weather in the list, the chosen city on the pages home leads to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchTest {
 
@@ -116,11 +126,13 @@ public class CitySearchTest {
         waitFor(() -> "黄浦区".contentEquals(title.getText()));
 
         title.performClick();
-        Intent opened;
-        do {
-            opened = Shadows.shadowOf(home).getNextStartedActivity();
-        } while (opened.getComponent() == null);
-        CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, opened).setup().get();
+        CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, started(home)).setup().get();
+        RecyclerView list = cities.findViewById(R.id.ry_city_manager);
+        // A row shows its city's weather as home shows it.
+        View homeView = home.getWindow().getDecorView();
+        waitFor(() -> !text(homeView, R.id.home_item_top_realtime_temp).isEmpty()
+                && text(homeView, R.id.home_item_top_realtime_temp).equals(text(row(list, 0), R.id.tv_weather_temperature))
+                && text(homeView, R.id.home_item_top_realtime_skycon).equals(text(row(list, 0), R.id.tv_weather_desc)));
         cities.findViewById(R.id.tv_add_city).performClick();
         Intent add = Shadows.shadowOf(cities).getNextStartedActivityForResult().intent;
         CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class, add).setup().get();
@@ -128,16 +140,78 @@ public class CitySearchTest {
         ((RecyclerView) activity.findViewById(R.id.ry_search)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Shadows.shadowOf(cities).receiveResult(add, Activity.RESULT_OK, null);
 
-        RecyclerView list = cities.findViewById(R.id.ry_city_manager);
         CityManagerAdapter adapter = (CityManagerAdapter) list.getAdapter();
         waitFor(() -> adapter.getItemCount() == 2 && "北京".contentEquals(title.getText()));
         assertEquals("北京", adapter.getItemData(1).getCityName());
+        waitFor(() -> text(homeView, R.id.home_item_top_realtime_temp).equals(text(row(list, 1), R.id.tv_weather_temperature))
+                && text(homeView, R.id.home_item_top_realtime_skycon).equals(text(row(list, 1), R.id.tv_weather_desc)));
 
         row(list, 1).findViewById(R.id.tv_set_default).performClick();
         row(list, 0).findViewById(R.id.btn_delete).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "黄浦区".contentEquals(title.getText()));
+    }
+
+    /** The city chosen in the list is the current city of the pages home leads to: live weather, 45 days, voice, air. */
+    @Test
+    public void theCityChosenFromHomeIsTheOneItsPagesShow() throws Exception {
+        for (String[] c : new String[][] {{"310100", "上海"}, {"110100", "北京"}}) {
+            AttentionCityEntity city = new AttentionCityEntity();
+            city.setAreaCode(c[0]);
+            city.setCityName(c[1]);
+            city.setIsDefault(c[0].equals("310100") ? 1 : 0);
+            GreenDaoManager.getInstance().insertAttentionCity(city);
+        }
+        WeatherHomeActivity home = Robolectric.buildActivity(WeatherHomeActivity.class).setup().get();
+        TextView title = home.findViewById(R.id.home_city_name);
+        waitFor(() -> "上海".contentEquals(title.getText()));
+        title.performClick();
+        CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, started(home)).setup().get();
+        row(cities.findViewById(R.id.ry_city_manager), 1).performClick();
+        waitFor(() -> "北京".contentEquals(title.getText()) && home.findViewById(R.id.home_item_top_realtime_temp) != null);
+
+        ((View) home.findViewById(R.id.home_item_top_realtime_temp).getParent()).performClick();
+        LiveWeatherActivity live = Robolectric.buildActivity(LiveWeatherActivity.class, started(home)).setup().get();
+        assertTrue(shows(live.findViewById(R.id.mTitleView), "北京"));
+
+        List<View> tabs = Start.clickable(home.findViewById(R.id.navBar), new ArrayList<>());
+        View homeView = home.getWindow().getDecorView();
+        tabs.get(1).performClick();
+        waitFor(() -> "北京".equals(text(homeView, R.id.tv_day45_city)));
+        tabs.get(2).performClick();
+        waitFor(() -> text(homeView, R.id.tv_weather_type).startsWith("北京 "));
+        tabs.get(3).performClick();
+        View air = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AirQualityFragment).findFirst().get().getView();
+        waitFor(() -> shows(air, "北京"));
+    }
+
+    /** The activity that a tap on the screen started. */
+    private static Intent started(Activity activity) {
+        Intent opened;
+        do {
+            opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        } while (opened.getComponent() == null);
+        return opened;
+    }
+
+    private static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** Whether a text view in v shows the text. */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView) {
+            return text.contentEquals(((TextView) v).getText());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View row(RecyclerView list, int position) {

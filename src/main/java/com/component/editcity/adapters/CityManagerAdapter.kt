@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -48,8 +49,10 @@ class CityManagerAdapter(private val callback: Callback) :
         notifyDataSetChanged()
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun initCitiesRealTime(list: List<CitiesRealTimeWeatherVO>?, areaCode: String?, weather: CitiesRealTimeWeatherVO?) {
         mRealTimes = list
+        notifyDataSetChanged()
     }
 
     fun deleteItem(position: Int) {
@@ -90,6 +93,10 @@ class CityManagerAdapter(private val callback: Callback) :
         val city = mList[position]
         holder.cityName.text = city.cityName
         holder.street.text = if (city.isPositionCity) mLocalAddress else null
+        val weather = mRealTimes?.firstOrNull { it.areaCode == city.areaCode }
+        holder.temperature.text = weather?.temperature
+        holder.weatherDesc.text = weather?.weatherDesc
+        if (weather != null) holder.weatherIcon.setImageResource(weather.weatherIcon) else holder.weatherIcon.setImageDrawable(null)
         holder.setDefault.text = if (city.isDefaultCity) "默认城市" else "设为默认"
         holder.itemView.setOnClickListener { callback.onItemClick(holder.bindingAdapterPosition) }
         holder.setDefault.setOnClickListener { callback.setDefaultCity(holder.bindingAdapterPosition) }
@@ -101,6 +108,9 @@ class CityManagerAdapter(private val callback: Callback) :
         val street: TextView = view.findViewById(R.id.tv_street)
         val setDefault: TextView = view.findViewById(R.id.tv_set_default)
         val delete: TextView = view.findViewById(R.id.btn_delete)
+        val temperature: TextView = view.findViewById(R.id.tv_weather_temperature)
+        val weatherDesc: TextView = view.findViewById(R.id.tv_weather_desc)
+        val weatherIcon: ImageView = view.findViewById(R.id.iv_weather_icon)
 
         init {
             view.findViewById<View>(R.id.layout_edit).visibility = View.VISIBLE

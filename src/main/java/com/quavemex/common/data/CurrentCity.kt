@@ -4,12 +4,17 @@ import com.database.greendao.db.GreenDaoManager
 import unnamed.WtLocation
 
 /**
- * 当前城市：首页所用的关注城市（默认城市，否则第一个）。
+ * 当前城市：首页显示的关注城市（HomeMainFragment.showCity 设定；尚未设定时为默认城市，否则第一个）。
  */
 object CurrentCity {
-    private val city: com.service.sgreendb.entity.AttentionCityEntity?
+    /** The area code of the city the home shows. */
+    @JvmStatic
+    var shownAreaCode: String? = null
+
+    val city: com.service.sgreendb.entity.AttentionCityEntity?
         get() = GreenDaoManager.getInstance().let {
-            it.selectDefaultAttentionCity() ?: it.selectAllAttentionCity()?.firstOrNull()
+            it.queryAttentionCityByAreaCode(shownAreaCode.orEmpty())
+                ?: it.selectDefaultAttentionCity() ?: it.selectAllAttentionCity()?.firstOrNull()
         }
 
     val areaCode: String get() = city?.areaCode ?: ""

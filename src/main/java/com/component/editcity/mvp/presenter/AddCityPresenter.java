@@ -3,6 +3,7 @@ package com.component.editcity.mvp.presenter;
 import android.app.Activity;
 
 import com.comm.common_res.entity.SearchCityResponseEntity;
+import com.comm.common_sdk.base.response.CitiesRealTimeWeatherVO;
 import com.component.editcity.callbacks.CityCallback;
 import com.component.editcity.callbacks.CityManagerCallback;
 import com.component.editcity.entitys.AreaEntity;
@@ -10,6 +11,8 @@ import com.component.editcity.entitys.QuickAddCityBean;
 import com.component.editcity.mvp.contract.AddCityContract;
 import com.component.editcity.service.DBSubDelegateService;
 import com.component.editcity.utils.WeatherCityHelper;
+import com.fennobex.topspeed.weather.main.fragment.mvp.model.WeatherModel;
+import com.fennobex.topspeed.weather.modules.bean.RealTimeWeatherBean;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
@@ -24,8 +27,12 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.util.GsonUtils;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import network.ServerUrls;
+import unnamed.RealTimeWeatherLoader;
+import unnamed.WeatherDataConverter;
 
 /**
  * 添加城市页：推荐城市（已关注的标出）、按名称搜索（失败时给空结果）、关注推荐城市。
@@ -76,9 +83,31 @@ public class AddCityPresenter extends BasePresenter<AddCityContract.Model, AddCi
                 }));
     }
 
-    /** The followed cities from the city table. */
+    /**
+     * The followed cities from the city table, then each one's real-time weather: the one kept for its area
+     * (RealTimeCache), else the weather service's; a city with neither is left out.
+     */
     public void requestAttentionCityInfo(CityManagerCallback callback) {
-        callback.refreshAttentionCitys(DBSubDelegateService.getInstance().getAllCities());
+        List<AttentionCityEntity> cities = DBSubDelegateService.getInstance().getAllCities();
+        callback.refreshAttentionCitys(cities);
+        if (cities == null) {
+            return;
+        }
+        WeatherModel.Api api = ServerUrls.INSTANCE.createWeatherService(WeatherModel.Api.class);
+        addDispose(Observable.fromIterable(cities)
+                .concatMap(city -> {
+                    RealTimeWeatherBean kept = RealTimeWeatherLoader.getRealTimeWeather(null, city.getAreaCode(), city.getCityName());
+                    Observable<RealTimeWeatherBean> realTime = kept != null ? Observable.just(kept)
+                            : api.getWeather(city.getAreaCode(), "", "", 0, "realTime")
+                            .filter(response -> response.getData() != null && response.getData().realTime != null)
+                            .map(response -> WeatherDataConverter.buildRealTime(null, response.getData().realTime))
+                            .onErrorResumeNext(Observable.empty());
+                    return realTime.map(bean -> new CitiesRealTimeWeatherVO(city.getAreaCode(), bean));
+                })
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback::citiesRealTime, Throwable::printStackTrace));
     }
 
     public void requestSaveAttentionCity(AreaEntity areaEntity) {

@@ -29,6 +29,7 @@ import com.fennobex.topspeed.weather.main.fragment.mvp.presenter.WeatherPresente
 import com.fennobex.topspeed.weather.modules.bean.RealTimeWeatherBean;
 import com.fennobex.topspeed.weather.modules.forecast.entities.WeatherVideoBean;
 import com.jess.arms.base.BaseFragment;
+import com.quavemex.common.data.CurrentCity;
 import com.jess.arms.di.component.AppComponent;
 import com.map.locationservice.bean.LocationCityInfo;
 import com.service.sgreendb.entity.AttentionCityEntity;
@@ -110,6 +111,7 @@ public class HomeMainFragment extends BaseFragment<WeatherPresenter> implements 
 
     private void showCity(AttentionCityEntity city) {
         mCityEntity = city;
+        CurrentCity.setShownAreaCode(city.getAreaCode());
         mRealTime = null;
         mStateView.setVisibility(View.GONE);
         mCityNameView.setText(cityName(city));

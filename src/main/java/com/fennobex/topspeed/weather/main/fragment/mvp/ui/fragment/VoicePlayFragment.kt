@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.helper.VoicePlayHelper
 import com.comm.voiceplay.VoicePlayService
-import com.database.greendao.db.GreenDaoManager
 import com.fennobex.topspeed.weather.databinding.ItemListVoicePlayBinding
 import com.fennobex.topspeed.weather.main.bean.WeatherBean
 import com.fennobex.topspeed.weather.main.fragment.mvp.model.WeatherModel
+import com.quavemex.common.data.CurrentCity
 import com.service.sgreendb.entity.AttentionCityEntity
 import com.weather.main.weather.modules.oss.AudioType
 import com.weather.main.weather.modules.oss.VoiceMediaHelper
@@ -30,7 +30,7 @@ import unnamed.WeatherDataConverter
 import unnamed.WtLocation
 
 /**
- * 语音播报页（首页第 3 个标签）：当前城市（默认或第一个关注城市，没有时为定位城市）的天气，合成播报文字，
+ * 语音播报页（首页第 3 个标签）：当前城市（CurrentCity，没有关注城市时为定位城市）的天气，合成播报文字，
  * 点播放键经语音播报服务（/voiceplay/service）播放、暂停、继续。
  */
 class VoicePlayFragment : Fragment() {
@@ -38,6 +38,8 @@ class VoicePlayFragment : Fragment() {
     private var binding: ItemListVoicePlayBinding? = null
     private var request: Disposable? = null
     private var areaCode: String? = null
+    /** The area code of the city loaded (CurrentCity's, empty for the location's). */
+    private var shownCode: String? = null
 
     private val voicePlayService: VoicePlayService? by lazy {
         ARouter.getInstance().navigation(VoicePlayService::class.java)
@@ -70,14 +72,19 @@ class VoicePlayFragment : Fragment() {
         loadWeather()
     }
 
-    private fun currentCity(): AttentionCityEntity? {
-        val manager = GreenDaoManager.getInstance()
-        return manager.selectDefaultAttentionCity() ?: manager.selectAllAttentionCity()?.firstOrNull()
+    /** Shown with another city than the one it shows: loads that city. */
+    override fun onResume() {
+        super.onResume()
+        if (shownCode != CurrentCity.areaCode) {
+            loadWeather()
+        }
     }
 
     @SuppressLint("CheckResult")
     private fun loadWeather() {
-        val city = currentCity()
+        val city = CurrentCity.city
+        shownCode = CurrentCity.areaCode
+        request?.dispose()
         val location = if (city == null) WtLocation.getInstance().locate() else null
         if (city == null && location == null) {
             binding?.tvWeatherType?.text = "定位失败"

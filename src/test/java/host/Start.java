@@ -71,7 +71,8 @@ public class Start {
             if (v == null) throw new IllegalStateException("no view with id " + tap + " on " + a.getClass().getName());
             if (path.length > 1) {
                 int n = Integer.parseInt(path[1]);
-                v = v instanceof RecyclerView ? ((RecyclerView) v).findViewHolderForAdapterPosition(n).itemView : clickable(v, new java.util.ArrayList<>()).get(n);
+                v = v instanceof RecyclerView ? ((RecyclerView) v).findViewHolderForAdapterPosition(n).itemView
+                        : clickable(v, new java.util.ArrayList<>()).get(n);
                 if (path.length > 2) v = v.findViewById(app.getResources().getIdentifier(path[2], "id", app.getPackageName()));
             }
             Shadows.shadowOf(a).clearNextStartedActivities();

@@ -101,7 +101,11 @@ class DefaultAccountManager : AccountManager {
         // 服务端清掉的 Cookie（值为空）不再带上
         val cookies = response.headers("Set-Cookie").map { it.substringBefore(';') }
         if (cookies.isNotEmpty()) {
-            val kept = cookies.filter { !it.endsWith("=") }
+            val merged = LinkedHashMap<String, String>()
+            MMKVUtil.getString(cookieKey, null)?.split(";")?.map { it.trim() }?.filter { it.isNotEmpty() }
+                ?.forEach { merged[it.substringBefore('=').trim()] = it }
+            cookies.map { it.trim() }.forEach { merged[it.substringBefore('=').trim()] = it }
+            val kept = merged.values.filter { !it.endsWith("=") }
             if (kept.isEmpty()) MMKVUtil.removeSave(cookieKey)
             else MMKVUtil.saveString(cookieKey, kept.joinToString("; "))
         }

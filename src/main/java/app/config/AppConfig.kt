@@ -53,7 +53,7 @@ class AppConfig(override val appId: String, override val wxAppId: String) : AppC
         }
 
         override fun getUrl(): String {
-            return "http://h5.example/activity/pintu"
+            return "https://h5.example/activity/pintu"
         }
 
     }

@@ -304,9 +304,9 @@ fun TextView.applyEditorFont() {
 /**
  * Float division, for example 1234 gives "12.34", 5 gives "0.05" and 100 gives "1.0".
  */
-fun Int.formatHundredths(): String = (this / 100f).toString()
+fun Int.formatHundredths(): String = (this / 100.0).toString()
 
-fun Long.formatHundredthsLong(): String = (this / 100f).toString()
+fun Long.formatHundredthsLong(): String = (this / 100.0).toString()
 
 /**
  * Values above Int.MAX_VALUE / 100 overflow and wrap.

@@ -12,7 +12,7 @@ object ClickDebouncer {
         val timeDiff = currentTime - lastTime  // 计算连续点击的时间差
 
         // 如果点击间隔在防抖间隔内（即便得到timeDiff为负数的情况也会被过滤）
-        if (timeDiff in 1..<duration) {
+        if (timeDiff in 0..<duration) {
             return true  // 点击过于频繁
         }
         // 更新上次点击时间

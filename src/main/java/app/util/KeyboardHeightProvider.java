@@ -91,6 +91,7 @@ public class KeyboardHeightProvider implements ViewTreeObserver.OnGlobalLayoutLi
     public KeyboardHeightProvider(View view, boolean keyboardShown) {
         this.view = view;
         this.keyboardShown = keyboardShown;
+        this.context = view.getContext();
 
         view.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
  */
 object RefreshManager {
     private var refreshTask: Future<*>? = null
+    private val scheduler = ScheduledThreadPoolExecutor(1, Executors.defaultThreadFactory())
     private val callbacks = ConcurrentHashMap<String, RefreshCallback>()
     private const val defaultRefreshTime: Long = 300
 
@@ -48,7 +49,6 @@ object RefreshManager {
             running = true
             // refreshTime is read only here, so a later updateRefreshTime takes effect only after
             // stopRefresh and then startRefresh.
-            val scheduler = ScheduledThreadPoolExecutor(1, Executors.defaultThreadFactory())
             refreshTask = scheduler.scheduleAtFixedRate(
                 { refreshAll() },
                 refreshTime,

@@ -169,4 +169,10 @@ class TurntableSuccessDialog : BaseDialogCompat() {
         bindViews()
         LuckDrawAnalytics.reportLotteryPopupExposure()
     }
+
+    override fun onDestroyView() {
+        animatorSet?.cancel()
+        animatorSet = null
+        super.onDestroyView()
+    }
 }

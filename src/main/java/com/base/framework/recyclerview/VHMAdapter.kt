@@ -40,9 +40,9 @@ open class VHMAdapter<Model : BaseItem<*>>(
 
     @Deprecated("因支持无限大小，不再准确")
     override fun getItemCount(): Int {
-        // In loop mode the count is Int.MAX_VALUE, so every position-based callback must go
+        // In loop mode with items the count is Int.MAX_VALUE, so every position-based callback must go
         // through toRealPosition.
-        return if (loop) Int.MAX_VALUE else items.size
+        return if (loop && items.isNotEmpty()) Int.MAX_VALUE else items.size
     }
 
     /**
@@ -144,6 +144,7 @@ open class VHMAdapter<Model : BaseItem<*>>(
             return
         }
         items[position] = model
+        model.position = position
         notifyItemChanged(position)
     }
 
@@ -282,6 +283,7 @@ open class VHMAdapter<Model : BaseItem<*>>(
             return false
         }
         var count = 0
+        val oldSize = items.size
         // Positions past the current end are appended, e.g. size 3, start 2 and three models
         // replaces index 2 and appends at 3 and 4.
         models.forEachIndexed { index, model ->
@@ -294,7 +296,11 @@ open class VHMAdapter<Model : BaseItem<*>>(
         }
         restPosition()
         if (isNotify) {
-            notifyItemRangeChanged(startPosition, count)
+            val changed = minOf(count, oldSize - startPosition)
+            notifyItemRangeChanged(startPosition, changed)
+            if (count > changed) {
+                notifyItemRangeInserted(oldSize, count - changed)
+            }
         }
         return true
     }

@@ -199,11 +199,17 @@ public class WebpageActivity extends com.braratra.webpage.web.activity.BaseWebpa
             return;
         }
         if (Build.VERSION.SDK_INT >= 19) {
-            mLWWebView.evaluateJavascript("javaScript: function getAdPosition() {\nalert(\"start\")\n var elem = document.getElementsByClassName(\"left-wrapper\")[0].getElementsByTagName('h2')[0]\nalert(\"error\")\n  var elemDis = elem['offsetTop']\nalert(elemDis)\n  elem = elem.offsetParent\n  while (elem) {\n    console.log(elemDis)\n    elemDis += elem[\"offsetTop\"]\n    elem = elem.offsetParent\n    console.log(elem)\n  }\n\nalert(elemDis)\n  return   elemDis};getAdPosition()",
+            mLWWebView.evaluateJavascript("javaScript: function getAdPosition() {\n var elem = document.getElementsByClassName(\"left-wrapper\")[0].getElementsByTagName('h2')[0]\n  var elemDis = elem['offsetTop']\n  elem = elem.offsetParent\n  while (elem) {\n    console.log(elemDis)\n    elemDis += elem[\"offsetTop\"]\n    elem = elem.offsetParent\n    console.log(elem)\n  }\n\n  return   elemDis};getAdPosition()",
                     new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
-                            adView.setTranslationY(DimensionExtKt.dpToPx(Float.parseFloat("86"),
+                            float adTop;
+                            try {
+                                adTop = Float.parseFloat(value);
+                            } catch (Exception e) {
+                                adTop = Float.parseFloat("86");
+                            }
+                            adView.setTranslationY(DimensionExtKt.dpToPx(adTop,
                                     getApplicationContext()));
                             mLWWebView.addView(adView);
                             mLWWebView.loadUrl("javaScript: function setAdHeight(height) {\n        var advertisement = document.getElementsByClassName(\"left-wrapper\")[0].getElementsByTagName('h2')[0];\n        advertisement.style.marginTop=height+\"px\";\n    }; setAdHeight(116);");
@@ -265,7 +271,7 @@ public class WebpageActivity extends com.braratra.webpage.web.activity.BaseWebpa
         LinearLayout llBottomContainer  = (LinearLayout) findViewById(R.id.web_page_bottom);
         final String FUCINTENTSTR = "infoData";
         String infoData = getIntent().getStringExtra(FUCINTENTSTR);
-        mWebPageService.setBottomOptionView(this, llBottomContainer, webPageEntity.url, infoData );
+        mWebPageService.setBottomOptionView(this, llBottomContainer, webPageEntity != null ? webPageEntity.url : "", infoData );
     }
 
     @Override

@@ -789,6 +789,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
         }
         if (null != mLocationClient) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         // The static handler would otherwise keep this runnable, and with it the activity, after
@@ -1128,6 +1129,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
             first = false;
         }
         if (TextUtils.equals("checked_water", checked)) {
+            entity = waterEntity;
             setWaterSeekView();
         }
 
@@ -1266,9 +1268,9 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
         }
 
         // The first request for a non-location city sends its area code. For a location city it
-        // sends the city's coordinates. Every later request sends the current point.
-        // firstRequestWater is cleared even when the request is skipped.
-        if (firstRequestWater) {
+        // sends the city's coordinates. Every later request, or a first one with no city, sends
+        // the current point. firstRequestWater is cleared even when the request is skipped.
+        if (firstRequestWater && currentSelectCityInfo != null) {
             if (currentSelectCityInfo != null && !currentSelectCityInfo.isLocationCity()) {//非定位城市传code
                 mPresenter.requestWaterForM(currentSelectCityInfo.getAreaCode(), "", "", 0);
             } else {

@@ -44,6 +44,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(deliver);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static AMapLocation locate() {
         String[] parts = System.getProperty("location", "").split(",");
         try {

@@ -1,5 +1,6 @@
 package com.brivotra.settings.feedback
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import api.ApiResult
 import com.quavemex.common.data.FeedBackListData
@@ -9,8 +10,13 @@ class FeedbackListViewModel : BaseFeedBackViewModel() {
 
     private val listData = MediatorLiveData<Resource<List<FeedBackListData>>>()
 
+    private var listSource: LiveData<ApiResult<List<FeedBackListData>>>? = null
+
     fun loadList() {
-        repository.getFeedbackList().observeForever(this@FeedbackListViewModel::onListResult)
+        listSource?.let { listData.removeSource(it) }
+        val source = repository.getFeedbackList()
+        listSource = source
+        listData.addSource(source, this@FeedbackListViewModel::onListResult)
     }
 
     private fun onListResult(result: ApiResult<List<FeedBackListData>>) {

@@ -118,11 +118,19 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof RealTimeWeatherBean)) {
+            return false;
+        }
         RealTimeWeatherBean bean = (RealTimeWeatherBean) obj;
         if (!TextUtils.isEmpty(areaCode) && areaCode.equals(bean.areaCode)) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return areaCode == null ? 0 : areaCode.hashCode();
     }
 
     public Lifeindex getLife_index() {

@@ -41,7 +41,10 @@ class LazyInitDialogFragment : DialogFragment() {
         super.onResume()
         if (!initialized) {
             Handler(Looper.getMainLooper()).postDelayed({
-                finishInit()
+                if (!initialized && isAdded) {
+                    initialized = true
+                    finishInit()
+                }
             }, 100)
 
         }

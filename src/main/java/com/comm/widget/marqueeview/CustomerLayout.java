@@ -78,6 +78,7 @@ public class CustomerLayout extends HorizontalScrollView {
     }
 
     private void initViews() {
+        this.removeAllViews();
         this.container = new LinearLayout(getContext());
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -126,13 +126,13 @@ public class HomeMarqueeView extends LinearLayout {
         firstTextView.setTextSize(XNDisplayUtils.dpToSp(getContext(), textSize));
         firstTextView.setSingleLine();
         firstTextView.setTextColor(ContextCompat.getColor(getContext(), textColor));
-        firstTextView.measure(0, 0);
-        textWidth = firstTextView.getMeasuredWidth();
         if (bold) {
             firstTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             firstTextView.setTypeface(Typeface.DEFAULT);
         }
+        firstTextView.measure(0, 0);
+        textWidth = firstTextView.getMeasuredWidth();
         Log.e("QQQE", "textMeasuredWidth : " + textWidth + "；firstTextView内容：" + firstTextView.getText().toString() + ";mWidthSize : " + widthSize);
         // Text that fits uses the configured gravity. Wider text fills the row and scrolls.
         if (textWidth <= widthSize) {
@@ -157,6 +157,7 @@ public class HomeMarqueeView extends LinearLayout {
         textView.setSingleLine();
         textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         textView.setMarqueeRepeatLimit(-1);
+        textView.setSelected(true);
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {

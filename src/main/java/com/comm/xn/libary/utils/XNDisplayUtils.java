@@ -2,6 +2,7 @@ package com.comm.xn.libary.utils;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 
 /**
  * dp 与像素换算
@@ -33,10 +34,22 @@ public class XNDisplayUtils {
 
     /** The screen's height in pixels (withNavigation: the whole display). */
     public static int getScreenHeight(Context context, boolean withNavigation) {
+        if (withNavigation) {
+            WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            DisplayMetrics realMetrics = new DisplayMetrics();
+            wm.getDefaultDisplay().getRealMetrics(realMetrics);
+            return realMetrics.heightPixels;
+        }
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     public static int getScreenWidth(Context context, boolean withNavigation) {
+        if (withNavigation) {
+            WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            DisplayMetrics realMetrics = new DisplayMetrics();
+            wm.getDefaultDisplay().getRealMetrics(realMetrics);
+            return realMetrics.widthPixels;
+        }
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

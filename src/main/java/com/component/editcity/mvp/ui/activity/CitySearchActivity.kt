@@ -111,6 +111,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
             // prefix and suffix strings.
             if (attentionCityCount >= 9) {
                 XNToastUtils.setToastStrShortCenter(getString(R.string.add_city_max_hint_prefix) + 9 + getString(R.string.add_city_max_hint_suffix))
+                return
             } else {
                 if (XNNetworkUtils.isActiveNetworkAvailable(this)) {
                     val userAttentionCityEntity = WeatherCityHelper.getUserSearchAttentionCityEntity(searchCityResponseEntity)
@@ -122,6 +123,7 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
                     EventBus.getDefault().post(AddAttentionDistrictEvent(userAttentionCityEntity))
                 } else {
                     XNToastUtils.setToastStrShortCenter(getString(R.string.toast_string_tips_no_net))
+                    return
                 }
             }
         }

@@ -76,6 +76,7 @@ public class CityManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        callback.onResult(null);
                     }
 
                     @Override

@@ -105,6 +105,8 @@ public class GeocodeSearchManager {
                         } else {
                             callback.onResult("未知区域");
                         }
+                    } else {
+                        callback.onResult("未知区域");
                     }
                 } else {
                     callback.onResult("未知区域");

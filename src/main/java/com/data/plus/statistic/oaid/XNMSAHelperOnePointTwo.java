@@ -39,10 +39,8 @@ public class XNMSAHelperOnePointTwo {
      * Joins the asset's lines with '\n'. If the asset cannot be read, it logs and returns "".
      */
     public static String loadPemFromAssetFile(Context ctx, String assetFile) {
-        try {
-
-            InputStream in = ctx.getAssets().open(assetFile);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+        try (InputStream in = ctx.getAssets().open(assetFile);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
             StringBuilder cert = new StringBuilder();
             for (String line; (line = reader.readLine()) != null; ) {
                 cert.append(line);

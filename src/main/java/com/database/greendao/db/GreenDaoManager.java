@@ -223,7 +223,7 @@ public class GreenDaoManager {
         try {
             // The update runs on an IO thread after this method returns, so callers cannot tell
             // when or whether it finished. The emitter never emits, so the consumer is never
-            // called.
+            // called; a failure of the update goes to the error consumer.
             Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(ObservableEmitter<Boolean> emitter) {
@@ -234,6 +234,11 @@ public class GreenDaoManager {
             }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean result) {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    XNLog.d(TAG, "GreenDaoManager->updateAttentionCity()->:" + throwable.getMessage());
                 }
             });
 

@@ -103,11 +103,10 @@ public class HotNewsPagerAdapter extends PagerAdapter {
             ((HotInFosVideoFragment) fragment).setIsWeatherHot(isWeatherHotNes);
         }
 
-        if (position < mFragmentList.size()) {
-            mFragmentList.set(position, fragment);
-        } else {
-            mFragmentList.add(fragment);
+        while (mFragmentList.size() <= position) {
+            mFragmentList.add(null);
         }
+        mFragmentList.set(position, fragment);
 
         return fragment;
     }

@@ -65,6 +65,9 @@ public class CommonNewsPresenter extends NewsPresenter {
                             if (mRootView != null) {
                                 mRootView.getNewsList("", list);
                             }
+                        } else if (mRootView != null) {
+                            mRootView.getNewsList("", null);
+                            mRootView.cancelLoading(false);
                         }
                     }
                 });

@@ -589,6 +589,11 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
             newsPresenter.requestYidianNews(XNContextUtils.getContext(), System.currentTimeMillis() / 1000 + "", pageNum, channelID);
         } catch (SocketException e) {
             e.printStackTrace();
+            cancelLoading(false);
+            finishRefreshing(false);
+            if (adapter == null || adapter.getItemCount() == 0) {
+                showStatus(NetworkUtils.isNetworkAvailable(context));
+            }
         }
     }
 
@@ -639,6 +644,7 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
         // empty later page returns here only when items is null. Otherwise it goes through
         // showNewsList, which finishes with no more data.
         if (pageNum == 1 && (items == null || items.size() == 0)) {
+            finishRefreshing(false);
             if (!NetworkUtils.isNetworkAvailable(context)) {
                 statusView.showErrorView();
             } else {

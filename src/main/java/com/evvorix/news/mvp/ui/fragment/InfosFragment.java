@@ -134,6 +134,9 @@ public abstract class InfosFragment extends AppBaseFragment<NewsPresenter> imple
 
     @Override
     public void cancelLoading(boolean isSuccessLoad) {
+        if (!isSuccessLoad && mPageIndex > 1) {
+            mPageIndex--;
+        }
         refreshLayout.finishRefresh(isSuccessLoad);
         refreshLayout.finishLoadMore(isSuccessLoad);
         if (!isSuccessLoad && adapter.getItemCount() == 0) {

@@ -66,10 +66,14 @@ class VoicePlayDelegateImpl : VoicePlayService {
         }
         // An unknown area code is ignored silently. A known code with a null entity shows a
         // loading toast instead.
-        if (!voiceMap.containsKey(areaCode)) return
+        if (!voiceMap.containsKey(areaCode)) {
+            isPlayNext = false
+            return
+        }
         val speechAudioEntity = voiceMap[areaCode]
         if (speechAudioEntity == null) {
             XNToastUtils.setToastStrShortCenter("正在加载语音...")
+            isPlayNext = false
             return
         }
 
@@ -137,12 +141,12 @@ class VoicePlayDelegateImpl : VoicePlayService {
             if (index == voiceMap.keys.size) index = 0
             // With a single entry the wrapped index equals the current one, so nothing plays and
             // false is returned.
-            if (index != currentIndex) {
+            if (index != currentIndex && voiceMap.isNotEmpty()) {
                 isPlayNext = true
                 stopPlayVoice(true)
                 val nextEntity = voiceMap.keys.elementAt(index)
                 playVoiceByAreaCode(nextEntity, false, 0)
-                isNext = true
+                isNext = currentPlayAreaCode == nextEntity
             }
         }
         return isNext
@@ -166,7 +170,7 @@ class VoicePlayDelegateImpl : VoicePlayService {
                 stopPlayVoice(true)
                 val nextEntity = voiceMap.keys.elementAt(index)
                 playVoiceByAreaCode(nextEntity, false, 0)
-                isPre = true
+                isPre = currentPlayAreaCode == nextEntity
             }
         }
         return isPre

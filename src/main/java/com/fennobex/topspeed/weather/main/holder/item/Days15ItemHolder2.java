@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -144,6 +145,12 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
             setViewGone(mWeatherChartBinding.llHomeFifteenRoot);
             return;
         }
+        mWeatherChartBinding.llHomeFifteenRoot.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams params = itemView.getLayoutParams();
+        if (params != null) {
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            itemView.setLayoutParams(params);
+        }
         setLayoutMargin(mWeatherChartBinding.rootView, true, false, true, true);
         innerList.clear();
         innerList.addAll(day16List);
@@ -164,6 +171,7 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
         });
         // Restores the tab the user last chose instead of always resetting to the chart.
         if (isListChecked) {
+            refreshChartData(day16List);
             mWeatherChartBinding.layoutWeatherList.setVisibility(View.VISIBLE);
             mWeatherChartBinding.dayChartRecyclerView.setVisibility(View.GONE);
         } else {

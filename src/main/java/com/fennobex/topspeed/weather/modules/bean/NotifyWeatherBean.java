@@ -84,12 +84,13 @@ public class NotifyWeatherBean implements Serializable, Parcelable {
         // dayDatas must not be null. Kept entries stay in input order and are not sorted. An entry
         // that matches none of the four days is skipped.
         List<D45WeatherX> d3Weathers = new ArrayList<>();
+        this.todayWeather = null;
         for (D45WeatherX dayBean : dayDatas) {
             Date date = dayBean.getCurDate();
             if (XNTimeUtils.isSameDate(date,XNTimeUtils.getDateToday())) {//0-今天
                 d3Weathers.add(dayBean);
                 // This is assigned only on a today match. When no entry is for today, todayWeather
-                // keeps the value it held before this call.
+                // stays null after this call.
                 this.todayWeather = dayBean;
             }
             else if (XNTimeUtils.isSameDate(date, XNTimeUtils.getDateTomorrow()))//1-明天

@@ -448,14 +448,15 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                     return;
                 }
 
-                // dy is the delta of this one scroll event, not the total offset. Example: at
-                // density 3, max = 402px, so dy=100 gives alpha ≈ 0.249, dy <= 0 gives 0, and dy
+                // offset is the total vertical scroll offset of the list. Example: at density 3,
+                // max = 402px, so offset=100 gives alpha ≈ 0.249, offset <= 0 gives 0, and offset
                 // >= 402 gives 1.
                 float max = XNDisplayUtils.dp2px(MainApp.getContext(), 134f);
-                if (dy <= 0) {
+                int offset = recyclerView.computeVerticalScrollOffset();
+                if (offset <= 0) {
                     alpha = 0;
-                } else if (dy < max) {
-                    alpha = dy / max * 1.0f;
+                } else if (offset < max) {
+                    alpha = offset / max * 1.0f;
                 } else {
                     alpha = 1.0f;
                 }

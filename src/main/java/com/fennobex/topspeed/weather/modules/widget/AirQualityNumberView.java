@@ -527,6 +527,7 @@ public class AirQualityNumberView extends View {
      * getValue() follows the animation. With maxValue 500, it ends at 200 after setValue(200).
      */
     private void animateTo(float currentValue, float targetValue, long time) {
+        valueAnimator.cancel();
         valueAnimator = ValueAnimator.ofFloat(currentValue, targetValue);
         valueAnimator.setDuration(time);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

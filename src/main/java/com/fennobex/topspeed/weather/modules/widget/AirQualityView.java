@@ -83,6 +83,7 @@ public class AirQualityView extends View {
         // Level 0 uses one flat colour. Each higher level puts one more colour resource in front
         // of the gradient, from 2 colours at level 1 to 6 at level 5.
         if (level == 0) {
+            progressPaint.setShader(null);
             progressPaint.setColor(context.getResources().getColor(AirQualityLevels.getLevelColor(value)));
         } else {
             LinearGradient linearGradient = null;

@@ -21,6 +21,7 @@ public class MinWaterSeekView1 extends RelativeLayout {
     public MinWaterTimeLayout timeLayout;
     public int width;
     public int height;
+    private boolean timesSet;
 
     public MinWaterSeekView1(Context context) {
         this(context, null);
@@ -62,8 +63,10 @@ public class MinWaterSeekView1 extends RelativeLayout {
                 int seekBarHeight = seekBar.getHeight();
                 height = seekBarHeight;
                 Log.i(TAG, "onGlobalLayout()->seekBarWidth:" + width + ",seekBarHeight:" + seekBarHeight);
-                // Labels are applied here, after the sizes have been read.
-                applyDefaultTimes();
+                // Default labels are applied here, after the sizes have been read, unless set already.
+                if (!timesSet) {
+                    applyDefaultTimes();
+                }
                 MinWaterSeekView1.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
@@ -78,6 +81,9 @@ public class MinWaterSeekView1 extends RelativeLayout {
      * dropped.
      */
     public void setTimes(String[] timeStrings) {
+        if (timeStrings != null && timeStrings.length > 0) {
+            timesSet = true;
+        }
         timeLayout.setTimeStrings(timeStrings);
     }
 

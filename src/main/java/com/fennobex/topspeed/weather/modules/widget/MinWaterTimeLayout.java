@@ -76,9 +76,10 @@ public class MinWaterTimeLayout extends FrameLayout {
             lines[i].setVisibility(VISIBLE);
             timeTexts[i].setText(timeStrings[i]);
         }
-        // With fewer than five labels, the unused tick lines are set GONE.
+        // With fewer than five labels, the unused tick lines are set GONE and their labels cleared.
         for (; i < lines.length; i++) {
             lines[i].setVisibility(GONE);
+            timeTexts[i].setText("");
         }
     }
 }

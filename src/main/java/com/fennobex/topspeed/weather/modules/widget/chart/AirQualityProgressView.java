@@ -154,9 +154,9 @@ public class AirQualityProgressView extends View {
             //e.此处没有绘制在270-360的区间的刻度 (4.712389, 6.2831855)
             if (angle > 4.712389f && angle < 6.2831855f) continue;
             float oriX = centerX + (float) Math.sin(angle) * innerRadius; //刻度的开始位置X = centerX + Sin(每个格子角度) * 半径
-            float oriY = centerX - (float) Math.cos(angle) * innerRadius;
+            float oriY = center.y - (float) Math.cos(angle) * innerRadius;
             float endX = centerX + (float) Math.sin(angle) * outerRadius;
-            float endY = centerX - (float) Math.cos(angle) * outerRadius;
+            float endY = center.y - (float) Math.cos(angle) * outerRadius;
 
             // value != 0 keeps the tick at angle 0, which satisfies 0 <= 0, from lighting up when
             // nothing is set.
@@ -170,7 +170,7 @@ public class AirQualityProgressView extends View {
             if (i % 2 == 0) {
                 // Dots sit 10px outside the tick ring and share the tick's paint, so they follow
                 // the progress colour.
-                canvas.drawCircle(centerX + (float) Math.sin(angle) * (outerRadius + 10.0f), centerX - (float) Math.cos(angle) * (outerRadius + 10.0f), 1f, currentPaint);
+                canvas.drawCircle(centerX + (float) Math.sin(angle) * (outerRadius + 10.0f), center.y - (float) Math.cos(angle) * (outerRadius + 10.0f), 1f, currentPaint);
             }
         }
         canvas.restore();
@@ -188,6 +188,7 @@ public class AirQualityProgressView extends View {
         antiAlias = a.getBoolean(1, true);
         value = a.getFloat(23, 0f);
         maxValue = a.getFloat(15, 500f);
+        percent = value / maxValue;
         trackWidth = a.getDimension(3, 15f);
         startAngle = a.getFloat(17, 135f);
         sweepAngle = a.getFloat(18, 360f);
@@ -225,6 +226,7 @@ public class AirQualityProgressView extends View {
 
     //e.开启动画
     private void animateBetween(float from, float to, long duration) {
+        animator.cancel();
         animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -85,6 +85,7 @@ public class CircleScaleProgressView extends View {
 
     public CircleScaleProgressView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CircleScaleProgressView(Context context, AttributeSet attrs) {
@@ -242,12 +243,12 @@ public class CircleScaleProgressView extends View {
             }
             float angle = i * detAngle; //每一格的角度
             float oriX = centerX + (float) Math.sin(angle) * tickStart; //刻度的开始位置X = centerX + Sin(每个格子角度) * 半径
-            float oriY = centerX - (float) Math.cos(angle) * tickStart;
+            float oriY = center.y - (float) Math.cos(angle) * tickStart;
             // The line runs from tickStart to tickOuterRadius − tickStrokeWidth − 8. With defaults
             // (10, 10) that is R−10 to R−18, so the segment points inward and is 8px long; its
             // length depends on all three values.
             float endX = centerX + (float) Math.sin(angle) * (tickOuterRadius - tickStrokeWidth - 8f);
-            float endY = centerX - (float) Math.cos(angle) * (tickOuterRadius - tickStrokeWidth - 8f);
+            float endY = center.y - (float) Math.cos(angle) * (tickOuterRadius - tickStrokeWidth - 8f);
             canvas.drawLine(oriX, oriY, endX, endY, tickPaint);
         }
         canvas.restore();
@@ -366,20 +367,30 @@ public class CircleScaleProgressView extends View {
 
     //e.开启动画
     private void animateBetween(float from, float to, long duration) {
+        animator.cancel();
         animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 animValue = (float) animation.getAnimatedValue();
-                // value becomes progress scaled by maxValue, not the inverse of setValue's
-                // mapping; the text and colour read rawValue instead.
-                value = (animValue * maxValue);
+                // value follows the progress through the inverse of setValue's mapping; the text
+                // and colour read rawValue instead.
+                value = progressToValue(animValue);
 
                 invalidate();
             }
         });
         animator.start();
+    }
+
+    private float progressToValue(float progress) {
+        if (progress <= 240f / 360f) {
+            return progress * 300f;
+        } else if (progress <= 300f / 360f) {
+            return progress * 600f - 200f;
+        }
+        return progress * 1200f - 700f;
     }
 
     @Override

@@ -66,12 +66,12 @@ public class DashAirScrollView extends HorizontalScrollView {
         for (int i = 0; i < this.lineCount; i++) {
             if ( i != 0) {
                 Path path = new Path();
-                // Integer division happens first. contentWidth 1500 with 15 items gives 1500/30 =
+                // Float division keeps the positions exact. contentWidth 1500 with 15 items gives 1500/30 =
                 // 50, so lines fall at 100, 200 … 1400. i = 0 is skipped, so there is no line at
                 // the left edge, and lineCount 0 draws nothing without dividing.
-                path.moveTo( contentWidth / ( lineCount * 2 ) * 2 *i, 0.0F);
+                path.moveTo( contentWidth / (float) ( lineCount * 2 ) * 2 *i, 0.0F);
                 // Lines stop 35dp above the bottom edge.
-                path.lineTo( contentWidth / ( lineCount * 2 ) * 2 *i, ( (float) this.getHeight() - XNDisplayUtils.dip2px( this.getContext(), 35.0F) ) );
+                path.lineTo( contentWidth / (float) ( lineCount * 2 ) * 2 *i, ( (float) this.getHeight() - XNDisplayUtils.dip2px( this.getContext(), 35.0F) ) );
                 canvas.drawPath( path, dashPaint );
             }
         }

@@ -291,12 +291,11 @@ public class NewAirQualityProgressView extends View {
             // Skips ticks whose angle lies between this bound and a full turn. With 42 ticks (step
             // about 0.1496), i 0..30 are drawn and i 31..41 are skipped.
             if (!(f > 4.53785567465054f & f < Math.PI * 2)) {
-                // Both coordinates use centerX, so the ticks are centred on the rotation pivot
-                // only when width equals height.
+                // Coordinates are relative to the view centre, which is also the rotation pivot.
                 float startX = centerX + ((float) Math.sin(f) * (tickInnerRadius));
-                float startY = centerX - ((float) Math.cos(f) * (tickInnerRadius));
+                float startY = center.y - ((float) Math.cos(f) * (tickInnerRadius));
                 float endX = centerX + ((float) Math.sin(f) * (tickOuterRadius));
-                float endY = centerX - ((float) Math.cos(f) * (tickOuterRadius));
+                float endY = center.y - ((float) Math.cos(f) * (tickOuterRadius));
 
                 Log.d(TAG, "->drawArc()->startX: " + startX
                         + ",startY = " + startY
@@ -324,9 +323,9 @@ public class NewAirQualityProgressView extends View {
      * 绘制指示器圆点
      */
     private void drawIndicator(Canvas canvas) {
-        // 145 equals the background arc start 90 + gapAngle/2 only when gapAngle is 110. With gap
+        // The start equals the background arc start 90 + gapAngle/2. With gap
         // 110, percent 0 gives 145° and percent 1 gives 395°, which is 35°, the arc end.
-        float currentAngle = (360 - gapAngle) * animatedPercent + 145;
+        float currentAngle = (360 - gapAngle) * animatedPercent + 90f + (gapAngle / 2);
 
         // After negation, y = center - r*sin(-a) = center + r*sin(a). This is the same
         // clockwise-from-east direction that drawArc uses.
@@ -336,7 +335,7 @@ public class NewAirQualityProgressView extends View {
         // 直接在圆环上绘制点
         float circleRadius = arcRect.width() / 2f - arcWidth;
         float indicatorX = center.x + (float) (circleRadius * Math.cos(Math.toRadians(currentAngle)));
-        float indicatorY = center.x - (float) (circleRadius * Math.sin(Math.toRadians(currentAngle)));
+        float indicatorY = center.y - (float) (circleRadius * Math.sin(Math.toRadians(currentAngle)));
         float indicatorRadius = XNDisplayUtils.dip2px(getContext(), 9) / 2f;
         dotPaint.setColor(Color.parseColor("#FFFFFF"));
         canvas.drawCircle(indicatorX, indicatorY, indicatorRadius, dotPaint);
@@ -476,6 +475,9 @@ public class NewAirQualityProgressView extends View {
     }
 
     private void animateBetween(float fromValue, float toValue, long animTime) {
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(fromValue, toValue);
         animator.setDuration(animTime);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -59,11 +59,11 @@ public class RectView extends View {
         left = XNDisplayUtils.dip2px(getContext(), 22);
         top = XNDisplayUtils.dip2px(getContext(), 60);
         right = XNDisplayUtils.dip2px(getContext(), 40);
-        // Bar height is 60dp minus bottom: 5dp at 0 and 40dp above 300.
+        // Bar height is 60dp minus bottom: 5dp at 0 and 45dp above 300.
         if (value == 0) {
             bottom = XNDisplayUtils.dip2px(getContext(), 55);
         } else if (value > 300) {
-            bottom = XNDisplayUtils.dip2px(getContext(), 20);
+            bottom = XNDisplayUtils.dip2px(getContext(), 15);
         } else {
             // Linear up to 300: value 150 gives 15 + 20 = 35dp, a 25dp bar, and 300 gives 45dp.
             // Each dp term is rounded separately.

@@ -175,6 +175,9 @@ public class JsLoadAdServiceImpl implements JsLoadAdService {
             public void onAdClose(AdCommModel adCommModel) {
                 // The close event clears both the page placeholder and the native view under the
                 // same key.
+                if (adViews != null) {
+                    adViews.remove("news-ad-" + key);
+                }
                 removeAdView(loadParams, key, adCommModel.getAdView());
             }
         });
@@ -199,12 +202,19 @@ public class JsLoadAdServiceImpl implements JsLoadAdService {
                                 if ("null".equals(returnValue) || TextUtils.isEmpty(returnValue)) {
                                 } else {
                                     Log.w("dkk", "------->>>> value = " + returnValue + " " + "news-ad-" + key);
+                                    final float offset;
+                                    try {
+                                        offset = Float.parseFloat(returnValue);
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                        return;
+                                    }
                                     if (null != adView && null != loadParams) {
                                         if (null != loadParams.activity && null != loadParams.webView) {
                                             // The returned offset is shifted up 5 dp before
                                             // conversion. For example, "120" places the view at
                                             // dp2px(115).
-                                            adView.setTranslationY(XNDisplayUtils.dip2px(loadParams.activity, Float.parseFloat(returnValue) - 5));
+                                            adView.setTranslationY(XNDisplayUtils.dip2px(loadParams.activity, offset - 5));
                                             loadParams.webView.addView(adView);
                                             //加载二次广告
                                             if (loadParams.shouldReload()) {

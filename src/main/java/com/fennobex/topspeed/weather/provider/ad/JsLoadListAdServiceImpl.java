@@ -269,6 +269,11 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
                         return;
                     }
 
+                    // A view the page has not placed yet is left to the insertion callback.
+                    if (adView.getParent() != webView) {
+                        continue;
+                    }
+
                     // The view is removed and added again so that the new translation applies.
                     webView.removeView(adView);
                     //每个广告位 都需要单独处理

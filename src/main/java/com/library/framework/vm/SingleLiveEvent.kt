@@ -12,6 +12,8 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
+    private val foreverWrappers = HashMap<Observer<in T>, Observer<T>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { value ->
             if (pending.compareAndSet(true, false)) {
@@ -21,11 +23,19 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
+        val wrapper = foreverWrappers.getOrPut(observer) {
+            Observer<T> { value ->
+                if (pending.compareAndSet(true, false)) {
+                    observer.onChanged(value)
+                }
             }
         }
+        super.observeForever(wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = foreverWrappers.remove(observer) ?: observer
+        super.removeObserver(wrapper)
     }
 
     override fun setValue(value: T?) {

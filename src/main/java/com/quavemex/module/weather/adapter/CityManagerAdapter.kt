@@ -97,8 +97,8 @@ class CityManagerAdapter(
         // oldDefaultPosition.
         for (i in 0 until currentList.size) {
             val city = getItem(i)
-            oldDefaultCity = city
             if (city.isDefaultCity) {
+                oldDefaultCity = city
                 oldDefaultPosition = i
                 break
             }
@@ -110,7 +110,9 @@ class CityManagerAdapter(
             this.defaultFrom = 0
         }
         // The payload redraws only the button of the previous default row.
-        notifyItemChanged(oldDefaultPosition, PAYLOAD_CANCEL_DEFAULT_CITY)
+        if (oldDefaultCity != null) {
+            notifyItemChanged(oldDefaultPosition, PAYLOAD_CANCEL_DEFAULT_CITY)
+        }
         currentCity.apply {
             default = 1
             defaultFrom = 1
@@ -147,7 +149,7 @@ class CityManagerAdapter(
 
         // The tapped row shifts up by one when it sat inside the range the old default moved
         // across. For old=1, target=3, position=2, it is now at 1.
-        val insertionIndex = if (oldDefaultPosition <= position && position <= targetPosition) {
+        val insertionIndex = if (oldDefaultCity != null && oldDefaultPosition <= position && position <= targetPosition) {
             position  - 1 // 位置发生变化了
         } else {
             position

@@ -72,7 +72,7 @@ class WeatherDetailMultiTypeAdapter(
                 val r = vo.realTime
                 val day = vo.list?.firstOrNull()
                 "${r?.temp?.toInt()}° ${getSkyconDesc(r?.skycon, r?.isNight == true)} ${r?.minTemp ?: "--"}~${r?.maxTemp ?: "--"}°\n" +
-                        "湿度${r?.humidity?.toInt()}% ${r?.windDirection ?: day?.wind?.direction ?: ""} 风${day?.wind?.level ?: r?.windSpeed}级 " +
+                        "湿度${r?.humidity?.toInt()}% ${r?.windDirection ?: day?.wind?.direction ?: ""} ${(day?.wind?.level ?: r?.windSpeed)?.let { "风${it}级" } ?: ""} " +
                         "气压${r?.pressure?.toInt()}hPa 空气质量${r?.aqi?.toInt()} ${r?.aqiDesc ?: ""}"
             }
             is RealAqiVO -> "空气质量 ${vo.real_aqi.airAqi.toInt()} ${vo.real_aqi.airAqiDesc ?: ""}"

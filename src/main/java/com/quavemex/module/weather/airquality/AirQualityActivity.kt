@@ -35,6 +35,8 @@ class AirQualityActivity : BaseActivity() {
                     "AirQualityFragment"
                 )
                 .commit()
+        } else if (existing is AirQualityFragment) {
+            existing.showNavigation = true
         }
     }
 

@@ -64,6 +64,7 @@ class AirQualityViewModel : ViewModel() {
         result.observeForever(object : Observer<ApiResult<AirQualityEntity>> {
             override fun onChanged(value: ApiResult<AirQualityEntity>) {
                 result.removeObserver(this)
+                if (areaCode != city.value) return
                 val data = value.data
                 airQuality.value = if (value.isSuccess && data?.realAqi != null) {
                     AirQualityState(isDataLoaded = true, data = cards(data, data.realAqi))

@@ -40,9 +40,8 @@ class CityManagerActivity : BaseActivity() {
                 position: Int,
                 attentionCityEntity: AttentionCityEntity?
             ) {
-                // removeAt returns the entry that was at position, and only a non-null one is
-                // posted; position must be inside cityList or this throws.
-                cityList.removeAt(position)?.let { EventBus.post(EventMessage(it, "switch_city_update")) }
+                // Drops the entry at position; position must be inside cityList or this throws.
+                cityList.removeAt(position)
             }
 
             override fun onSetDefault(

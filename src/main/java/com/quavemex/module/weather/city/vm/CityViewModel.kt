@@ -34,7 +34,12 @@ class CityViewModel : ViewModel() {
      */
     fun checkCityLimit(callback: (Int) -> Unit) {
         AppExecutors.instance.networkIO().execute {
-            val count = repository.getCities().size
+            val count = try {
+                repository.getCities().size
+            } catch (e: Exception) {
+                AppLogger.log("CityViewModel", "check city limit failed:${e.message}")
+                return@execute
+            }
             AppExecutors.instance.mainThread().execute { callback(count) }
         }
     }

@@ -2,6 +2,7 @@ package com.quavemex.module.weather.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.quavemex.common.data.AttentionCityEntity
@@ -19,9 +20,17 @@ class Day45SwitchCityDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val cities = PhoneInfoRepository().getCities()
+        val cities = mutableListOf<AttentionCityEntity>()
+        val adapter = ArrayAdapter<CharSequence>(requireContext(), android.R.layout.select_dialog_item)
+        Thread {
+            val loaded = PhoneInfoRepository().getCities()
+            activity?.runOnUiThread {
+                cities.addAll(loaded)
+                adapter.addAll(loaded.map { it.cityName ?: it.cityCode })
+            }
+        }.start()
         return AlertDialog.Builder(requireContext())
-            .setItems(cities.map { it.cityName ?: it.cityCode }.toTypedArray()) { _, which ->
+            .setAdapter(adapter) { _, which ->
                 listener?.invoke(cities[which])
             }
             .create()

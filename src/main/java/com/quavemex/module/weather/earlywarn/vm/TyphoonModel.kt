@@ -103,12 +103,16 @@ class TyphoonModel : ViewModel() {
                     graphicEntity.minutes_img?.let { u ->
                         val json = PayloadDecoder.decode(u)
                         Log.e("zqq", "isSuccessful---======" + json)
-                        val mim: MinutelyShowerImages = GsonUtils.fromJsonQuiet(
+                        val mim: MinutelyShowerImages? = GsonUtils.fromJsonQuiet(
                             json,
                             MinutelyShowerImages::class.java
                         )
-                        Log.e("zqq", "images---======" + mim.images)
-                        vm.minutelyLiveData.value = Resource.success(mim)
+                        Log.e("zqq", "images---======" + mim?.images)
+                        vm.minutelyLiveData.value = if (mim != null) {
+                            Resource.success(mim)
+                        } else {
+                            Resource.error("minutes_img is invalid", result.code)
+                        }
                     }
                 }
 

@@ -43,6 +43,8 @@ class AdCommonViewHolder(
                 return
             }
         }
+        adPosition = data?.adPosition ?: ""
+        lastLoadTime = System.currentTimeMillis()
         // Loads only when the SDK is ready and the config switch is on. Otherwise it just logs
         // both states and leaves the container as it is.
         if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch)) {

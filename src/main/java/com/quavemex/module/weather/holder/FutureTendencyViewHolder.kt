@@ -6,11 +6,14 @@ import viewext.setDebouncedClickListener
 import com.comm.res.databinding.WeatherFutureCardTrendLayoutBinding
 import com.quavemex.common.data.D45FutureTrendVO
 import com.jeremyliao.liveeventbus.LiveEventBus
+import androidx.lifecycle.Observer
 import weatherutil.TrendRowBinder
 import logging.AppLogger
 
 class FutureTendencyViewHolder(private val binding: WeatherFutureCardTrendLayoutBinding) :
     BaseViewHolder<D45FutureTrendVO>(binding.root) {
+
+    private val lookOverObserver = Observer<Boolean> { updateLookOverButton() }
 
     init {
         // Taps closer together than debounceTime (3000) are ignored.
@@ -25,7 +28,15 @@ class FutureTendencyViewHolder(private val binding: WeatherFutureCardTrendLayout
         refreshState()
         // Every "watchVideoAd" event resets the label to the same fixed text and hides the arrow,
         // whatever value is posted.
-        LiveEventBus.get<Boolean>("watchVideoAd").observeForever { updateLookOverButton() }
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                LiveEventBus.get<Boolean>("watchVideoAd").observeForever(lookOverObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                LiveEventBus.get<Boolean>("watchVideoAd").removeObserver(lookOverObserver)
+            }
+        })
     }
 
     private fun updateLookOverButton() {

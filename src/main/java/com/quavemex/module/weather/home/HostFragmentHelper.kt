@@ -2,6 +2,7 @@ package com.quavemex.module.weather.home
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -84,7 +85,9 @@ class HostFragmentHelper : DefaultLifecycleObserver {
 
     fun openAppSettings(activity: FragmentActivity?) {
         openedAppSettings = true
-        activity?.startActivity(Intent(Settings.ACTION_SETTINGS))
+        activity?.let {
+            it.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", it.packageName, null)))
+        }
     }
 
     fun openDateSettings(activity: FragmentActivity?) {

@@ -243,6 +243,7 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
                 binding.viewPager.setCurrentItem(selectPosition,false)
             }
         } else if (result.isError) {
+            binding.refreshLayout.finishRefresh()
             statePresenter.showError {
                 viewModel.loadData()
             }

@@ -17,7 +17,7 @@ class WebDispatch(context: android.content.Context, scheme: com.base.framework.r
             type: String, title: String, dark: String, url: String
         ): String {
             return SchemeMetadataUtils.getInstance().getScheme() + "://app.example/app/web?type=" +
-                    type + "&url=" + url + "&title=" + title +
+                    type + "&url=" + android.net.Uri.encode(url) + "&title=" + android.net.Uri.encode(title) +
                     "&dark=" + dark
         }
     }

@@ -72,6 +72,9 @@ public class AnglingSiteInfoItems extends LinearLayout {
         TextView distanceTxt = itemView.findViewById(R.id.distance);
         TextView adressTxt = itemView.findViewById(R.id.adress);
         TextView navigationTv = itemView.findViewById(R.id.txtNavigation);
+        if (item == null) {
+            return;
+        }
 
         txtTalbe.setText(item.getName());
 

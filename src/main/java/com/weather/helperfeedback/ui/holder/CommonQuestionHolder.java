@@ -50,9 +50,11 @@ public class CommonQuestionHolder extends CommItemHolder<HelperQuestionBean> {
             return;
         }
         ImageView iconIv = itemView.findViewById(R.id.common_question_icon);
-        // When iconUrl is null or empty, no load is started and the ImageView is left as it is.
+        // When iconUrl is null or empty, no load is started and the ImageView is cleared.
         if (!TextUtils.isEmpty(data.getIconUrl())) {
             ImageLoader.loadImage(mContext, iconIv, data.getIconUrl());
+        } else {
+            iconIv.setImageDrawable(null);
         }
 
         TextView titleTv = itemView.findViewById(R.id.common_question_title);

@@ -171,9 +171,11 @@ public class ADDetailTestActivity extends Activity {
                     adContainer.setVisibility(View.GONE);
                 }
 
-                // Flips the panel rather than forcing it open. An error before any tap reveals the
-                // details, but an error after the user opened the panel hides it.
-                toggleConfigVisibility();
+                // Opens the panel only when it is closed, so the error details are always
+                // revealed.
+                if (!visibility) {
+                    toggleConfigVisibility();
+                }
                 showResult();
             }
 

@@ -207,7 +207,6 @@ public class WeatherHomeActivity extends BaseBusinessPresenterActivity implement
 
         handleClickNotificationBar();
         requestAppWidgetData();
-        handleClickNotificationBar();
         handleAppWidgetCheckPermission();
 
         mPhoneInfo = AppWidgetUtil.INSTANCE.getPhoneInfo();

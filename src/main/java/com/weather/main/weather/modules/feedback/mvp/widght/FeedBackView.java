@@ -100,6 +100,7 @@ public class FeedBackView extends LinearLayout {
     public ArrayList<ImageInfoBean> imageList = new ArrayList<>();
     public FeedBackBean feedBack = new FeedBackBean();
     public String currentPhotoPath;
+    private boolean busRegistered;
 
     public FeedBackView(FragmentActivity activity) {
         super(activity);
@@ -134,6 +135,7 @@ public class FeedBackView extends LinearLayout {
         ButterKnife.bind(this);
         // Registration is required for onImageSelected and onFeedBackClosed to receive events.
         EventBus.getDefault().register(this);
+        busRegistered = true;
         ToolUtils.bindTextCounter(activity, editReason, tvNums, 80);
         //添加一个图片选择占位
         addImageBean.path = "add_image";
@@ -286,6 +288,7 @@ public class FeedBackView extends LinearLayout {
         public void bindView(String path, boolean isAdd, int pos) {
             final ImageView photo = itemView.findViewById(R.id.iv);
             ImageView deleteIv = itemView.findViewById(R.id.iv_del);
+            photo.setVisibility(VISIBLE);
             if (isAdd) {
                 photo.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 //显示默认的添加图标
@@ -539,6 +542,24 @@ public class FeedBackView extends LinearLayout {
             }
 
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!busRegistered) {
+            EventBus.getDefault().register(this);
+            busRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (busRegistered) {
+            EventBus.getDefault().unregister(this);
+            busRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Subscriber

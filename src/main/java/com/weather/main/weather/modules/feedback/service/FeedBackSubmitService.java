@@ -145,7 +145,7 @@ public class FeedBackSubmitService extends IntentService {
         ArrayList<File> compressedImages = new ArrayList<>();
         removeMissingFiles(imageInfos);
 
-        // If no image is left, neither an upload nor a submit is started for this intent.
+        // If no image is left, the feedback is submitted without images.
         if (!CollectionUtils.isEmpty(imageInfos)) {
             for (int i = 0, l = imageInfos.size(); i < l; i++) {
                 // Every call gets the same total, taken after missing files were removed, so it
@@ -153,11 +153,13 @@ public class FeedBackSubmitService extends IntentService {
                 compressImage(imageInfos.get(i).path, imageInfos.size(), compressedImages);
             }
 
+        } else {
+            submitFeedBack();
         }
     }
 
     /**
-     * Removes the first entry whose file no longer exists.
+     * Removes every entry whose file no longer exists.
      */
     private void removeMissingFiles(List<ImageInfoBean> imageInfos) {
         if (imageInfos == null || imageInfos.isEmpty()) {
@@ -168,10 +170,9 @@ public class FeedBackSubmitService extends IntentService {
         while (iterator.hasNext()) {
             ImageInfoBean image = iterator.next();
             File file = new File(image.path);
-            // Only the first missing file is removed. The return ends the scan there.
+            // Every missing file is removed.
             if (!file.exists()) {
                 iterator.remove();
-                return;
             }
         }
     }

@@ -446,6 +446,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
         mNpHandler.postDelayed(() -> {
             XNLog.d(">>>v2.4 牛数plus返回oaid超时5s");
             SDurationEvent.put(1653);//在规定的时间内没有获取到OAID，继续执行广告和跳转主页。
+            SdkManager.removeOaidListener(FlashActivity.this);
             loadAd();
         }, 5000L);
     }

@@ -295,7 +295,7 @@ public class FlashHotActivity extends BaseBusinessActivity implements WeakHandle
             // 透明导航栏
             try {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-                getWindow().addFlags(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -3,6 +3,7 @@ package com.weather.main.weather.modules.image;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -56,6 +57,7 @@ public class ChooseImageMainActivity extends FragmentActivity {
                 EventBus.getDefault().post(new ImageSelectEvent(images));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
             }
         }
         finish();

@@ -185,6 +185,10 @@ public class BottomTab extends BaseTabItem {
         // If setCheckableIcons was never called, both drawables are null and the image is cleared.
         iconImage.setImageDrawable(checked ? checkedDrawable : uncheckedDrawable);
         titleView.setTextColor(checked ? textCheckedColor : textUncheckedColor);
+        updateLottie();
+        if (checked) {
+            playLottie();
+        }
     }
 
     /**

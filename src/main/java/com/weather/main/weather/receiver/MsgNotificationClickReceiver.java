@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.comm.xn.libary.utils.log.XNLog;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.weather.main.weather.app.MainApp;
 import com.weather.main.weather.jpush.entitys.PushEntity;
 import com.xiaoniu.download.DownloadManager;
@@ -47,8 +48,13 @@ public class MsgNotificationClickReceiver extends BroadcastReceiver {
         if (TextUtils.isEmpty(extraMsg))
             return;
 
-        // Malformed JSON makes Gson throw here, and nothing in this method catches it.
-        PushEntity pushData = new Gson().fromJson(extraMsg, PushEntity.class);
+        // Malformed JSON makes Gson throw here, and the click is then ignored.
+        PushEntity pushData;
+        try {
+            pushData = new Gson().fromJson(extraMsg, PushEntity.class);
+        } catch (JsonParseException e) {
+            return;
+        }
         if (pushData == null)
             return;
 

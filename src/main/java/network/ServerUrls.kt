@@ -18,30 +18,30 @@ object ServerUrls {
     private val deviceParams = "&manufacturer=" + Build.MANUFACTURER + "&android=" + Build.VERSION.RELEASE + "&osVersion=" + DeviceInfo.osVersion()
 
     private var apiDomain = object : BaseDomain() {
-        override fun prodUrl(): String = "http://data.example"
+        override fun prodUrl(): String = "https://data.example"
         override fun testUrl(): String = "http://test-data.example"
     }
     private var payDomain = object : BaseDomain() {
-        override fun prodUrl(): String = "http://pay.example/"//正式域名
-        override fun testUrl(): String = "http://pay.example/"// 测试域名
+        override fun prodUrl(): String = "https://pay.example/"//正式域名
+        override fun testUrl(): String = "https://pay.example/"// 测试域名
     }
 
     private var infoDomain = object : BaseDomain() {
-        override fun prodUrl(): String = "http://info.example"
+        override fun prodUrl(): String = "https://info.example"
         override fun testUrl(): String = "http://info.example"
     }
 
     private var userDomain = object : BaseDomain() {
-        override fun prodUrl(): String = "http://user.example/"//正式域名
+        override fun prodUrl(): String = "https://user.example/"//正式域名
         override fun testUrl(): String = "http://test-user.example"// 测试域名
     }
     private var weatherDomain = object : BaseDomain() {
-        override fun prodUrl(): String = "http://api.example/"//正式域名
+        override fun prodUrl(): String = "https://api.example/"//正式域名
         override fun testUrl(): String = "http://api.example/"// 测试域名
     }
 
     var bizDomain: BaseDomain = object : BaseDomain() {
-        override fun prodUrl(): String = "http://biz.example"
+        override fun prodUrl(): String = "https://biz.example"
         override fun testUrl(): String = "http://test-biz.example"
     }
 

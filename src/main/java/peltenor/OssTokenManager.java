@@ -50,7 +50,7 @@ public class OssTokenManager {
     public static final String storeId = "com.oss.token";
     public final String tokenKey = "oss_token_data";
     public static final String defaultEndpoint = "oss-cn-shanghai.aliyuncs.com";
-    public static boolean initialized;
+    public static volatile boolean initialized;
 
     public String requestKey;
     public volatile static OssTokenManager instance;
@@ -109,9 +109,11 @@ public class OssTokenManager {
             @Override
             public void run() {
                 try {
-                    while (pendingRequests != null && !pendingRequests.isEmpty()) {
-                        TokenCallback callback = pendingRequests.pop();
-                        callback.onToken(ossClient, ossBean);
+                    synchronized (OssTokenManager.this) {
+                        while (pendingRequests != null && !pendingRequests.isEmpty()) {
+                            TokenCallback callback = pendingRequests.pop();
+                            callback.onToken(ossClient, ossBean);
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

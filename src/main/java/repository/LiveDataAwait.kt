@@ -1,5 +1,7 @@
 package repository
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import kotlin.coroutines.resume
@@ -19,5 +21,8 @@ suspend fun <T> LiveData<T>.awaitValue(): T? = withContext(Dispatchers.Main) {
             }
         }
         observeForever(observer)
+        cont.invokeOnCancellation {
+            Handler(Looper.getMainLooper()).post { removeObserver(observer) }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.webkit.URLUtil;
 
 /**
  * A file to download: where from, and under which name (the URL's name when none is given).
@@ -26,7 +27,7 @@ public class DownloadRequest {
     }
 
     public String getFileName() {
-        return fileName;
+        return fileName != null ? fileName : URLUtil.guessFileName(url, "", "application/vnd.android.package-archive");
     }
 
     public String getIconUrl() {

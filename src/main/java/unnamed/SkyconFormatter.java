@@ -57,7 +57,8 @@ public class SkyconFormatter {
      * times are missing.
      */
     public static boolean isNight(SunRiseSet sunRiseSet, String hour) {
-        if (sunRiseSet == null || TextUtils.isEmpty(hour)) {
+        if (sunRiseSet == null || TextUtils.isEmpty(hour)
+                || TextUtils.isEmpty(sunRiseSet.getSunriseDate()) || TextUtils.isEmpty(sunRiseSet.getSunsetDate())) {
             return false;
         }
         int h = Integer.parseInt(hour);

@@ -58,8 +58,7 @@ public class UpgradeManager {
         }
         upgradeDialog = new AlertDialog.Builder(activity)
                 .setTitle("发现新版本")
-                .setPositiveButton("立即更新", (d, w) -> WeatherUpgradeImp.Companion.getInstance()
-                        .onClickImmediatelyUpdateButton(null))
+                .setPositiveButton("立即更新", null)
                 .setNegativeButton("下次再说", (d, w) -> WeatherUpgradeImp.Companion.getInstance()
                         .onClickNextTimeButton(activity))
                 .create();
@@ -69,6 +68,8 @@ public class UpgradeManager {
             }
         });
         upgradeDialog.show();
+        upgradeDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> WeatherUpgradeImp.Companion.getInstance()
+                .onClickImmediatelyUpdateButton(null));
         if (showDialogCallback != null) {
             showDialogCallback.onShowNew();
         }

@@ -55,8 +55,8 @@ class VipManagerImpl : VipManager {
         account.refreshUser()
         setVipBean(account.getUser()?.toVipBean())
         if (wasVip && !canShowFloatEntrance()) {
-            val activity = ActivityHolder.currentActivity() ?: return
-            getInvalidTipProvider()?.show(activity)
+            val activity = ActivityHolder.currentActivity()
+            if (activity != null) getInvalidTipProvider()?.show(activity)
         }
         channel.post(VipManager.updateChannel.newEvent(Unit))
     }

@@ -99,7 +99,7 @@ object SdkManager {
             oaid = oaidValue
             oaidDuration = System.currentTimeMillis() - initStartTime
             // Queued listeners stay registered, so a later callback notifies them again.
-            listeners.forEach {
+            listeners.toList().forEach {
                 it.onOaidReturn(isValid, oaidValue)
             }
         }

@@ -37,6 +37,7 @@ class LocationClient(context: Context) {
 
     fun onDestroy() {
         client.stopLocation()
+        client.onDestroy()
         listener = null
     }
 }

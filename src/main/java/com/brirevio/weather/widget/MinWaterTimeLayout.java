@@ -80,9 +80,10 @@ public class MinWaterTimeLayout extends FrameLayout {
             timeTextViews[i].setText(values[i]);
         }
 
-        // Lines after the last given label are hidden, but their text views keep any earlier text.
+        // Lines after the last given label are hidden and their labels cleared.
         for (i = i; i < lineViews.length; i++) {
             lineViews[i].setVisibility(GONE);
+            timeTextViews[i].setText("");
         }
     }
 }

@@ -30,6 +30,7 @@ public class MinWaterSeekView extends RelativeLayout {
     public int progressOffset;
     // 步长
     public int stepWidth;
+    private boolean timesSet;
 
     public MinWaterSeekView(Context context) {
         this(context, null);
@@ -66,7 +67,9 @@ public class MinWaterSeekView extends RelativeLayout {
 
                 Log.i(TAG, "onGlobalLayout()->seekBarWidth:" + seekBarWidth + ",seekBarHeight:" + seekBarHeight);
 
-                initTimeLabels();
+                if (!timesSet) {
+                    initTimeLabels();
+                }
                 // 移除布局监听，防止调用多次
                 MinWaterSeekView.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
@@ -149,6 +152,9 @@ public class MinWaterSeekView extends RelativeLayout {
     }
 
     public void setDatas(String[] values) {
+        if (values != null && values.length > 0) {
+            timesSet = true;
+        }
         timeLayout.setTimeStrings(values);
     }
 }

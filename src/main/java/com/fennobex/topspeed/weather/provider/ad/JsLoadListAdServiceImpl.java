@@ -340,11 +340,18 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
 
                                 } else {
                                     Log.w("dkk", "------->>>> value = " + returnValue + " " + "news-ad-" + loadParams.adPosition);
+                                    final float offset;
+                                    try {
+                                        offset = Float.parseFloat(returnValue);
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                        return;
+                                    }
                                     if (null != loadParams.adView && null != loadParams) {
                                         if (null != loadParams.activity && null != loadParams.webView) {
                                             // The offset is shifted up 20 dp before conversion.
                                             // For example, "300" places the view at dp2px(280).
-                                            loadParams.adView.setTranslationY(XNDisplayUtils.dip2px(loadParams.activity, Float.parseFloat(returnValue) - 20));
+                                            loadParams.adView.setTranslationY(XNDisplayUtils.dip2px(loadParams.activity, offset - 20));
                                             loadParams.webView.addView(loadParams.adView);
                                             // Each successful placement pulls the next queued ad,
                                             // draining the queue one by one.

@@ -326,6 +326,10 @@ public class JsLoadAdServiceImpl implements JsLoadAdService {
                     }
 
                     Log.w("dkk", "------->>>> updateLayout " + config.key + " = " + config.value);
+                    // A view the page has not placed yet is left to the insertion callback.
+                    if (adView.getParent() != webView) {
+                        continue;
+                    }
                     // The view is removed and added again so that the new translation takes effect
                     // inside the WebView.
                     webView.removeView(adView);

@@ -48,6 +48,8 @@ class DayWeatherActivity : BaseActivity() {
                     setBackupEnabled(true)
                 }, fragmentTag)
                 .commit()
+        } else {
+            (supportFragmentManager.findFragmentByTag(fragmentTag) as? DayTabWeatherFragment)?.setBackupEnabled(true)
         }
     }
 

@@ -127,13 +127,13 @@ public class MarqueeView extends LinearLayout {
         firstTextView.setTextSize(XNDisplayUtils.dpToSp(getContext(), textSize));
         firstTextView.setSingleLine();
         firstTextView.setTextColor(ContextCompat.getColor(getContext(), textColor));
-        firstTextView.measure(0, 0);
-        textWidth = firstTextView.getMeasuredWidth();
         if (bold) {
             firstTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             firstTextView.setTypeface(Typeface.DEFAULT);
         }
+        firstTextView.measure(0, 0);
+        textWidth = firstTextView.getMeasuredWidth();
         Log.e("QQQE", "textMeasuredWidth : " + textWidth + "；firstTextView内容：" + firstTextView.getText().toString() + ";mWidthSize : " + widthSize);
         // Text that fits is shown plainly with the configured gravity. Wider text is handed to a
         // new CustomerLayout that loops two copies.

@@ -596,7 +596,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
     public static boolean isFastDoubleClick() {
         long time = System.currentTimeMillis();
         long timeD = time - lastClickTime;
-        if (0 < timeD && timeD < 400) {
+        if (0 <= timeD && timeD < 400) {
             return true;
         }
         lastClickTime = time;

@@ -302,7 +302,7 @@ fun TextView.applyEditorFont() {
 }
 
 /**
- * Float division, for example 1234 gives "12.34", 5 gives "0.05" and 100 gives "1.0".
+ * Double division, for example 1234 gives "12.34", 5 gives "0.05" and 100 gives "1.0".
  */
 fun Int.formatHundredths(): String = (this / 100.0).toString()
 

@@ -45,7 +45,7 @@ public class HotNewsInfoVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addData(List<WeatherVideoBean> dataList) {
         int oldDataSize = mList.size();
         updateData(dataList);
-        notifyItemRangeChanged(oldDataSize, mList.size() - oldDataSize);
+        notifyItemRangeInserted(oldDataSize, mList.size() - oldDataSize);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class MajorNewsInfoVideoAdapter extends RecyclerView.Adapter<RecyclerView
     public void addData(List<WeatherVideoBean> dataList) {
         int oldDataSize = mList.size();
         updateData(dataList);
-        notifyItemRangeChanged(oldDataSize, mList.size() - oldDataSize);
+        notifyItemRangeInserted(oldDataSize, mList.size() - oldDataSize);
     }
 
     @Override

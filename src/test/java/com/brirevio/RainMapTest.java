@@ -54,6 +54,13 @@ public class RainMapTest {
 
     @Test
     public void minuteRainMapShowsTheServersDescription() throws Exception {
+      // A fresh install, no city yet: the page opened from the app opens all the same.
+      Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+      ARouter.getInstance().navigation(WeatherGraphicService.class)
+              .turnToWeatherGraphicPage(first, "checked_water", "", "", false, false);
+      Robolectric.buildActivity(WeatherGraphicActivity.class, Shadows.shadowOf(first).getNextStartedActivity())
+              .setup().pause().stop().destroy();
+
       // The radar frames are the default city's (the request's common parameters).
       AttentionCityEntity city = new AttentionCityEntity();
       city.setAreaCode("310100");

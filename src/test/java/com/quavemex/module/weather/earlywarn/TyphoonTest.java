@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.amap.api.maps.MapView;
+import com.brirevio.weather.widget.MinWaterSeekView;
 import com.day.multi.rains.R;
 import com.google.gson.JsonParser;
 import com.quavemex.module.weather.earlywarn.vm.TyphoonModel;
@@ -86,6 +87,12 @@ public class TyphoonTest {
                 .getTyphoonLiveData().getValue().getData().get(0).getPoints().size());
         MapView map = page.findViewById(R.id.map_view);
         assertFalse(map.getMap().getMapScreenMarkers().isEmpty());
+        // the time axis names the track's days, and no minute label of the default axis is left
+        TextView[] labels = ((MinWaterSeekView) page.findViewById(R.id.time_bar)).timeLayout.timeTextViews;
+        assertTrue(labels[0].getText().toString().endsWith("日"));
+        for (TextView label : labels) {
+            assertTrue(label.getText().toString(), label.getText().toString().matches("|\\d+日"));
+        }
         controller.pause().stop().destroy();
       }
     }

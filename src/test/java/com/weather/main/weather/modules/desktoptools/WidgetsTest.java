@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.brirevio.activity.WeatherGraphicActivity;
 import com.brivotra.settings.service.AppWeatherService;
 import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
@@ -71,6 +72,7 @@ public class WidgetsTest {
         city.setAreaCode("310100");
         city.setCityName("上海");
         city.setIsDefault(1);
+        city.setIsPosition(1);
         GreenDaoManager.getInstance().insertAttentionCity(city);
 
         // Switch on: the service starts and posts the current city's weather.
@@ -135,6 +137,18 @@ public class WidgetsTest {
         WeatherHomeActivity home45 = Robolectric.buildActivity(WeatherHomeActivity.class, tab45).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager2) home45.findViewById(R.id.viewPager)).getCurrentItem());
+
+        // The expanded notification's minute-rain line opens home, which opens the located city's rain map once.
+        bar.bigContentView.apply(app, null).findViewById(R.id.notify_minute_rain_decs_container).performClick();
+        Robolectric.buildActivity(WeatherHomeActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        int rainMaps = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && WeatherGraphicActivity.class.getName().equals(next.getComponent().getClassName())) {
+                rainMaps++;
+            }
+        }
+        assertEquals(1, rainMaps);
 
         // Switch off: the service stops and the notification is cancelled.
         SettingsStore.INSTANCE.setNotificationWeather(false);

@@ -43,11 +43,11 @@ import display.WeatherDisplayUtils
 import event.EventMessage
 import helper.createFeedAdSlot
 import helper.formatMonthTitle
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import logging.AppLogger as LogUtils
-import mmouduho.ddmoo_2
 import api.ApiResult
 import skycon.calcRainSnowDays
 import skycon.getSkyconDesc
@@ -415,7 +415,7 @@ class Day45WeatherViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The repository is queried off the caller's thread. The callback then runs back in
             // viewModelScope.
-            val cityList = withContext(ddmoo_2.ohmuhm()) {
+            val cityList = withContext(Dispatchers.IO) {
                 repository.getAttentionCities()
             }
             if (cityList.isNotEmpty()) {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Calendar index and almanac (issue 11): month with lunar dates and festivals, a day's almanac, next month. */
+/** Calendar index and almanac: month with lunar dates and festivals, a day's almanac, next month. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 

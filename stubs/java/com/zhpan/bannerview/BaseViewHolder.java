@@ -17,8 +17,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    @SuppressWarnings("unchecked")
     public <V extends View> V findViewById(@IdRes int id) {
-        return (V) itemView.findViewById(id);
+        return itemView.findViewById(id);
     }
 }

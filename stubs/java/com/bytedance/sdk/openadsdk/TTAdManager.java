@@ -27,8 +27,7 @@ public final class TTAdManager {
                 }
                 String codeId = adSlot != null ? adSlot.getCodeId() : null;
                 // The SDK answers on the main thread, as the callers expect.
-                Runnable answer = () -> listener.onError(ERROR_NO_AD, "no ad for code id " + codeId);
-                answer(answer);
+                answer(() -> listener.onError(ERROR_NO_AD, "no ad for code id " + codeId));
             }
 
             @Override

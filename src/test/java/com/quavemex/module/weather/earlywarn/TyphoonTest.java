@@ -35,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.WeatherServer;
+import unnamed.WtLocation;
 
 /** The typhoon page shows the backend's typhoon near the city; where there is none, a map tap does not crash. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +53,12 @@ public class TyphoonTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("server.url");
-        System.clearProperty("location");
+        System.clearProperty(WtLocation.SETTING);
     }
 
     /** Opens the page at lat,lon and waits until the typhoon answer has reached the view model. */
     private static ActivityController<TyphoonDetailActivity> open(String location) throws Exception {
-        System.setProperty("location", location);
+        System.setProperty(WtLocation.SETTING, location);
         ActivityController<TyphoonDetailActivity> controller = Robolectric.buildActivity(TyphoonDetailActivity.class).setup();
         TyphoonModel model = new ViewModelProvider(controller.get()).get(TyphoonModel.class);
         long end = System.currentTimeMillis() + 15000;

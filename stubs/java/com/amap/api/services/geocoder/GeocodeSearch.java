@@ -24,6 +24,12 @@ public class GeocodeSearch {
     /** Answers on the main thread: 1000 and the nearest city, or 1901 (no result). */
     public void getFromLocationAsyn(RegeocodeQuery query) {
         OnGeocodeSearchListener target = listener;
+        if (query == null || query.point == null) {
+            if (target != null) {
+                target.onRegeocodeSearched(null, 1901);
+            }
+            return;
+        }
         NearestCity.find(query.point.getLatitude(), query.point.getLongitude(), city -> {
             if (target != null) {
                 target.onRegeocodeSearched(city == null ? null

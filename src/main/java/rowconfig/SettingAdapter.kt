@@ -35,18 +35,18 @@ class SettingAdapter(private val configs: List<RowConfig>) {
             LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
         )
         val margin = 12.dpToPxInt(context)
-        params.setMargins(margin, config.level, margin, 0)
+        params.setMargins(margin, config.topMargin, margin, 0)
         group.layoutParams = params
         config.title?.let {
             val title = rowText(context, it, 13f, TIP_COLOR)
-            title.setPadding(margin, margin / 2, margin, config.titleRes)
+            title.setPadding(margin, margin / 2, margin, config.titleBottomPadding)
             group.addView(title)
         }
         val card = LinearLayout(context)
         card.orientation = LinearLayout.VERTICAL
-        if (config.iconRes != 0) card.setBackgroundResource(config.iconRes)
-        if (config.type != 0) {
-            card.dividerDrawable = LineDrawable(config.type, 1)
+        if (config.backgroundRes != 0) card.setBackgroundResource(config.backgroundRes)
+        if (config.dividerColor != 0) {
+            card.dividerDrawable = LineDrawable(config.dividerColor, 1)
             card.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         }
         config.rows.forEach { card.addView(createRowView(context, it)) }

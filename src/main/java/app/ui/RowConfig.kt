@@ -5,19 +5,19 @@ package app.ui
  */
 class RowConfig {
     /** Color of the line between two rows of the group; 0 draws none. */
-    var type: Int = 0
+    var dividerColor: Int = 0
 
     /** Background drawable of the group; 0 keeps it transparent. */
-    var iconRes: Int = 0
+    var backgroundRes: Int = 0
 
     /** Space above the group, in px. */
-    var level: Int = 0
+    var topMargin: Int = 0
 
     /** Title shown above the group; null shows none. */
     var title: String? = null
 
     /** Space between the title and the rows, in px. */
-    var titleRes: Int = 0
+    var titleBottomPadding: Int = 0
 
     val rows: MutableList<RowEntry> = mutableListOf()
 

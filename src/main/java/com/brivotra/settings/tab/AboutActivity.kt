@@ -65,10 +65,10 @@ class AboutActivity : BaseActivity() {
 
         val rowList: MutableList<RowConfig> = mutableListOf()
         val settingConfig = RowConfig()
-        settingConfig.type = ThemeResolver.resolveColor(this@AboutActivity, R.attr.colorDivider)
-        settingConfig.iconRes = R.drawable.shape_card
+        settingConfig.dividerColor = ThemeResolver.resolveColor(this@AboutActivity, R.attr.colorDivider)
+        settingConfig.backgroundRes = R.drawable.shape_card
         // Converts 12dp to pixels. At a density of 3.0 this is 36px.
-        settingConfig.level = 12.dpToPxInt(this)
+        settingConfig.topMargin = 12.dpToPxInt(this)
         //关于我们
         settingConfig.addRow(
             GeneralRow.Builder()

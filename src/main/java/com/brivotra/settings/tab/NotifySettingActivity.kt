@@ -77,9 +77,9 @@ class NotifySettingActivity : BaseActivity() {
         }
         val rowList: MutableList<RowConfig> = mutableListOf()
         val settingConfig = RowConfig()
-        settingConfig.type = ThemeResolver.resolveColor(this@NotifySettingActivity, R.attr.colorDivider)
-        settingConfig.iconRes = R.drawable.shape_card
-        settingConfig.level = 12.dpToPxInt(this)
+        settingConfig.dividerColor = ThemeResolver.resolveColor(this@NotifySettingActivity, R.attr.colorDivider)
+        settingConfig.backgroundRes = R.drawable.shape_card
+        settingConfig.topMargin = 12.dpToPxInt(this)
         //天气早报通知
         settingConfig.addRow(
             SwitchRow.Builder(R.id.mSettingTodayNotify)

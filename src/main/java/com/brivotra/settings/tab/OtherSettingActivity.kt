@@ -116,9 +116,9 @@ class OtherSettingActivity : BaseActivity() {
         // 行 1：存储权限开关
 
         val row1 = RowConfig().apply {
-            type = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
+            dividerColor = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
             title = "用于语音播报"
-            level= 0.dpToPxInt(this@OtherSettingActivity)
+            topMargin= 0.dpToPxInt(this@OtherSettingActivity)
             // Each row's value is a snapshot taken when initData runs. The rows do not watch
             // permission state, so every later change needs another initData call.
             addRow(
@@ -134,8 +134,8 @@ class OtherSettingActivity : BaseActivity() {
         
         // 行 2：位置权限开关
         val row2 = RowConfig().apply {
-            type = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
-            level= 0.dpToPxInt(this@OtherSettingActivity)
+            dividerColor = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
+            topMargin= 0.dpToPxInt(this@OtherSettingActivity)
             title = "提供天气预报服务"
             addRow(
                 PermissionRow.Builder()
@@ -150,9 +150,9 @@ class OtherSettingActivity : BaseActivity() {
         
         // 行 3：GPS 定位开关
         val row3 = RowConfig().apply {
-            type = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
+            dividerColor = ThemeResolver.resolveColor(this@OtherSettingActivity, R.attr.colorDivider)
             title = "提供精准天气、分钟级降雨服务"
-            level= 0.dpToPxInt(this@OtherSettingActivity)
+            topMargin= 0.dpToPxInt(this@OtherSettingActivity)
             addRow(
                 PermissionRow.Builder()
                     .id(ROW_GPS_SETTING)
@@ -166,9 +166,9 @@ class OtherSettingActivity : BaseActivity() {
         
         // 行 4-7：WebView 四个链接
         val row4 = RowConfig().apply {
-            iconRes = R.drawable.shape_card
-            level= 16.dpToPxInt(this@OtherSettingActivity)
-            titleRes = 0.dpToPxInt(this@OtherSettingActivity)
+            backgroundRes = R.drawable.shape_card
+            topMargin= 16.dpToPxInt(this@OtherSettingActivity)
+            titleBottomPadding = 0.dpToPxInt(this@OtherSettingActivity)
             addRow(
                 TextRow.Builder()
                     .id(ROW_PRIVACY_POLICY)

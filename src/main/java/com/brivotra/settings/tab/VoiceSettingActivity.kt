@@ -69,9 +69,9 @@ class VoiceSettingActivity : BaseActivity() {
         
         // SwitchRow 卡片
         val row1 = RowConfig().apply {
-            type = ThemeResolver.resolveColor(this@VoiceSettingActivity, R.attr.colorDivider)
-            iconRes = R.drawable.shape_card
-            level= 12.dpToPxInt(this@VoiceSettingActivity)
+            dividerColor = ThemeResolver.resolveColor(this@VoiceSettingActivity, R.attr.colorDivider)
+            backgroundRes = R.drawable.shape_card
+            topMargin= 12.dpToPxInt(this@VoiceSettingActivity)
             addRow(
                 SwitchRow.Builder(R.id.mSettingVoiceNotify)
                     .label("自动语音播报")

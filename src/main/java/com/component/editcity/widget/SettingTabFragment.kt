@@ -57,9 +57,9 @@ class SettingTabFragment : Fragment() {
         val context = requireContext()
         val divider = ThemeResolver.resolveColor(context, R.attr.colorDivider)
         val notify = RowConfig().apply {
-            type = divider
-            iconRes = R.drawable.shape_card
-            level = 12.dpToPxInt(context)
+            dividerColor = divider
+            backgroundRes = R.drawable.shape_card
+            topMargin = 12.dpToPxInt(context)
             addRow(
                 SwitchRow.Builder(R.id.mSettingNoticeBar)
                     .label("通知栏天气")
@@ -71,18 +71,18 @@ class SettingTabFragment : Fragment() {
             addRow(GeneralRow.Builder().setRowId(R.id.mSettingVoice).setTitle("语音播报设置").build())
         }
         val widget = RowConfig().apply {
-            type = divider
-            iconRes = R.drawable.shape_card
-            level = 12.dpToPxInt(context)
+            dividerColor = divider
+            backgroundRes = R.drawable.shape_card
+            topMargin = 12.dpToPxInt(context)
             title = "桌面插件"
-            titleRes = 8.dpToPxInt(context)
+            titleBottomPadding = 8.dpToPxInt(context)
             addRow(GeneralRow.Builder().setRowId(R.id.mSettingQuickAdd).setTitle("一键添加").build())
             addRow(GeneralRow.Builder().setRowId(R.id.mSettingHowToAdd).setTitle("如何手动添加").build())
         }
         val other = RowConfig().apply {
-            type = divider
-            iconRes = R.drawable.shape_card
-            level = 12.dpToPxInt(context)
+            dividerColor = divider
+            backgroundRes = R.drawable.shape_card
+            topMargin = 12.dpToPxInt(context)
             addRow(GeneralRow.Builder().setRowId(R.id.mSettingFeedback).setTitle("意见反馈").build())
             addRow(GeneralRow.Builder().setRowId(R.id.mSettingAbout).setTitle("关于我们").build())
             addRow(

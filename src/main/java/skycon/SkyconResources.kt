@@ -13,5 +13,5 @@ object SkyconResources {
 
     fun skyconIcon(skycon: String?): Int = mapper.getSkyConIndex(skycon)
 
-    fun skyconBackground(skycon: String?): Int = mapper.getWindIcon(skycon)
+    fun skyconBackground(skycon: String?): Int = mapper.getTopBackground(skycon)
 }

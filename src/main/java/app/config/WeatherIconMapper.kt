@@ -11,7 +11,7 @@ import com.day.multi.rains.R as RainsR
  * including other case variants, fall through to the unknown resource.
  */
 class WeatherIconMapper : DefaultWeatherResource() {
-    override fun getTextColor(skyCon: String?): Int {
+    override fun getHomeIcon(skyCon: String?): Int {
         if (TextUtils.isEmpty(skyCon)) {
             // An empty string gives the same icon as an unlisted condition.
             return R.drawable.icon_home_weizhi
@@ -54,7 +54,7 @@ class WeatherIconMapper : DefaultWeatherResource() {
         if (TextUtils.isEmpty(skycon)) {
             return R.drawable.weather_state_weizhitianqi
         }
-        // Unlike getTextColor, this table keeps day and night apart and splits rain and snow by
+        // Unlike getHomeIcon, this table keeps day and night apart and splits rain and snow by
         // intensity. LIGHT_RAIN equals RAIN, and LIGHT_SNOW equals SNOW.
         when (skycon) {
             "CLEAR_DAY" -> return RainsR.drawable.weather_state_qingtian_day
@@ -134,7 +134,7 @@ class WeatherIconMapper : DefaultWeatherResource() {
         return R.drawable.weather_city_manager_item_bg
     }
 
-    override fun getWindIcon(skyCon: String?): Int {
+    override fun getTopBackground(skyCon: String?): Int {
         // Every rain level and THUNDER_SHOWER share one background. FOG shares the HAZE, DUST and
         // SAND background.
         when (skyCon) {

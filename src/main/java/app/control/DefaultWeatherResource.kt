@@ -53,11 +53,11 @@ abstract class DefaultWeatherResource : WeatherResourceControl  {
         return 0
     }
 
-    override fun getTextColor(skycon: String?): Int {
+    override fun getHomeIcon(skycon: String?): Int {
         return 0
     }
 
-    override fun getWindIcon(skycon: String?): Int {
+    override fun getTopBackground(skycon: String?): Int {
         return 0
     }
 }

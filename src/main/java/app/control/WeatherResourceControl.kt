@@ -26,11 +26,11 @@ interface WeatherResourceControl {
 
     fun getAnimationRes(skyCon: String?): Int
 
-    fun getTextColor(skycon: String?): Int
+    fun getHomeIcon(skycon: String?): Int
 
     fun getBackgroundColor(skyCon: String): Int
 
-    fun getWindIcon(skycon: String?): Int
+    fun getTopBackground(skycon: String?): Int
 
     /**
      * Takes an Int, unlike the other lookups, which take a sky string.

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.md.utils.MMKVUtil
 import java.util.HashMap
 import java.util.Random
-import unnamed.aumlir
+import unnamed.ProcessUtils
 import zalvora.EventReporter
 
 /**
@@ -59,7 +59,7 @@ object SDurationEvent {
     @JvmStatic
     fun init(context: Context){
         attachContextMs = System.currentTimeMillis()
-        isMainProcess = aumlir.isaisu(context)
+        isMainProcess = ProcessUtils.isMainProcess(context)
         // This must follow the isMainProcess and attachContextMs assignments, because onCustomLast
         // checks isNeedReport.
         onCustomLast()

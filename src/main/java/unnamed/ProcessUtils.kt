@@ -7,13 +7,13 @@ import android.os.Build
 import android.os.Process
 
 /**
- * Process helper: isaisu tells whether the code runs in the app's main process, the one named
+ * Process helper: isMainProcess tells whether the code runs in the app's main process, the one named
  * after the package.
  */
-object aumlir {
+object ProcessUtils {
 
     @JvmStatic
-    fun isaisu(context: Context): Boolean {
+    fun isMainProcess(context: Context): Boolean {
         return processName(context) == context.packageName
     }
 

@@ -2,7 +2,7 @@ package network
 
 import android.os.Build
 import api.ApiResult
-import api.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import app.util.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +107,7 @@ object ServerUrls {
      * 创建天气接口API
      */
     fun <T> createWeatherService(clazz: Class<T>): T {
-        return RetrofitClient.createRetrofit(weatherDomain.host(), JsonConverterFactory())
+        return RetrofitClient.createRetrofit(weatherDomain.host(), GsonConverterFactory.create())
             .create(clazz)
     }
 
@@ -118,7 +118,7 @@ object ServerUrls {
      * 创建接口API
      */
     fun <T> createApiService(clazz: Class<T>): T {
-        return RetrofitClient.createRetrofit(apiDomain.host(), JsonConverterFactory())
+        return RetrofitClient.createRetrofit(apiDomain.host(), GsonConverterFactory.create())
             .create(clazz)
     }
 
@@ -126,7 +126,7 @@ object ServerUrls {
      * 创建支付接口API
      */
     fun <T> createPayService(clazz: Class<T>): T {
-        return RetrofitClient.createRetrofit(payDomain.host(), JsonConverterFactory())
+        return RetrofitClient.createRetrofit(payDomain.host(), GsonConverterFactory.create())
             .create(clazz)
     }
 
@@ -135,7 +135,7 @@ object ServerUrls {
      */
 
     fun <T> createInfoService(clazz: Class<T>): T {
-        return RetrofitClient.createRetrofit(infoDomain.host(), JsonConverterFactory())
+        return RetrofitClient.createRetrofit(infoDomain.host(), GsonConverterFactory.create())
             .create(clazz)
     }
 
@@ -166,7 +166,7 @@ object ServerUrls {
      */
 
      fun <T> createBizService(clazz: Class<T>): T {
-        return RetrofitClient.createRetrofit(bizDomain.host(), JsonConverterFactory())
+        return RetrofitClient.createRetrofit(bizDomain.host(), GsonConverterFactory.create())
             .create(clazz)
     }
 
@@ -175,7 +175,7 @@ object ServerUrls {
      */
 
     fun <T> createTaskService(clazz: Class<T>): T {
-        return RetrofitClient.createRetrofit(taskDomain.host(), JsonConverterFactory())
+        return RetrofitClient.createRetrofit(taskDomain.host(), GsonConverterFactory.create())
             .create(clazz)
     }
 
@@ -185,7 +185,7 @@ object ServerUrls {
      */
 
     fun <T> createUserService(clazz: Class<T>): T {
-        return RetrofitClient.createRetrofit(userDomain.host(), JsonConverterFactory())
+        return RetrofitClient.createRetrofit(userDomain.host(), GsonConverterFactory.create())
             .create(clazz)
     }
 

@@ -1,6 +1,6 @@
 package com.xiaoniu.netlibrary;
 
-import api.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import network.RetrofitClient;
 import network.ServerUrls;
 
@@ -27,7 +27,7 @@ public class XNOkHttpWrapper {
         String baseUrl = ServerUrls.INSTANCE.getApiHost();
         if (mRetrofit == null || !baseUrl.equals(mBaseUrl)) {
             mBaseUrl = baseUrl;
-            mRetrofit = RetrofitClient.INSTANCE.createRetrofit(baseUrl, new JsonConverterFactory());
+            mRetrofit = RetrofitClient.INSTANCE.createRetrofit(baseUrl, GsonConverterFactory.create());
         }
         return mRetrofit;
     }

@@ -6,7 +6,7 @@ import com.quavemex.common.data.CurrentCity
 import app.policy.SettingsStore
 import app.policy.TimeGuard
 import app.core.AppContext
-import app.device.DeviceHelper as DeviceInfo
+import app.device.DeviceHelper
 import app.util.ChannelUtils
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -33,7 +33,7 @@ class WeatherHeaderInterceptor : Interceptor {
         val time = System.currentTimeMillis()
         builder.addHeader("Domain-Name", "weather")
         builder.addHeader("Content-Type", "application/json;charset=utf-8")
-        builder.addHeader("request-id", DeviceInfo.encryptTimestamp(time))
+        builder.addHeader("request-id", DeviceHelper.encryptTimestamp(time))
         builder.addHeader("deviceType", "Android")
         builder.addHeader("os-version", "0")
         // Until the protocol is accepted, no device identifiers are sent; the customer id stands
@@ -41,10 +41,10 @@ class WeatherHeaderInterceptor : Interceptor {
         if (SettingsStore.isProtocolAccepted()) {
             var uuid = EventReporter.uuid2
             if (uuid.isNullOrEmpty()) {
-                uuid = DeviceInfo.getUuid()
+                uuid = DeviceHelper.getUuid()
             }
             builder.addHeader("uuid", uuid)
-            builder.addHeader("device-id", DeviceInfo.getDeviceId())
+            builder.addHeader("device-id", DeviceHelper.getDeviceId())
             //uuid
             builder.addHeader("nuuid", EventReporter.uuid2)
             builder.addHeader("phone-model", Build.MODEL)
@@ -65,7 +65,7 @@ class WeatherHeaderInterceptor : Interceptor {
             builder.addHeader("area-code", areaCode)
             // The signature covers area code, timestamp and encoded path, so these must match the
             // area-code and timestamp headers.
-            builder.addHeader("sign", DeviceInfo.sha256("areaCode=$areaCode,timestamp=$time,secret=YOUR_SIGN_SECRET,path=$path"))
+            builder.addHeader("sign", DeviceHelper.sha256("areaCode=$areaCode,timestamp=$time,secret=YOUR_SIGN_SECRET,path=$path"))
 
             var channel: String = ChannelUtils.getChannel(AppContext.getContext())
             builder.addHeader("channel", channel)
@@ -89,24 +89,24 @@ class WeatherHeaderInterceptor : Interceptor {
             e.printStackTrace()
         }
 
-        builder.addHeader("version", DeviceInfo.getVersionName())
-        builder.addHeader("versionCode", DeviceInfo.getVersionCode().toString())
-        builder.addHeader("version-code", DeviceInfo.getVersionCode().toString())
+        builder.addHeader("version", DeviceHelper.getVersionName())
+        builder.addHeader("versionCode", DeviceHelper.getVersionCode().toString())
+        builder.addHeader("version-code", DeviceHelper.getVersionCode().toString())
         builder.addHeader("app-name-code", "1")
         builder.addHeader("net", 4.toString())
         /**timestamp时间戳 */
         builder.addHeader("timestamp", "$time")
         /**GMT-TimeZone*/
-        builder.addHeader("GMT-TimeZone", DeviceInfo.getTimezoneOffset())
-        builder.addHeader("package-name", DeviceInfo.getPackageName2())
+        builder.addHeader("GMT-TimeZone", DeviceHelper.getTimezoneOffset())
+        builder.addHeader("package-name", DeviceHelper.getPackageName2())
         builder.addHeader("app-id", "1338")
         val productName = "1338"
         if (productName.isNotEmpty()) {
             builder.addHeader("product-name", productName)
         }
-        builder.addHeader("user-active", DeviceInfo.getActiveTime().toString())
+        builder.addHeader("user-active", DeviceHelper.getActiveTime().toString())
         builder.addHeader("source", "3")
 
-        builder.addHeader("language", DeviceInfo.getLanguage2())
+        builder.addHeader("language", DeviceHelper.getLanguage2())
     }
 }

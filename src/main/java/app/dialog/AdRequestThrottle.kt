@@ -1,6 +1,6 @@
 package app.dialog
 
-import logging.AppLogger as LogManager
+import logging.AppLogger
 import kotlin.math.abs
 
 /**
@@ -22,7 +22,7 @@ class AdRequestThrottle {
         if (abs(timeDiff) < 5000L) {
             return
         }
-        LogManager.d(">>>ad", "二次cp广告请求开始")
+        AppLogger.d(">>>ad", "二次cp广告请求开始")
         lastRequestTime = System.currentTimeMillis()
     }
     

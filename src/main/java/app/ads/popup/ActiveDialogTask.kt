@@ -7,8 +7,7 @@ import android.text.TextUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.control.ActivityStack
-import logging.AppLogger as LogManager
-import app.policy.ConfigManager as AppConfig
+import app.policy.ConfigManager
 import app.task.PopupTask
 import logging.AppLogger
 import com.base.midas.dialog.AdActiveDialog
@@ -33,8 +32,8 @@ class ActiveDialogTask : PopupTask {
     override fun execute(callback: PopupTask.Callback) {
         AppLogger.logWithTag("tasks", this.toString())
         // The configured delay is in seconds; for example, 3 becomes 3000 ms.
-        val operate_delayMs = AppConfig.operateDelayTime * 1000L
-        LogManager.log(">>>>>operate_delayMs $operate_delayMs")
+        val operate_delayMs = ConfigManager.operateDelayTime * 1000L
+        AppLogger.log(">>>>>operate_delayMs $operate_delayMs")
         if (operate_delayMs > 0) {
             handler = Handler(Looper.getMainLooper())
             handler?.postDelayed({

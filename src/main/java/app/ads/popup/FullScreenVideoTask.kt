@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
-import logging.AppLogger as DebugLog
 import app.dialog.PopupDialog
-import app.policy.ConfigManager as AppConfig
+import app.policy.ConfigManager
 import app.task.PopupTask
 import logging.AppLogger
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -81,8 +80,8 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
     fun loadAd(act: Activity) {
         // Both checks must pass. Otherwise nothing is loaded and only the SDK-ready and Gromore
         // switch states are logged.
-        if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch)) {
-            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> 111111:" + SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch))
+        if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(ConfigManager.getConfig().switch)) {
+            AppLogger.log("dkk", "loadInterstitialFullAd    ===>>> 111111:" + SwitchConfig.isSwitchGromore(ConfigManager.getConfig().switch))
             val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
             mTTAdNative.loadFullScreenVideoAd(createAdSlot(), object : TTAdNative.FullScreenVideoAdListener {
                 override fun onError(code: Int, message: String) {
@@ -102,8 +101,8 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
             })
 
         } else {
-            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> TTAdSdk.isSdkReady():" + TTAdSdk.isSdkReady())
-            DebugLog.log("dkk", "loadInterstitialFullAd    ===>>> AppConfig.getConfig().switch.isSwitchGromore():" + SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch))
+            AppLogger.log("dkk", "loadInterstitialFullAd    ===>>> TTAdSdk.isSdkReady():" + TTAdSdk.isSdkReady())
+            AppLogger.log("dkk", "loadInterstitialFullAd    ===>>> AppConfig.getConfig().switch.isSwitchGromore():" + SwitchConfig.isSwitchGromore(ConfigManager.getConfig().switch))
             callback?.onSuccess()
         }
     }

@@ -1,7 +1,7 @@
 package app.ads.popup
 
 import app.control.ActivityStack
-import app.policy.ConfigManager as AppConfig
+import app.policy.ConfigManager
 import app.task.BasePopupTask
 import app.task.PopupTask
 import app.util.MainThreadPoster
@@ -28,7 +28,7 @@ class TurntableTask : BasePopupTask() {
         if (null == TurntableManager.getManager() || TurntableManager.getManager()?.isOpen() == false) {
             callback.onSuccess()
         } else {
-            val isOnline: Boolean = AppConfig.getConfig().switch.isOpenRandomVipActivity()
+            val isOnline: Boolean = ConfigManager.getConfig().switch.isOpenRandomVipActivity()
             if (!isOnline) { //配置是否开启大转盘，false表示不开启
                 callback.onSuccess()
             } else {
@@ -61,7 +61,7 @@ class TurntableTask : BasePopupTask() {
             val rateList: ArrayList<Int?> = ArrayList<Int?>()
             try {
                 val Turntable_probability =
-                    AppConfig.getConfig().global.getTurntable_probability()
+                    ConfigManager.getConfig().global.getTurntable_probability()
                 val rateStr: List<String> =
                     Turntable_probability?.split(",") ?: return rateList
                 for (str: String in rateStr) {

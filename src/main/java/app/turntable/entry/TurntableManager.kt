@@ -1,6 +1,6 @@
 package app.turntable.entry
 
-import app.analytics.events.LuckDrawTracker as LuckDrawEvents
+import app.analytics.events.LuckDrawTracker
 import logging.AppLogger
 
 object TurntableManager {
@@ -19,7 +19,7 @@ object TurntableManager {
         this.type = type
 
         // Reports on every call, even when the level is unchanged.
-        LuckDrawEvents.setExperimentTagAndReport(type.name)
+        LuckDrawTracker.setExperimentTagAndReport(type.name)
         AppLogger.log(">>>大转盘，概率为ABCD：${type.name}")
     }
 

@@ -33,10 +33,10 @@ import com.day.multi.rains.R
 import com.brirevio.service.weathergraphic.WeatherGraphicService
 import com.quavemex.module.weather.earlywarn.vm.TyphoonModel
 
-import unnamed.OverlayImageLoader as BitmapLoader
+import unnamed.OverlayImageLoader
 import unnamed.EventTracker
 import unnamed.NamedHandlerThread
-import unnamed.ThreadHelper as ThreadNamer
+import unnamed.ThreadHelper
 
 class WeatherGraphicFragment : Fragment() {
     private var waterEntity: MinutelyShowerImages? = null
@@ -247,7 +247,7 @@ class WeatherGraphicFragment : Fragment() {
             "water_detail_activity",
             "\u200bcom.graphic.weather.widget.WeatherGraphicFragment"
         )
-        ThreadNamer.setThreadName(
+        ThreadHelper.setThreadName(
             mHandlerThread!!,
             "\u200bcom.graphic.weather.widget.WeatherGraphicFragment"
         ).start()
@@ -466,11 +466,11 @@ class WeatherGraphicFragment : Fragment() {
                 try {
                     // This first asks the image server for a copy resized to 200 on its long side.
                     // If that throws, the original URL is loaded instead.
-                    bitmap = BitmapLoader.loadBitmap(
+                    bitmap = OverlayImageLoader.loadBitmap(
                         context, imageBean.url + "?x-oss-process=image/resize,l_200,m_lfit"
                     )
                 } catch (e: Exception) {
-                    bitmap = BitmapLoader.loadBitmap(context, imageBean.url)
+                    bitmap = OverlayImageLoader.loadBitmap(context, imageBean.url)
                 }
 
                 if (bitmap != null) {

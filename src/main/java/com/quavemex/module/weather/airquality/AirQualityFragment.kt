@@ -11,7 +11,7 @@ import app.aqi.model.AqiVo
 import app.aqi.model.DayAqiVO
 import model.DeviceInfo
 import app.aqi.model.H24WeatherVO
-import app.aqi.model.RealAqiVO as RealAqiVO2
+import app.aqi.model.RealAqiVO
 import app.analytics.events.AirQualityPage
 import app.analytics.events.HomeModuleTracker
 import app.control.AppHost
@@ -161,7 +161,7 @@ class AirQualityFragment : BaseFragment() {
             // through to super.
             override fun getItemViewType(position: Int): Int {
                 return when (items[position]) {
-                    is RealAqiVO2 -> VIEW_TYPE_AQI_DETAIL
+                    is RealAqiVO -> VIEW_TYPE_AQI_DETAIL
                     is DayAqiVO -> VIEW_TYPE_DAY15
                     is DeviceInfo -> VIEW_TYPE_STATION
                     is H24WeatherVO -> VIEW_TYPE_HOUR24

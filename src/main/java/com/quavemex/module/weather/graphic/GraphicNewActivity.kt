@@ -9,7 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.ui.BaseActivity
 import app.control.AppHost
 import app.dialog.AdRequestThrottle
-import com.brirevio.weather.widget.WeatherGraphicFragment as GraphicFragment
+import com.brirevio.weather.widget.WeatherGraphicFragment
 
 class GraphicNewActivity : BaseActivity() {
     var loadAd = false
@@ -37,12 +37,12 @@ class GraphicNewActivity : BaseActivity() {
         // Look up the fragment by tag first: after recreation the fragment manager restores it,
         // and adding again would stack a second copy.
         val fragment = supportFragmentManager.findFragmentByTag("graphic")
-        // Must run before GraphicFragment.make, which reads form, isAppWidget and checked, and
+        // Must run before WeatherGraphicFragment.make, which reads form, isAppWidget and checked, and
         // before the loadAd check below.
         parseIntent()
         if (fragment == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, GraphicFragment.make(false, form, isAppWidget, checked), "graphic")
+                .replace(android.R.id.content, WeatherGraphicFragment.make(false, form, isAppWidget, checked), "graphic")
                 .commitAllowingStateLoss()
         }
         // The helper exists only when the intent asked for ads. Otherwise the "key_hot" observer's

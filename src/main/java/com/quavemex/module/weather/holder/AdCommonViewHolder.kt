@@ -18,9 +18,8 @@ import com.quavemex.common.data.AdCommonVO
 import com.quavemex.common.data.biz.SwitchConfig
 import com.quavemex.module.weather.createFeedView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.policy.ConfigManager as AppConfig
+import app.policy.ConfigManager
 import logging.AppLogger
-import logging.AppLogger as AdLogger
 
 class AdCommonViewHolder(
     private val binding: CommHolderAdBinding,
@@ -47,16 +46,16 @@ class AdCommonViewHolder(
         lastLoadTime = System.currentTimeMillis()
         // Loads only when the SDK is ready and the config switch is on. Otherwise it just logs
         // both states and leaves the container as it is.
-        if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch)) {
+        if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(ConfigManager.getConfig().switch)) {
             TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(buildAdSlot(), object : TTAdNative.FeedAdListener {
                 // Kept on the listener object so the render callback below can reach the same ad.
                 var feedAd: TTFeedAd? = null
                 override fun onError(p0: Int, p1: String?) {
-                    AdLogger.log("dkk", "loadFeedAd===>>> onError " + p1)
+                    AppLogger.log("dkk", "loadFeedAd===>>> onError " + p1)
                 }
 
                 override fun onFeedAdLoad(ads: List<TTFeedAd>?) {
-                    AdLogger.log("dkk", "loadFeedAd===>>> onFeedAdLoad ")
+                    AppLogger.log("dkk", "loadFeedAd===>>> onFeedAdLoad ")
                     // Only the first ad is used. A null or empty list leaves feedAd null, and
                     // nothing is shown.
                     if (ads != null && ads.size > 0) {
@@ -66,7 +65,7 @@ class AdCommonViewHolder(
                         if (nativeAdMediationManager.isExpress) {
                             feedAd?.setExpressRenderListener(object : MediationExpressRenderListener {
                                 override fun onRenderSuccess(csjView: View?, p1: Float, p2: Float, b: Boolean) {
-                                    AdLogger.log("dkk", "loadFeedAd   MediationExpressRenderListener ===>>> onRenderSuccess ")
+                                    AppLogger.log("dkk", "loadFeedAd   MediationExpressRenderListener ===>>> onRenderSuccess ")
                                     // Takes the view from feedAd rather than the csjView argument.
                                     val adView = feedAd!!.adView
                                     AdViewUtils.prepareView(adView)
@@ -90,7 +89,7 @@ class AdCommonViewHolder(
                         } else {
                             // Non-express ads are built into a view here. A null view leaves the
                             // container unchanged.
-                            AdLogger.log("dkk", "loadFeedAd===>>> manager.isExpress() " + nativeAdMediationManager.isExpress)
+                            AppLogger.log("dkk", "loadFeedAd===>>> manager.isExpress() " + nativeAdMediationManager.isExpress)
                             val feedView = createFeedView(
                                 feedAd, activity,
                                 object : TTNativeAd.AdInteractionListener {
@@ -122,7 +121,7 @@ class AdCommonViewHolder(
                                     }
                                 })
                             if (feedView != null) {
-                                AdLogger.log("dkk", "loadFeedAd===>>> feedView != null ")
+                                AppLogger.log("dkk", "loadFeedAd===>>> feedView != null ")
                                 AdViewUtils.prepareView(feedView)
                                 binding.commAdContainer.visibility = View.VISIBLE
                                 binding.commAdContainer.removeAllViews()
@@ -133,8 +132,8 @@ class AdCommonViewHolder(
                 }
             })
         } else {
-            AdLogger.log("dkk", "loadFeedAd    ===>>> TTAdSdk.isSdkReady():" + TTAdSdk.isSdkReady())
-            AdLogger.log("dkk", "loadFeedAd    ===>>> SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch):" + SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch))
+            AppLogger.log("dkk", "loadFeedAd    ===>>> TTAdSdk.isSdkReady():" + TTAdSdk.isSdkReady())
+            AppLogger.log("dkk", "loadFeedAd    ===>>> SwitchConfig.isSwitchGromore(AppConfig.getConfig().switch):" + SwitchConfig.isSwitchGromore(ConfigManager.getConfig().switch))
         }
     }
 

@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.framework.ui.BaseActivity
 import java.util.Date
 import status.StatusHelper
-import resource.Resource as WeatherResult
+import resource.Resource
 import app.analytics.events.RealtimeTracker
 import app.control.AppHost
 import app.util.DateFormatter
@@ -89,7 +89,7 @@ class LiveWeatherActivity : BaseActivity() {
         viewModel.loadLiveWeather(areaCode, locationFlag)
     }
 
-    private fun handleWeatherResult(weatherResult: WeatherResult<ArrayList<WeatherVO>>) {
+    private fun handleWeatherResult(weatherResult: Resource<ArrayList<WeatherVO>>) {
         // Stamped with the clock time on every result, success or error, e.g. "14:05更新".
         binding.mUpdateTime.text = DateFormatter.format("HH:mm", Date()) + "更新"
         if (weatherResult.isSuccess) {

@@ -1,6 +1,6 @@
 package com.app.user.turntable.ui.dialog
 
-import app.analytics.events.LuckDrawTracker as LuckDrawAnalytics
+import app.analytics.events.LuckDrawTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +47,7 @@ class TurntableFailureDialog : BaseDialogCompat() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViews()
-        LuckDrawAnalytics.reportLotteryFailedExposure()
+        LuckDrawTracker.reportLotteryFailedExposure()
     }
 
     /**
@@ -60,7 +60,7 @@ class TurntableFailureDialog : BaseDialogCompat() {
     private fun bindViews() {
         //关闭
         mBinding.ivFailureClose.setDebouncedClickListener { // 关闭大转盘弹窗
-            LuckDrawAnalytics.reportLotteryFailedClick(1)
+            LuckDrawTracker.reportLotteryFailedClick(1)
             dismiss()
             // Closing also finishes the host activity, so it leaves the whole turntable screen,
             // not just this dialog.
@@ -69,7 +69,7 @@ class TurntableFailureDialog : BaseDialogCompat() {
         //抽奖
         mBinding.tvTurntableFailureButton.setDebouncedClickListener {// 回调点击监听，关闭本弹窗
             // Click codes reported here are 0 for the draw button and 1 for close.
-            LuckDrawAnalytics.reportLotteryFailedClick(0)
+            LuckDrawTracker.reportLotteryFailedClick(0)
             // The listener receives a null view and is called before dismiss, so it must not rely
             // on the view argument.
             clickListener?.onClick(null)

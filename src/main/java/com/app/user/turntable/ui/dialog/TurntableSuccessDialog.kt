@@ -1,6 +1,6 @@
 package com.app.user.turntable.ui.dialog
 
-import app.analytics.events.LuckDrawTracker as LuckDrawAnalytics
+import app.analytics.events.LuckDrawTracker
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -82,7 +82,7 @@ class TurntableSuccessDialog : BaseDialogCompat() {
         mBinding.ivSuccessClose.setDebouncedClickListener { // 关闭大转盘弹窗
             // Click codes are 0 for draw, 1 for close, 2 for ivTurntableSxl and 3 for
             // ivTurntableJx.
-            LuckDrawAnalytics.reportLotteryPopupClick(1)
+            LuckDrawTracker.reportLotteryPopupClick(1)
             dismiss()
             // Finishes the host activity as well as the dialog.
             activity?.finish()
@@ -90,7 +90,7 @@ class TurntableSuccessDialog : BaseDialogCompat() {
 
         //抽奖
         mBinding.ivTurntableButton.setDebouncedClickListener {
-            LuckDrawAnalytics.reportLotteryPopupClick(0)
+            LuckDrawTracker.reportLotteryPopupClick(0)
 
             listener?.onPrimary()
 
@@ -98,7 +98,7 @@ class TurntableSuccessDialog : BaseDialogCompat() {
         }
 
         mBinding.ivTurntableSxl.setDebouncedClickListener {
-            LuckDrawAnalytics.reportLotteryPopupClick(2)
+            LuckDrawTracker.reportLotteryPopupClick(2)
 
             listener?.onPrimary()
 
@@ -106,7 +106,7 @@ class TurntableSuccessDialog : BaseDialogCompat() {
         }
 
         mBinding.ivTurntableJx.setDebouncedClickListener {
-            LuckDrawAnalytics.reportLotteryPopupClick(3)
+            LuckDrawTracker.reportLotteryPopupClick(3)
 
             when {
                 // With no draws left, the dialog stays open and no callback fires.
@@ -167,7 +167,7 @@ class TurntableSuccessDialog : BaseDialogCompat() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViews()
-        LuckDrawAnalytics.reportLotteryPopupExposure()
+        LuckDrawTracker.reportLotteryPopupExposure()
     }
 
     override fun onDestroyView() {

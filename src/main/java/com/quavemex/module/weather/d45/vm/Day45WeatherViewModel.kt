@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.weather.main.weather.app.MainApp as AppDelegate
+import com.weather.main.weather.app.MainApp
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -37,7 +37,7 @@ import com.quavemex.module.weather.dialog.Day45SwitchCityDialog
 import com.quavemex.module.weather.home.vm.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
-import app.policy.ConfigManager as AppConfig
+import app.policy.ConfigManager
 import app.util.DateFormatter
 import display.WeatherDisplayUtils
 import event.EventMessage
@@ -47,13 +47,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import logging.AppLogger as LogUtils
 import api.ApiResult
 import skycon.calcRainSnowDays
 import skycon.getSkyconDesc
 import skycon.getSkyconIcon
 import skycon.isRainy
-import com.md.utils.MMKVUtil as PreferenceStore
+import com.md.utils.MMKVUtil
 import viewutil.removeFromParent
 import java.util.Date
 
@@ -285,13 +284,13 @@ class Day45WeatherViewModel : BaseViewModel() {
         // by toInt, so -2.7 becomes -2. For the first string, the rising count is passed before
         // the falling count.
         return if (dT > 0 && uT > 0) {
-            AppDelegate.getContext().resources.getString(R.string.temp_trend_1, uT.toString(), dT.toString(), mostMin.toString(), mostMax.toString())
+            MainApp.getContext().resources.getString(R.string.temp_trend_1, uT.toString(), dT.toString(), mostMin.toString(), mostMax.toString())
         } else if (dT > 0) {
-            AppDelegate.getContext().resources.getString(R.string.temp_trend_2, dT.toString(), mostMin.toString(), mostMax.toString())
+            MainApp.getContext().resources.getString(R.string.temp_trend_2, dT.toString(), mostMin.toString(), mostMax.toString())
         } else if (uT > 0) {
-            AppDelegate.getContext().resources.getString(R.string.temp_trend_3, uT.toString(), mostMin.toString(), mostMax.toString())
+            MainApp.getContext().resources.getString(R.string.temp_trend_3, uT.toString(), mostMin.toString(), mostMax.toString())
         } else {
-            AppDelegate.getContext().resources.getString(R.string.temp_trend_4, averageMax.toString())
+            MainApp.getContext().resources.getString(R.string.temp_trend_4, averageMax.toString())
         }
     }
 
@@ -302,10 +301,10 @@ class Day45WeatherViewModel : BaseViewModel() {
     private fun buildRainSnowText(tempTrendData: WeatherTempTrendData): String {
         // The default text stays if the callback never runs or if both the rain count and the snow
         // count are 0.
-        var rainSnowInfoDesc = AppDelegate.getContext().resources.getString(R.string.rain_trend_default)
+        var rainSnowInfoDesc = MainApp.getContext().resources.getString(R.string.rain_trend_default)
         calcRainSnowDays(tempTrendData.dayInfos) { rainDays, snowDays, rainDate, snowDate ->
             if (rainDays > 0 && snowDays > 0) {
-                rainSnowInfoDesc = AppDelegate.getContext().resources.getString(
+                rainSnowInfoDesc = MainApp.getContext().resources.getString(
                     R.string.rain_trend_1,
                     rainDays.toString(),
                     snowDays.toString(),
@@ -313,13 +312,13 @@ class Day45WeatherViewModel : BaseViewModel() {
                     snowDate.toString()
                 )
             } else if (rainDays > 0) {
-                rainSnowInfoDesc = AppDelegate.getContext().resources.getString(
+                rainSnowInfoDesc = MainApp.getContext().resources.getString(
                     R.string.rain_trend_2,
                     rainDays.toString(),
                     rainDate.toString()
                 )
             } else if (snowDays > 0) {
-                rainSnowInfoDesc = AppDelegate.getContext().resources.getString(
+                rainSnowInfoDesc = MainApp.getContext().resources.getString(
                     R.string.rain_trend_3,
                     snowDays.toString(),
                     snowDate.toString()
@@ -392,7 +391,7 @@ class Day45WeatherViewModel : BaseViewModel() {
         // time has not changed. On the first call the cached time is null, so the load always goes
         // ahead.
         val isHomeCity = attentionCityLiveData.value?.cityCode == cityEntity.cityCode
-        if (isHomeCity && homeRefreshAttentionCityLiveData.value != null && homeRefreshAttentionCityLiveData.value == PreferenceStore.getLong(
+        if (isHomeCity && homeRefreshAttentionCityLiveData.value != null && homeRefreshAttentionCityLiveData.value == MMKVUtil.getLong(
                 "homeRefreshTime", 0L
             )
         ) {
@@ -404,7 +403,7 @@ class Day45WeatherViewModel : BaseViewModel() {
             // The refresh time is recorded at this point, so a later call for the same city is
             // skipped until "homeRefreshTime" changes.
             homeRefreshAttentionCityLiveData.value =
-                PreferenceStore.getLong("homeRefreshTime", 0L)
+                MMKVUtil.getLong("homeRefreshTime", 0L)
         }
     }
 
@@ -539,16 +538,16 @@ class Day45WeatherViewModel : BaseViewModel() {
         // Ads are requested only when the SDK is ready and the Gromore switch is on. Otherwise
         // both conditions are logged.
         if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(
-                AppConfig.getConfig().switch)) {
+                ConfigManager.getConfig().switch)) {
             val adNative = TTAdSdk.getAdManager().createAdNative(activity)
             val feedAdSlot = createFeedAdSlot(activity)
             adNative.loadFeedAd(feedAdSlot, FeedAdLoadListener(activity, view))
         }
         else{
-            LogUtils.debug("dkk", "loadFeedAd"+"    ===>>> TTAdSdk.isSdkReady():"+TTAdSdk.isSdkReady())
-            LogUtils.debug("dkk",
+            AppLogger.debug("dkk", "loadFeedAd"+"    ===>>> TTAdSdk.isSdkReady():"+TTAdSdk.isSdkReady())
+            AppLogger.debug("dkk",
                 "loadFeedAd" + "    ===>>> AppConfig.getConfig().switch.isSwitchGromore():" + SwitchConfig
-                    .isSwitchGromore(AppConfig.getConfig().switch))
+                    .isSwitchGromore(ConfigManager.getConfig().switch))
         }
 
     }
@@ -558,7 +557,7 @@ class Day45WeatherViewModel : BaseViewModel() {
         private var feedAd: TTFeedAd? = null
 
         override fun onError(code: Int, message: String?) {
-            LogUtils.debug("dkk", "loadFeedAd===>>> onError "+message)
+            AppLogger.debug("dkk", "loadFeedAd===>>> onError "+message)
         }
 
         /**
@@ -566,7 +565,7 @@ class Day45WeatherViewModel : BaseViewModel() {
          * @param ads
          */
         override fun onFeedAdLoad(ads: List<TTFeedAd?>?) {
-            LogUtils.debug("dkk", "loadFeedAd===>>> onFeedAdLoad ")
+            AppLogger.debug("dkk", "loadFeedAd===>>> onFeedAdLoad ")
             if (ads == null || ads.size <= 0) return
             // Only the first ad in the list is shown. The listener returns early on an empty list,
             // a null ad or a null mediationManager.
@@ -593,7 +592,7 @@ class Day45WeatherViewModel : BaseViewModel() {
                         height: Float,
                         isExpress: Boolean
                     ) {
-                        LogUtils.debug("dkk", "loadFeedAd   MediationExpressRenderListener ===>>> onRenderSuccess ")
+                        AppLogger.debug("dkk", "loadFeedAd   MediationExpressRenderListener ===>>> onRenderSuccess ")
                         val adView = feedAd!!.adView
                         // An Android View can have only one parent, so it is detached before it is
                         // added to the container.
@@ -605,11 +604,11 @@ class Day45WeatherViewModel : BaseViewModel() {
                 })
                 feedAd!!.render()
             } else {
-                LogUtils.debug("dkk", "loadFeedAd===>>> manager.isExpress() " + feedAd!!.mediationManager?.isExpress)
+                AppLogger.debug("dkk", "loadFeedAd===>>> manager.isExpress() " + feedAd!!.mediationManager?.isExpress)
                 val feedView = createFeedView(feedAd, activity, FeedAdInteractionListener(), FeedAdDislikeCallback(flFeedAd))
                 // If createFeedView returns null, the container is left unchanged.
                 if (feedView != null) {
-                    LogUtils.debug("dkk", "loadFeedAd===>>> feedView != null ")
+                    AppLogger.debug("dkk", "loadFeedAd===>>> feedView != null ")
                     removeFromParent(feedView)
                     flFeedAd.visibility = View.VISIBLE
                     flFeedAd.removeAllViews()

@@ -18,11 +18,11 @@ import com.quavemex.common.data.getLat
 import com.quavemex.common.data.getLon
 import com.quavemex.common.db.WeatherDatabase
 import com.google.gson.reflect.TypeToken
-import com.weather.main.weather.app.MainApp as AppContext
+import com.weather.main.weather.app.MainApp
 import executor.AppExecutors
 import repository.PhoneInfoRepository
 import api.ApiResult
-import unnamed.ResponseDecoder as PayloadDecoder
+import unnamed.ResponseDecoder
 import app.util.GsonUtils
 import logging.AppLogger
 import resource.Resource
@@ -54,7 +54,7 @@ class TyphoonModel : ViewModel() {
                 if (data != null) {
                     // 数据需先解码，再用gson转换
                     val real = GsonUtils.fromJsonWithType<ArrayList<TyphoonBean>>(
-                        PayloadDecoder.decode(data), object : TypeToken<ArrayList<TyphoonBean>>() {}.type
+                        ResponseDecoder.decode(data), object : TypeToken<ArrayList<TyphoonBean>>() {}.type
                     )
                     Resource.success(real)
                 } else {
@@ -75,7 +75,7 @@ class TyphoonModel : ViewModel() {
             if (result.isSuccessful) {
                 val data = result.data?.minutes_rain
                 if (data != null) {
-                    val json = PayloadDecoder.decode(data)
+                    val json = ResponseDecoder.decode(data)
                     val real = GsonUtils.fromJsonQuiet(json, WaterEntity::class.java)
                     // real may be null after fromJsonSafe, in which case success is posted with
                     // null data. isCode is true only when an area code was supplied.
@@ -101,7 +101,7 @@ class TyphoonModel : ViewModel() {
                 result.data?.let { graphicEntity ->
                     //分时图片
                     graphicEntity.minutes_img?.let { u ->
-                        val json = PayloadDecoder.decode(u)
+                        val json = ResponseDecoder.decode(u)
                         Log.e("zqq", "isSuccessful---======" + json)
                         val mim: MinutelyShowerImages? = GsonUtils.fromJsonQuiet(
                             json,
@@ -119,7 +119,7 @@ class TyphoonModel : ViewModel() {
                 result.data?.let { graphicEntity ->
                     //气象云图
                     graphicEntity.weather_map?.let {
-                        val json = PayloadDecoder.decode(it)
+                        val json = ResponseDecoder.decode(it)
                         val mim = GsonUtils.fromJsonWithType<List<MapImageEntity>>(
                             json, object : TypeToken<List<MapImageEntity>>() {}.type
                         )
@@ -157,7 +157,7 @@ class TyphoonModel : ViewModel() {
          * is empty.
          */
         private fun isCityAttended(vm: TyphoonModel, code: String) {
-            val context = AppContext.getContext()
+            val context = MainApp.getContext()
             val db = WeatherDatabase.getDatabase(context)
             val list: MutableList<AttentionCityEntity> =
                 db.cityDao().getAllCities().toMutableList()

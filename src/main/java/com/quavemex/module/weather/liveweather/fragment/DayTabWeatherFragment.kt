@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.analytics.events.DailyWeatherPage
 import app.control.AppHost
-import resource.Resource as LoadResult
+import resource.Resource
 import logging.AppLogger
 import status.StatusHelper
 import app.ui.AdapterRefresher
@@ -196,7 +196,7 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
         }
     }
 
-    private fun handleHomeWeather(result: LoadResult<HomeWeatherEntity>) {
+    private fun handleHomeWeather(result: Resource<HomeWeatherEntity>) {
         if (result.isSuccess) {
             // A null or empty forecast list shows the empty state and returns before the content
             // is shown or the refresh is finished.

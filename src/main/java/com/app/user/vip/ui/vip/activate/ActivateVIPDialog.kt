@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.account.AccountManager
 import app.analytics.events.VipAndPuzzleTracker
 import app.util.ChannelUtils
-import app.util.ToastHelper as ToastUtil
+import app.util.ToastHelper
 import com.app.user.R
 import com.app.user.account.ui.login.LoginActivity
 import com.app.user.databinding.DialogActivateVipBinding
@@ -95,7 +95,7 @@ class ActivateVIPDialog : BaseDialog() {
                     // the dialog stays open.
                     val data = event.payload().data()
                     if (data != null) {
-                        ToastUtil.show("VIP购买成功")
+                        ToastHelper.show("VIP购买成功")
                         dismiss()
                     } else {
                         AppLogger.log("Event", "${event}的data不是[${payAction.typeName()}]类型")
@@ -168,13 +168,13 @@ class ActivateVIPDialog : BaseDialog() {
                     }
                     val pm = centerViewModel.payCard().getSelectedPayType()
                     if (pm == null) {
-                        ToastUtil.show("请先选择支付方式")
+                        ToastHelper.show("请先选择支付方式")
                         return
                     }
 
                     val vp = selectedPackage
                     if (vp == null) {
-                        ToastUtil.show("请先选择VIP套餐")
+                        ToastHelper.show("请先选择VIP套餐")
                         return
                     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import velsarel.VipManager
 import app.vip.ui.PayCardViewHolder
-import item.BaseItem as AdapterItem
+import item.BaseItem
 import app.util.ToastHelper
 import app.analytics.events.VipAndPuzzleTracker
 
@@ -35,8 +35,8 @@ class VipCenterActivity : BaseActivity() {
 
     private val viewModel: VipCenterAVM by viewModels()
 
-    private val adapter: VHMAdapter<AdapterItem<*>> by lazy {
-        VHMAdapter<AdapterItem<*>>(this)
+    private val adapter: VHMAdapter<BaseItem<*>> by lazy {
+        VHMAdapter<BaseItem<*>>(this)
     }
 
     override fun setContentView() = setContentView(binding.root)
@@ -48,7 +48,7 @@ class VipCenterActivity : BaseActivity() {
                 val listKey = VipCenterAVM.packageListKey()
                 if (event is ListEvent && listKey == event.payload().key()) {
                     @Suppress("UNCHECKED_CAST")
-                    val list = event.payload().data() as? List<AdapterItem<*>>
+                    val list = event.payload().data() as? List<BaseItem<*>>
                     if (list != null) {
                         adapter.replaceAll(list)
                     } else {

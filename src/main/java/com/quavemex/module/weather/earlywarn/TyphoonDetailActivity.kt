@@ -105,7 +105,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
      * True while the timeline is advancing, and false when it is stopped or finished. The play
      * button, the tick handler and the data observer all read it that way.
      */
-    private var paused = true
+    private var playing = true
     /**
      * Bound to the looper of the creating thread. The activity is built on the main thread, so
      * messages run where views can be touched.
@@ -119,11 +119,11 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
                     playProgress += 10
 
                     if (playProgress > 100) {
-                        // Ending resets progress to 0 and sets paused to false, so the next play
+                        // Ending resets progress to 0 and sets playing to false, so the next play
                         // press goes through startPlayback's reload path.
                         playProgress = 0
                         removeMessages(playMessage)
-                        paused = false
+                        playing = false
 
                         // A tick that lands after destruction must not start a Glide load for this
                         // activity.
@@ -138,7 +138,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
                     }
 
                     binding.timeBar.seekBar.progress = playProgress
-                    if (paused) {
+                    if (playing) {
                         sendEmptyMessageDelayed(playMessage, 1000)
                     } else {
                         removeMessages(playMessage)
@@ -243,7 +243,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         }
 
         binding.ivPlay.setOnClickListener { view ->
-            if (paused) {
+            if (playing) {
                 pausePlayback()
                 TyphoonTracker.reportWarning("暂停")
             } else {
@@ -386,7 +386,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         drawRadiusCircles(typhoonList)
         if (typhoonList.isNotEmpty()) updateDistance(lng, selectedLatLng ?: LatLng(typhoonList[0].location[0], typhoonList[0].location[1]))
         playHandler.removeMessages(playMessage)
-        paused = false
+        playing = false
         // Read by the play button, so the next press reloads data instead of resuming.
         needsReload = true
         playProgress = 0
@@ -477,9 +477,9 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
             refreshMarkers()
         }
 
-        // Schedules the first tick only when a reset or start has left paused true. Data that
+        // Schedules the first tick only when a reset or start has left playing true. Data that
         // arrives while stopped is drawn without starting the timeline.
-        if (paused) {
+        if (playing) {
             playHandler.sendEmptyMessageDelayed(playMessage, 1000)
         }
     }
@@ -1095,20 +1095,20 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         playHandler.removeMessages(playMessage)
         // Set to true so the data the caller requests next starts the timeline from 0 in
         // onTyphoonDataChanged.
-        paused = true
+        playing = true
         playProgress = 0
     }
 
     private fun pausePlayback() {
         // Progress is kept, so the next start resumes instead of reloading.
-        paused = false
+        playing = false
         Glide.with(this).load(com.comm.res.R.drawable.icon_min_water_play).into(binding.ivPlay)
         moveMarkers.forEach { it.stopMove() }
         playHandler.removeMessages(playMessage)
     }
 
     private fun startPlayback() {
-        paused = true
+        playing = true
         Glide.with(this).load(com.comm.res.R.drawable.icon_min_water_pause).into(binding.ivPlay)
         // Progress 0 means the run finished or never started, so the data is fetched again and the
         // observer restarts the ticks. Otherwise ticks and markers resume where pausePlayback left

@@ -435,8 +435,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                     }
 
                     viewType = mMultiTypeAdapter.getItemViewType(firstPosition);
-                    // 7: 资讯表项类型
-                    mCallback.onDateVisible(viewType == 7);
+                    mCallback.onDateVisible(viewType == WeatherDetailTypeAdapter.TYPE_NEWS);
                 }
             }
 
@@ -478,8 +477,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                     return;
                 }
                 viewType = mMultiTypeAdapter.getItemViewType(firstPosition);
-                // 7: 资讯表项类型
-                if (viewType == 7) {
+                if (viewType == WeatherDetailTypeAdapter.TYPE_NEWS) {
                     mMultiTypeAdapter.setNewsBackground(true);
 
                     mCallback.onNewsTitleVisible(true);
@@ -491,7 +489,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                 // 当前tab是否选择到“资讯”
                 if (mMultiTypeAdapter.getCurrentTabStatus() != null) {
                     mMultiTypeAdapter.getCurrentTabStatus()
-                        .setNewsTabSelected(viewType == 7);
+                        .setNewsTabSelected(viewType == WeatherDetailTypeAdapter.TYPE_NEWS);
                 }
 
                 int lastPosition = manager.findLastVisibleItemPosition();
@@ -635,20 +633,20 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
      * 24-hour loads do not stack ads. Inserting shifts every later index by one.
      */
     private void addAqiAd(Class aqiClazz, String tabConfigId) {
-        int aqiPostion = -1;
+        int aqiPosition = -1;
 
         for (int i = mList.size() - 1; i >= 0; i--) {
             if (mList.get(i).getClass().equals(aqiClazz)) {
-                aqiPostion = i;
+                aqiPosition = i;
                 break;
             }
         }
 
-        if (aqiPostion < 0) {
+        if (aqiPosition < 0) {
             return;
         }
 
-        int targetPosition = aqiPostion + 1; // 在该表项下方插入广告
+        int targetPosition = aqiPosition + 1; // 在该表项下方插入广告
         if (targetPosition < mList.size()) { // 下方本身已有该广告不处理
             CommItemBean commItemBean = mList.get(targetPosition);
             if (commItemBean instanceof CommItemADBean) {
@@ -913,9 +911,9 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                     AirQualityUtils.getAirQuality(mRealTimeWeatherBean.aqi);
             }
             airQuality24HoursBean.mHaveQualityValue = true;
-            final int aqiPostion = mMultiTypeAdapter.getPosition(airQuality24HoursBean);
+            final int aqiPosition = mMultiTypeAdapter.getPosition(airQuality24HoursBean);
             // Requires an index above 0, unlike the 24-hour item above, which accepts 0.
-            if (aqiPostion > 0) {
+            if (aqiPosition > 0) {
                 addAqiAd(AirQuality24HoursBean.class,
                     "duoduo_edweather_24H_air");
                 MainApp.postDelay(new Runnable() {
@@ -924,7 +922,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                         if (!isAdded() || isDetached()) {
                             return;
                         }
-                        mMultiTypeAdapter.notifyItemChanged(aqiPostion,
+                        mMultiTypeAdapter.notifyItemChanged(aqiPosition,
                             WeatherDetailTypeAdapter.PayloadType.AIR_QUALITY_24HOURS);
                     }
                 }, 200);

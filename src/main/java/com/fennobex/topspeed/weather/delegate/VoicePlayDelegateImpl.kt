@@ -144,9 +144,9 @@ class VoicePlayDelegateImpl : VoicePlayService {
             if (index != currentIndex && voiceMap.isNotEmpty()) {
                 isPlayNext = true
                 stopPlayVoice(true)
-                val nextEntity = voiceMap.keys.elementAt(index)
-                playVoiceByAreaCode(nextEntity, false, 0)
-                isNext = currentPlayAreaCode == nextEntity
+                val nextAreaCode = voiceMap.keys.elementAt(index)
+                playVoiceByAreaCode(nextAreaCode, false, 0)
+                isNext = currentPlayAreaCode == nextAreaCode
             }
         }
         return isNext
@@ -168,9 +168,9 @@ class VoicePlayDelegateImpl : VoicePlayService {
             if (index != currentIndex) {
                 isPlayNext = true
                 stopPlayVoice(true)
-                val nextEntity = voiceMap.keys.elementAt(index)
-                playVoiceByAreaCode(nextEntity, false, 0)
-                isPre = currentPlayAreaCode == nextEntity
+                val previousAreaCode = voiceMap.keys.elementAt(index)
+                playVoiceByAreaCode(previousAreaCode, false, 0)
+                isPre = currentPlayAreaCode == previousAreaCode
             }
         }
         return isPre

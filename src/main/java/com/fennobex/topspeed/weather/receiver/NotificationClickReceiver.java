@@ -54,7 +54,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
         boolean isRunning = AppStateHelper.isAppRunning(context);
         String flag = intent.getStringExtra("from");
         // 点击听天气时不打开应用
-        boolean tempIsRunning = !TextUtils.equals(flag, "click_notification_listen_weather");
+        boolean opensApp = !TextUtils.equals(flag, "click_notification_listen_weather");
 
         if (TextUtils.equals(flag, "click_notification_listen_weather")) {
             if (MainPlugin.INSTANCE.isWeatherVoicePlaying()) {
@@ -85,7 +85,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
             NotificationHelper.getInstance().refreshVoiceState();
         }
 
-        if (tempIsRunning) {
+        if (opensApp) {
             NotificationHelper.onNotificationClick(context);
             Bundle bundle = new Bundle();
             bundle.putString("from", flag);

@@ -66,27 +66,27 @@ class WarnIconAdapter : ListAdapter<AlertEntity, WarnIconAdapter.ImageViewHolder
 
         RecyclerView.ViewHolder(binding.root) {
 
-        private fun openEarlyWarnPage(thisWith: WarnIconItemBinding, list: MutableList<AlertEntity>, position: Int, view: View) {
+        private fun openEarlyWarnPage(itemBinding: WarnIconItemBinding, list: MutableList<AlertEntity>, position: Int, view: View) {
 
             HomePageTracker.onHome1Click("warning")
 
             // A copy of the list is passed, so the started page gets the alerts as they were at
             // bind time.
-            thisWith.root.context.let { EarlyWarnActivity.start(it, ArrayList(list), position = position) }
+            itemBinding.root.context.let { EarlyWarnActivity.start(it, ArrayList(list), position = position) }
 
         }
 
         fun bind(item: AlertEntity, list: MutableList<AlertEntity>, position: Int) {
 
-            binding.let { thisWith ->
+            binding.let { itemBinding ->
 
-                Glide.with(thisWith.root.context).load(adjustIconUrl(item.homeIconSlicesUrl ?: "")).apply(requestOptions)
+                Glide.with(itemBinding.root.context).load(adjustIconUrl(item.homeIconSlicesUrl ?: "")).apply(requestOptions)
 
-                    .into(thisWith.ivWarnIcon)
+                    .into(itemBinding.ivWarnIcon)
 
                 AppLogger.log("item.homeIconSlicesUrl:${item.homeIconSlicesUrl}")
 
-                thisWith.root.setOnClickListener { openEarlyWarnPage(thisWith, list, position, it) }
+                itemBinding.root.setOnClickListener { openEarlyWarnPage(itemBinding, list, position, it) }
 
             }
 

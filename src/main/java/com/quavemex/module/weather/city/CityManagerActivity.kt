@@ -153,9 +153,9 @@ class CityManagerActivity : BaseActivity() {
 
     // Opens the city search only while fewer than 9 cities are added
     private fun openCitySearch() {
-        viewModel.checkCityLimit { maxNum ->
-            AppLogger.log("ztx", "城市数量：maxNum:$maxNum")
-            if (maxNum < 9) {
+        viewModel.checkCityLimit { cityCount ->
+            AppLogger.log("ztx", "城市数量：maxNum:$cityCount")
+            if (cityCount < 9) {
                 ARouter.getInstance().build("/editModule/selectCityActivity").navigation(this@CityManagerActivity)
             } else {
                 XNToastUtils.setToastStrShortCenter("最多只能添加9个城市")

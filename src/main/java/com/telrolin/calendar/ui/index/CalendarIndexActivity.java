@@ -238,7 +238,7 @@ public class CalendarIndexActivity extends BaseActivity implements
         monthCalendar.setOnCalendarChangedListener(this);
         monthCalendar.setOnCalendarClickListener(new a.a.e.b() {
             @Override
-            public void a(ummdoddd_2 romDetector) {
+            public void a(ummdoddd_2 localDate) {
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
@@ -443,20 +443,20 @@ public class CalendarIndexActivity extends BaseActivity implements
     }
 
     @Override
-    public void a(a.a.b.a_2 baseCalendar, int year, int month, ummdoddd_2 romDetector) {
+    public void a(a.a.b.a_2 baseCalendar, int year, int month, ummdoddd_2 localDate) {
         // A null date is ignored, leaving the title, selection and loaded data unchanged.
-        if (romDetector == null) {
+        if (localDate == null) {
             return;
         }
         // The return-to-today icon is shown only when the selected day is not today.
-        if (DateUtils.isToday(romDetector)) {
+        if (DateUtils.isToday(localDate)) {
             titleBar.getRightPositionOneImage().setVisibility(View.GONE);
         } else {
             titleBar.getRightPositionOneImage().setVisibility(View.VISIBLE);
         }
-        titleBar.setCenterTitle(formatTitle(romDetector));
-        selectedDate = romDetector;
-        indexPresenter.loadDate(romDetector);
+        titleBar.setCenterTitle(formatTitle(localDate));
+        selectedDate = localDate;
+        indexPresenter.loadDate(localDate);
     }
 
     public final void showBlockOperations(List<OperationData> blockData) {

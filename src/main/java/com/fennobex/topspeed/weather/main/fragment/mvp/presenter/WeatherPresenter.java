@@ -405,7 +405,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
      * 填入生活数据
      */
     public static List<LivingEntity> doLiving(Context context, WeatherBean bean, String areaCode, String weatherInfo,
-                                              boolean isLoacationCity) {
+                                              boolean isLocationCity) {
         // Nothing is cached and null is returned when there are no living entries.
         if (context == null || bean == null || bean.living == null || bean.living.size() == 0) {
             return null;
@@ -416,7 +416,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         if (livingList != null && livingList.size() > 0) {
             for (LivingEntity livingEntity : livingList) {
                 livingEntity.weatherInfo = weatherInfo;
-                if (isLoacationCity) {
+                if (isLocationCity) {
                     livingEntity.locationCity = 1;
                 } else {
                     livingEntity.locationCity = 0;
@@ -597,14 +597,14 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         }
 
         //判断上一次是否上传过此areaCode
-        String lastParentASreaCode = LocationStore.getInstance().getLastParentAreaCode();
+        String lastParentAreaCode = LocationStore.getInstance().getLastParentAreaCode();
         // Uploads only when a previous parent area code is stored, so nothing is uploaded while
         // that value is empty. It then uploads when the parent area changed or no upload flag is
         // set.
-        if (!TextUtils.isEmpty(lastParentASreaCode)) {
+        if (!TextUtils.isEmpty(lastParentAreaCode)) {
             // 上次areaCode不一致
             // 或者 一致， 但未上传过
-            if (!TextUtils.equals(lastParentASreaCode, cityEntity.getParentAreaCode())
+            if (!TextUtils.equals(lastParentAreaCode, cityEntity.getParentAreaCode())
                     || !UploadFlagChecker.isUploaded(MainApp.getContext(), "isUploadLocation")) {
                 uploadPositionCity(cityEntity, locationInfo.getLatitude(),
                         locationInfo.getLongitude(), detailAddress1);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * The splash config (the splash image) from the app's server, for the splash screens. The app
- * has no server for it yet (a later issue brings it), so every request is answered "no config".
+ * has no server for it yet, so every request is answered "no config".
  */
 public class SplashConfigManager {
     private static final SplashConfigManager INSTANCE = new SplashConfigManager();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import app.util.GsonUtils;
 
@@ -78,14 +79,14 @@ public class WeatherDataConverter {
         }
         ArrayList<Hours72Bean.HoursEntity> hours = new ArrayList<>(bean.hours);
         int now = 0;
-        long hourStart = System.currentTimeMillis() / 3600000L * 3600000L;
+        long hourStart = System.currentTimeMillis() / DateUtils.HOUR_IN_MILLIS * DateUtils.HOUR_IN_MILLIS;
         for (int i = 0; i < hours.size(); i++) {
             Hours72Bean.HoursEntity hour = hours.get(i);
             if (realTime != null) {
                 hour.mSunRiseSet = new SunRiseSet(realTime.getSunrise(), realTime.getSunset());
             }
             Date date = hour.getCurDate();
-            if (date != null && date.getTime() / 3600000L == hourStart / 3600000L) {
+            if (date != null && date.getTime() / DateUtils.HOUR_IN_MILLIS == hourStart / DateUtils.HOUR_IN_MILLIS) {
                 now = i;
             }
         }

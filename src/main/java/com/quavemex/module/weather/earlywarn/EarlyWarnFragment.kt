@@ -96,7 +96,7 @@ class EarlyWarnFragment : BaseFragment() {
         var time = alert?.pub_date
         // The formatted result is checked again below, and pubDate is cleared when it is empty.
         if (!TextUtils.isEmpty(time)) {
-            time = time?.let { DateFormatter.formatIsoDateTime(it).toString() }
+            time = time?.let { DateFormatter.formatIsoDateTime(it) }
         }
         if (!TextUtils.isEmpty(time)) {
             binding.pubDate.text = "${time}发布"

@@ -573,7 +573,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
     private fun drawWarningMarkers(points: List<Points>) {
         points.forEach { point ->
             val resourceId = try {
-                val level = Integer.parseInt(point.power.toString())
+                val level = Integer.parseInt(point.power)
                 // Levels below 8 show yellow, 9 red, 10 and 11 purple, and above 12 pink. Levels 8
                 // and 12, and any unparsable power, fall through to yellow.
                 when {
@@ -996,7 +996,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
     private fun addForecastMarkers(forecast: List<ForecastItem>) {
         forecast.forEach { point ->
 
-            val power = Integer.parseInt(point.power.toString())
+            val power = Integer.parseInt(point.power)
 
             // Uses the same level-to-icon table as drawWarningMarkers but without the try, so a
             // non-integer power throws here.

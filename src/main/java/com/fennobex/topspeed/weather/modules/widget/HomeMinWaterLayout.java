@@ -38,7 +38,7 @@ public class HomeMinWaterLayout extends LinearLayout {
     private void initViews() {
         View waterLayout = View.inflate(context, R.layout.home_min_water_view, this);
         waterView = waterLayout.findViewById(R.id.hour_view);
-        scrollView = (HorizontalScrollView) waterLayout.findViewById(R.id.scrollView_day_water_view);
+        scrollView = waterLayout.findViewById(R.id.scrollView_day_water_view);
     }
 
     public void setData(int[] waters) {

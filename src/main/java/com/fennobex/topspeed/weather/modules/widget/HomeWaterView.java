@@ -205,9 +205,9 @@ public class HomeWaterView extends View {
 
             Point controlPoint1 = new Point();
             Point controlPoint2 = new Point();
-            controlPoint1.y = (int) left.y;
+            controlPoint1.y = left.y;
             controlPoint1.x = controllDistance;
-            controlPoint2.y = (int) right.y;
+            controlPoint2.y = right.y;
             controlPoint2.x = controllDistance;
 
             Path path = new Path();

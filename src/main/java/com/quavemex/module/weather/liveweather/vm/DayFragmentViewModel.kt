@@ -65,7 +65,7 @@ class DayFragmentViewModel : ViewModel() {
         // Real-time values override the forecast entry
         if (realTimeExtra != null) {
             d45Entity?.wind?.level = realTime.windSpeed
-            realTime.windDirection?.let { d45Entity?.wind?.direction = it.toString() }
+            realTime.windDirection?.let { d45Entity?.wind?.direction = it }
             d45Entity?.humidity?.avg = realTime.humidity.toFloat()
             d45Entity?.pressure?.avg = realTime.pressure.toFloat()
             // Only a positive visibility replaces the forecast, and only its day value; the night

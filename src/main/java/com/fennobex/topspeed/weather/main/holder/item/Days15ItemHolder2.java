@@ -415,7 +415,7 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
     }
 
     private void turnToFortyFiveDaysPage(Context context) {
-        FortyFiveDaysService service = (FortyFiveDaysService) ARouter.getInstance().navigation(FortyFiveDaysService.class);
+        FortyFiveDaysService service = ARouter.getInstance().navigation(FortyFiveDaysService.class);
         if (service != null) {
             service.turnToFortyFiveDaysPage(context, "home_page");
         }

@@ -754,7 +754,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
      */
     public NewsServerDelegate getNewsServerDelegate() {
         if (newsServerDelegate == null) {
-            newsServerDelegate = (NewsServerDelegate) ARouter.getInstance()
+            newsServerDelegate = ARouter.getInstance()
                 .navigation(NewsServerDelegate.class);
         }
 

@@ -11,13 +11,12 @@ object HomePageTracker {
 
     /** home_page — 首页页面进入 */
     fun onHomeEnter() {
-        // Paired with onHomeExpose, which ends the same "home_page" name.
+        // Paired with onHomeExit, which ends the same "home_page" name.
         EventReporter.trackPageStart("home_page")
     }
 
     /** home_page — 首页页面结束 */
-    fun onHomeExpose() {
-        // This ends the page through trackPageEnd. No exposure event is sent.
+    fun onHomeExit() {
         EventReporter.trackPageEnd("home_page", "")
     }
 

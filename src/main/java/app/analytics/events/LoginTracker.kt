@@ -60,16 +60,16 @@ object LoginTracker {
     /**
      * 上报登录页面结束事件
      */
-    fun sendLoginPageView() {
+    fun sendLoginPageEnd() {
         val eventBean = buildLoginEvent()
-        // Only the pageId of the built bean is used here. sendLoginPageEvent starts the same id.
+        // Only the pageId of the built bean is used here. sendLoginPageStart starts the same id.
         EventReporter.trackPageEnd(eventBean.pageId, null)
     }
 
     /**
      * 上报登录页面开始事件
      */
-    fun sendLoginPageEvent() {
+    fun sendLoginPageStart() {
         val eventBean = buildLoginEvent()
         EventReporter.trackPageStart(eventBean.pageId)
     }

@@ -21,7 +21,7 @@ object MinuteTracker {
     /**
      * 分钟级降雨页面浏览埋点
      */
-    fun trackMinutePageShow() {
+    fun trackMinutePageEnd() {
         // Ends minutePage. trackMinutePage starts the same id.
         EventReporter.trackPageEnd(minutePage,"")
     }

@@ -10,7 +10,7 @@ object WarningTracker {
 
     const val warningPage = "warning_page"
 
-    fun trackWarningPageClick() {
+    fun trackWarningPageStart() {
         // Starts warningPage. trackWarningPageEnd ends the same id, so both must use the constant.
         EventReporter.trackPageStart(warningPage)
     }

@@ -46,12 +46,12 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        LoginTracker.sendLoginPageView()
+        LoginTracker.sendLoginPageEnd()
     }
 
     override fun onResume() {
         super.onResume()
-        LoginTracker.sendLoginPageEvent()
+        LoginTracker.sendLoginPageStart()
     }
 
     private fun observeViewModel() {

@@ -11,13 +11,13 @@ class SwitchRow : RowEntry() {
         private set
 
     /**
-     * This sets RowEntry's label to the row type. The builder's label goes to label3 instead.
+     * This sets RowEntry's label to the row type. The builder's label goes to text instead.
      */
     init {
         label = "row_switch"
     }
 
-    var label3: String = ""
+    var text: String = ""
         private set
     var tip: String = ""
         private set
@@ -62,11 +62,11 @@ class SwitchRow : RowEntry() {
         }
 
         fun setLabel(instance: SwitchRow, label: String) {
-            instance.label3 = label
+            instance.text = label
         }
 
-        fun setTag(instance: SwitchRow, detail: String) {
-            instance.tag = detail
+        fun setTag(instance: SwitchRow, tag: String) {
+            instance.tag = tag
         }
 
         fun setBackground(instance: SwitchRow, background: Int) {

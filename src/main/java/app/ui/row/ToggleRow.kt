@@ -11,13 +11,13 @@ class ToggleRow : RowEntry() {
         private set
 
     /**
-     * This sets RowEntry's label to the row type. The builder's label goes to label3 instead.
+     * This sets RowEntry's label to the row type. The builder's label goes to text instead.
      */
     init {
         label = "row_toggle"
     }
 
-    var label3: String = ""
+    var text: String = ""
         private set
     var tip: String = ""
         private set
@@ -62,11 +62,11 @@ class ToggleRow : RowEntry() {
         }
 
         fun setLabel(instance: ToggleRow, label: String) {
-            instance.label3 = label
+            instance.text = label
         }
 
-        fun setTag(instance: ToggleRow, detail: String) {
-            instance.tag = detail
+        fun setTag(instance: ToggleRow, tag: String) {
+            instance.tag = tag
         }
 
         fun setBackground(instance: ToggleRow, background: Int) {

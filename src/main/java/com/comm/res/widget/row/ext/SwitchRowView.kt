@@ -25,7 +25,7 @@ class SwitchRowView(context: Context, row: SwitchRow) : LinearLayout(context), R
         val texts = LinearLayout(context)
         texts.orientation = VERTICAL
         val titleLine = LinearLayout(context)
-        titleLine.addView(rowText(context, row.label3, 16f, TITLE_COLOR))
+        titleLine.addView(rowText(context, row.text, 16f, TITLE_COLOR))
         if (row.tag.isNotEmpty()) {
             val tag = rowText(context, row.tag, 12f, TIP_COLOR)
             tag.setPadding(paddingLeft / 2, 0, 0, 0)

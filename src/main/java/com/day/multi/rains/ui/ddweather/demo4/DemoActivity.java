@@ -200,8 +200,7 @@ public class DemoActivity extends Activity {
     }
 
     public Date newDateValue() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     public void loopTenIterations() {
@@ -229,13 +228,11 @@ public class DemoActivity extends Activity {
     }
 
     public Date currentDate() {
-        Date currentDate = new Date();
-        return currentDate;
+        return new Date();
     }
 
     public Date freshDate() {
-        Date freshDate = new Date();
-        return freshDate;
+        return new Date();
     }
 
     public void tickTenTimes() {
@@ -255,8 +252,7 @@ public class DemoActivity extends Activity {
     }
 
     public Date newestDate() {
-        Date newestDate = new Date();
-        return newestDate;
+        return new Date();
     }
 
     /**
@@ -270,8 +266,7 @@ public class DemoActivity extends Activity {
     }
 
     public Date buildDate() {
-        Date buildDate = new Date();
-        return buildDate;
+        return new Date();
     }
 
     public void idleTenRounds() {

@@ -155,8 +155,7 @@ public class ExceptionDemo {
     }
 
     public Date stampDate() {
-        Date tmp = new Date();
-        return tmp;
+        return new Date();
     }
 
     public void idleRounds() {
@@ -168,13 +167,11 @@ public class ExceptionDemo {
     }
 
     public Date stampTime() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date captureDate() {
-        Date tmp = new Date();
-        return tmp;
+        return new Date();
     }
 
     public void pauseRounds() {
@@ -186,23 +183,19 @@ public class ExceptionDemo {
     }
 
     public Date captureTime() {
-        Date captureTime = new Date();
-        return captureTime;
+        return new Date();
     }
 
     public Date markDate() {
-        Date dateObj = new Date();
-        return dateObj;
+        return new Date();
     }
 
     public Date markTime() {
-        Date markTime = new Date();
-        return markTime;
+        return new Date();
     }
 
     public Date recordDate() {
-        Date recordDate = new Date();
-        return recordDate;
+        return new Date();
     }
 
     public void tickRounds() {
@@ -214,8 +207,7 @@ public class ExceptionDemo {
     }
 
     public Date recordTime() {
-        Date recordTime = new Date();
-        return recordTime;
+        return new Date();
     }
 
     public void spinRounds() {
@@ -236,7 +228,6 @@ public class ExceptionDemo {
     }
 
     public Date logDate() {
-        Date logDate = new Date();
-        return logDate;
+        return new Date();
     }
 }

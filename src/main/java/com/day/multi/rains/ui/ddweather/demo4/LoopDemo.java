@@ -182,18 +182,15 @@ public class LoopDemo {
      * A fresh mutable Date per call. Changing it does not affect later calls.
      */
     public Date stampNow() {
-        Date stampNow = new Date();
-        return stampNow;
+        return new Date();
     }
 
     public Date startStamp() {
-        Date startStamp = new Date();
-        return startStamp;
+        return new Date();
     }
 
     public Date endStamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     /**
@@ -227,17 +224,14 @@ public class LoopDemo {
     }
 
     public Date pickDate() {
-        Date pickDate = new Date();
-        return pickDate;
+        return new Date();
     }
 
     public Date pickTime() {
-        Date pickTime = new Date();
-        return pickTime;
+        return new Date();
     }
 
     public Date pickStamp() {
-        Date pickStamp = new Date();
-        return pickStamp;
+        return new Date();
     }
 }

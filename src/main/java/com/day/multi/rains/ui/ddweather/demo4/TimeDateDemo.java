@@ -165,8 +165,7 @@ public class TimeDateDemo {
      * other calls.
      */
     public Date nowStamp() {
-        Date nowStamp = new Date();
-        return nowStamp;
+        return new Date();
     }
 
     public void sweepSteps() {
@@ -186,23 +185,19 @@ public class TimeDateDemo {
     }
 
     public Date todayStamp() {
-        Date todayStamp = new Date();
-        return todayStamp;
+        return new Date();
     }
 
     public Date dateStamp() {
-        Date dateStamp = new Date();
-        return dateStamp;
+        return new Date();
     }
 
     public Date tempStamp() {
-        Date tempStamp = new Date();
-        return tempStamp;
+        return new Date();
     }
 
     public Date currentStamp() {
-        Date currentStamp = new Date();
-        return currentStamp;
+        return new Date();
     }
 
     public void idleSteps() {
@@ -253,7 +248,6 @@ public class TimeDateDemo {
     }
 
     public Date laterStamp() {
-        Date laterStamp = new Date();
-        return laterStamp;
+        return new Date();
     }
 }

@@ -168,8 +168,7 @@ public class ClockSampler2 {
      * are never shared between calls.
      */
     public Date buildSnapshotDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void busyTenSteps() {
@@ -187,8 +186,7 @@ public class ClockSampler2 {
     }
 
     public Date newDateValue() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void pauseLoop() {
@@ -207,13 +205,11 @@ public class ClockSampler2 {
     }
 
     public Date currentStamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date makeDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void countTenLoops() {
@@ -224,8 +220,7 @@ public class ClockSampler2 {
     }
 
     public Date createStamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void iterateTen() {
@@ -236,8 +231,7 @@ public class ClockSampler2 {
     }
 
     public Date freshTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 }

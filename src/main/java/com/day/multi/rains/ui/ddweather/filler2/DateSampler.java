@@ -168,13 +168,11 @@ public class DateSampler {
      * equal but distinct objects.
      */
     public Date sampleDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date takeDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -195,8 +193,7 @@ public class DateSampler {
     }
 
     public Date buildSnapshotDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void stepTen() {
@@ -235,13 +232,11 @@ public class DateSampler {
     }
 
     public Date currentDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date snapshotDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void busyTenSteps() {
@@ -266,8 +261,7 @@ public class DateSampler {
     }
 
     public Date latestDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 }

@@ -264,8 +264,7 @@ public class TickCounter {
      * Returns a freshly allocated Date set to the moment of the call, with millisecond precision.
      */
     public Date makeStamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void churnTen() {
@@ -276,13 +275,11 @@ public class TickCounter {
     }
 
     public Date createInstant() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date newTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

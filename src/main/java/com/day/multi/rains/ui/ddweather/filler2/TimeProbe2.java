@@ -220,13 +220,11 @@ public class TimeProbe2 {
      * it without touching another caller's copy.
      */
     public Date makeTimestamp() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date createDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -254,8 +252,7 @@ public class TimeProbe2 {
     }
 
     public Date freshDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void countToTen() {

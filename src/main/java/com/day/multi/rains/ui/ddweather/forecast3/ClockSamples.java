@@ -248,13 +248,11 @@ public class ClockSamples {
      * callers.
      */
     public Date getCurrentDate1() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate2() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -272,26 +270,22 @@ public class ClockSamples {
     }
 
     public Date getCurrentDate3() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate4() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate5() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
      * The result matches the other getters; only the local variable name differs.
      */
     public Date getCurrentDate6() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
 }

@@ -159,33 +159,27 @@ public class DateSamples {
      * millisecond return equal but distinct objects.
      */
     public Date getCurrentDate1() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate2() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate3() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate4() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate5() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate6() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -197,13 +191,11 @@ public class DateSamples {
     }
 
     public Date getCurrentDate7() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate8() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void spinLoop2() {
@@ -222,23 +214,19 @@ public class DateSamples {
     }
 
     public Date getCurrentDate9() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate10() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate11() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date getCurrentDate12() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 }

@@ -154,8 +154,7 @@ public class DemoHelpers {
      * still distinct objects.
      */
     public Date fetchPublishDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void pauseMedium() {
@@ -163,8 +162,7 @@ public class DemoHelpers {
     }
 
     public Date fetchExpiryDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void pauseLong() {
@@ -172,18 +170,15 @@ public class DemoHelpers {
     }
 
     public Date fetchCreatedDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchUpdatedDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchStartDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinTimes() {

@@ -182,13 +182,11 @@ public class DemoTasks {
      * Returns the time of the call, not a stored value; each call gives a different object.
      */
     public Date fetchOpenDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchCloseDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -203,23 +201,19 @@ public class DemoTasks {
     }
 
     public Date fetchDueDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchSentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchReadDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchSeenDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinRounds() {

@@ -176,18 +176,15 @@ public class DemoUtils {
      * can change it without affecting other callers.
      */
     public Date currentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date newTimestamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date freshDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -199,8 +196,7 @@ public class DemoUtils {
     }
 
     public Date createDateValue() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void idleLoop() {
@@ -208,8 +204,7 @@ public class DemoUtils {
     }
 
     public Date createDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void pauseTiny() {
@@ -217,13 +212,11 @@ public class DemoUtils {
     }
 
     public Date nowDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date issueDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinWait() {
@@ -231,8 +224,7 @@ public class DemoUtils {
     }
 
     public Date dateStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
 }

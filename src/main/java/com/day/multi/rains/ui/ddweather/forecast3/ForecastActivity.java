@@ -232,8 +232,7 @@ public class ForecastActivity extends Activity {
 	 * Each call allocates a new mutable Date owned by the caller.
 	 */
 	public Date getCurrentDate1() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -244,13 +243,11 @@ public class ForecastActivity extends Activity {
 	}
 
 	public Date getCurrentDate2() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	public Date getCurrentDate3() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	public void spinLoop2() {
@@ -266,12 +263,10 @@ public class ForecastActivity extends Activity {
 	}
 
 	public Date getCurrentDate4() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	public Date getCurrentDate5() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 }

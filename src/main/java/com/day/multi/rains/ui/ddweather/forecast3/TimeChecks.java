@@ -226,13 +226,11 @@ public class TimeChecks {
      * it, and changing it affects no other result.
      */
     public Date getCurrentDate1() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     
     public Date getCurrentDate2() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     
     /**
@@ -245,8 +243,7 @@ public class TimeChecks {
     }
     
     public Date getCurrentDate3() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     
     public void spinLoop2() {
@@ -260,21 +257,18 @@ public class TimeChecks {
     }
     
     public Date getCurrentDate4() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     
     public Date getCurrentDate5() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
         
     /**
      * This gives the same result as the other date getters; only the local name differs.
      */
     public Date getCurrentDate6() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
         
     public void spinLoop4() {

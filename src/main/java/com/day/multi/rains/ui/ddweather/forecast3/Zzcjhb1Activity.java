@@ -183,13 +183,11 @@ public class Zzcjhb1Activity extends Activity {
      * Gives a new Date taken at call time, not when the Activity was created.
      */
     public Date fetchForecastDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchIssueDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -204,8 +202,7 @@ public class Zzcjhb1Activity extends Activity {
     }
 
     public Date fetchValidDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void pauseTick() {
@@ -213,8 +210,7 @@ public class Zzcjhb1Activity extends Activity {
     }
 
     public Date fetchRefreshDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop() {
@@ -226,13 +222,11 @@ public class Zzcjhb1Activity extends Activity {
     }
 
     public Date fetchNextDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date fetchLastDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
 }

@@ -157,8 +157,7 @@ public class WeatherUtilsOne {
     }
 
     public Date currentDateB() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateC() {
@@ -175,8 +174,7 @@ public class WeatherUtilsOne {
     }
 
     public Date currentDateD() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateE() {
@@ -190,8 +188,7 @@ public class WeatherUtilsOne {
     }
 
     public Date currentDateF() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void spinLoopF() {
@@ -205,13 +202,11 @@ public class WeatherUtilsOne {
     }
 
     public Date currentDateH() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateI() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void spinLoopG() {

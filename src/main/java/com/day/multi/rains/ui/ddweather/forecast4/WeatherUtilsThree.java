@@ -217,8 +217,7 @@ public class WeatherUtilsThree {
     public Date currentDateB() {
         // Returns a fresh object. Two calls within the same millisecond give equal but distinct
         // Dates.
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void spinLoopF() {
@@ -239,8 +238,7 @@ public class WeatherUtilsThree {
     }
 
     public Date currentDateD() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateE() {

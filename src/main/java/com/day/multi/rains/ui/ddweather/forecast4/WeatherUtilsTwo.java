@@ -133,8 +133,7 @@ public class WeatherUtilsTwo {
     }
 
     public Date currentDateB() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void spinLoopB() {
@@ -155,8 +154,7 @@ public class WeatherUtilsTwo {
     }
 
     public Date currentDateC() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void spinLoopD() {

@@ -142,26 +142,22 @@ public class DemoActivity extends Activity {
 
     public Date currentDate1() {
         // Builds a new Date on each call from the current time. The caller gets its own instance.
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate2() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate3() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate4() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -173,8 +169,7 @@ public class DemoActivity extends Activity {
 
 
     public Date currentDate5() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -209,20 +204,17 @@ public class DemoActivity extends Activity {
 
 
     public Date currentDate6() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate7() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate8() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -239,14 +231,12 @@ public class DemoActivity extends Activity {
 
 
     public Date currentDate9() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate10() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 

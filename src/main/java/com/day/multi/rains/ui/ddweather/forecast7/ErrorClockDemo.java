@@ -152,8 +152,7 @@ public class ErrorClockDemo {
     public Date currentDate1() {
         // Each call makes a new mutable Date holding the construction time to the millisecond, so
         // callers never share an instance.
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -164,8 +163,7 @@ public class ErrorClockDemo {
 
 
     public Date currentDate2() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -182,8 +180,7 @@ public class ErrorClockDemo {
 
 
     public Date currentDate3() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -194,8 +191,7 @@ public class ErrorClockDemo {
 
 
     public Date currentDate4() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -224,8 +220,7 @@ public class ErrorClockDemo {
 
 
     public Date currentDate5() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 

@@ -198,14 +198,12 @@ public class LoopDateDemo {
 
     public Date currentDate1() {
         // Allocated on every call, so changing the returned Date leaves later results unaffected.
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate2() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -218,8 +216,7 @@ public class LoopDateDemo {
 
 
     public Date currentDate3() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -236,14 +233,12 @@ public class LoopDateDemo {
 
 
     public Date currentDate4() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate5() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 

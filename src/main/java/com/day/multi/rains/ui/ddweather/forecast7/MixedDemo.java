@@ -12,8 +12,7 @@ public class MixedDemo {
     public Date currentDate1() {
         // Returns a new object on every call. Two calls within one millisecond give equal but
         // distinct Dates.
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -111,14 +110,12 @@ public class MixedDemo {
 
 
     public Date currentDate2() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate3() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -153,8 +150,7 @@ public class MixedDemo {
 
 
     public Date currentDate4() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -177,8 +173,7 @@ public class MixedDemo {
 
 
     public Date currentDate5() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -195,8 +190,7 @@ public class MixedDemo {
 
 
     public Date currentDate7() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -251,8 +245,7 @@ public class MixedDemo {
 
 
     public Date currentDate8() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -262,8 +255,7 @@ public class MixedDemo {
 
 
     public Date currentDate6() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 

@@ -65,8 +65,7 @@ public class TimeDemo {
 
     public Date currentDate2() {
         // A new instance on each call, stamped at the moment of construction.
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -83,8 +82,7 @@ public class TimeDemo {
 
 
     public Date currentDate3() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -108,20 +106,17 @@ public class TimeDemo {
 
 
     public Date currentDate4() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate5() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate6() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -189,8 +184,7 @@ public class TimeDemo {
 
 
     public Date currentDate8() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -209,8 +203,7 @@ public class TimeDemo {
 
 
     public Date currentDate9() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
@@ -231,14 +224,12 @@ public class TimeDemo {
 
 
     public Date currentDate1() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 
     public Date currentDate7() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
 

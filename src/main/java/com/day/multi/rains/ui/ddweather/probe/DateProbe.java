@@ -158,8 +158,7 @@ public class DateProbe {
      * 生成当前日期并返回。
      */
     public Date fetchCurrentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -219,8 +218,7 @@ public class DateProbe {
      * 生成当前日期并返回。
      */
     public Date currentDateSnapshot() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -235,16 +233,14 @@ public class DateProbe {
      * 生成当前日期并返回。
      */
     public Date makeDateStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
      * 生成当前日期并返回。
      */
     public Date getNowDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -259,8 +255,7 @@ public class DateProbe {
      * 生成当前日期并返回。
      */
     public Date sampleDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

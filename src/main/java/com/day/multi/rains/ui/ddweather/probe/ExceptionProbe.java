@@ -221,8 +221,7 @@ public class ExceptionProbe {
      */
     public Date fetchTickDate() {
         // Each call allocates a new Date, so returned objects never alias one another.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -295,7 +294,6 @@ public class ExceptionProbe {
      * 生成当前日期并返回。
      */
     public Date snapshotTickDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 }

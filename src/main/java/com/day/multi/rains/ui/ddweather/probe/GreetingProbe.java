@@ -252,8 +252,7 @@ public class GreetingProbe {
      */
     public Date makePulseDate() {
         // A new mutable Date each call, so changing one result leaves the others unchanged.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -311,8 +310,7 @@ public class GreetingProbe {
      * 生成当前日期并返回。
      */
     public Date fetchPulseDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

@@ -266,8 +266,7 @@ public class ProbeActivity extends Activity {
      */
     public Date fetchActivityDate() {
         // A new mutable Date per call, holding the current time in milliseconds since the epoch.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -282,16 +281,14 @@ public class ProbeActivity extends Activity {
      * 生成当前日期并返回。
      */
     public Date makeActivityDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
      * 生成当前日期并返回。
      */
     public Date currentActivityDate() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**
@@ -306,8 +303,7 @@ public class ProbeActivity extends Activity {
      * 生成当前日期并返回。
      */
     public Date provideActivityDate() {
-        Date provided = new Date();
-        return provided;
+        return new Date();
     }
 
     /**

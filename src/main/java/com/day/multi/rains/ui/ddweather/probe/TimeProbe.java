@@ -239,16 +239,14 @@ public class TimeProbe {
     public Date fetchNowDate() {
         // Date is mutable and a new instance is made per call, so a caller changing it does not
         // affect later results.
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     /**
      * 生成当前日期并返回。
      */
     public Date currentDateValue() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     /**
@@ -262,8 +260,7 @@ public class TimeProbe {
      * 生成当前日期并返回。
      */
     public Date makeTimestamp() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -281,16 +278,14 @@ public class TimeProbe {
      * 生成当前日期并返回。
      */
     public Date provideDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
      * 生成当前日期并返回。
      */
     public Date freshDate() {
-        Date fresh = new Date();
-        return fresh;
+        return new Date();
     }
 
     /**

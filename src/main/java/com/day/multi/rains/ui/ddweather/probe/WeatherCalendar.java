@@ -252,8 +252,7 @@ public class WeatherCalendar {
      * millisecond give equal but distinct objects.
      */
     public Date fetchDateValue() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void cycleTenTimes() {
@@ -263,8 +262,7 @@ public class WeatherCalendar {
     }
 
     public Date makeDateStamp() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void repeatTenSteps() {

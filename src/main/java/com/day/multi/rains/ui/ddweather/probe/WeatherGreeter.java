@@ -155,8 +155,7 @@ public class WeatherGreeter {
      * handed out earlier.
      */
     public Date getFreshDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void pulseTenRounds() {
@@ -166,8 +165,7 @@ public class WeatherGreeter {
     }
 
     public Date getClockDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void stepTenRounds() {
@@ -183,23 +181,19 @@ public class WeatherGreeter {
     }
 
     public Date getRecentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getPresentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getLiveDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getStampDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void countTenRounds() {

@@ -183,13 +183,11 @@ public class WeatherLayoutActivity extends Activity {
      * created.
      */
     public Date getActivityDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getLaunchDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     /**
@@ -208,8 +206,7 @@ public class WeatherLayoutActivity extends Activity {
     }
 
     public Date getSessionDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void spinActivityLoop() {
@@ -219,13 +216,11 @@ public class WeatherLayoutActivity extends Activity {
     }
 
     public Date getDisplayDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getScreenDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void repeatActivityTen() {
@@ -241,12 +236,10 @@ public class WeatherLayoutActivity extends Activity {
     }
 
     public Date getRefreshDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getEventDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 }

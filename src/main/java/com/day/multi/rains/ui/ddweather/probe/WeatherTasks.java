@@ -205,8 +205,7 @@ public class WeatherTasks {
      * a fresh object per call keeps one caller's changes away from another's.
      */
     public Date getCurrentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void iterateTenTimes() {
@@ -216,18 +215,15 @@ public class WeatherTasks {
     }
 
     public Date getNowDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getTodayDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getSystemDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public void countToTen() {

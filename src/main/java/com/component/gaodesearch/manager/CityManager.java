@@ -28,13 +28,13 @@ public class CityManager {
     /**
      * Eager singleton shared by all callers. A null callback returns before any request is made.
      */
-    public void requestAreaCode(String adCode, String areaCode, AreaCodeCallback callback) {
+    public void requestAreaCode(String provinceName, String cityName, AreaCodeCallback callback) {
         if (callback == null) {
             return;
         }
-        // A missing adCode or areaCode reports null at once on the calling thread, with no network
+        // A missing province or city name reports null at once on the calling thread, with no network
         // call.
-        if (TextUtils.isEmpty(areaCode) || TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(cityName) || TextUtils.isEmpty(provinceName)) {
             callback.onResult(null);
             return;
         }
@@ -42,7 +42,7 @@ public class CityManager {
         // callback always runs on the UI thread.
         XNOkHttpWrapper.getInstance().getRetrofit()
                 .create(CityService.class)
-                .getAreaCode(adCode+"", areaCode+"")
+                .getAreaCode(provinceName+"", cityName+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceObserver<BaseResponse<String>>() {

@@ -28,7 +28,7 @@ public class AnalysisUtil {
      * A key started twice keeps only the later time. Entries are never removed, so ending a key
      * twice measures from the same start.
      */
-    public static ConcurrentMap<String, Long> sAalysisUtil = new ConcurrentHashMap<>();
+    public static ConcurrentMap<String, Long> sStartTimes = new ConcurrentHashMap<>();
 
     /**
      * 打印当前时间
@@ -45,7 +45,7 @@ public class AnalysisUtil {
     public static void startTime(String key) {
         if (!flag) return;
         startTime = System.currentTimeMillis();
-        sAalysisUtil.put(key, startTime);
+        sStartTimes.put(key, startTime);
     }
 
     /**
@@ -53,18 +53,18 @@ public class AnalysisUtil {
      */
     public static void endTime(String key) {
         if (!flag) return;
-        if (sAalysisUtil == null) {
+        if (sStartTimes == null) {
             logMsg("统计出错");
             return;
         }
-        if (sAalysisUtil.size() <= 0) {
+        if (sStartTimes.size() <= 0) {
             logMsg("统计出错 == ");
             return;
         }
         try {
             // A key never started gives null here. Unboxing it throws, and the exception is
             // printed instead of logging a duration.
-            long startTime = sAalysisUtil.get(key);
+            long startTime = sStartTimes.get(key);
             logMsg("模块名称：" + key + " 耗时：" + (System.currentTimeMillis() - startTime) + "ms");
         } catch (Exception e) {
             e.printStackTrace();

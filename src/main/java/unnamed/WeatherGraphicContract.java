@@ -34,6 +34,6 @@ public interface WeatherGraphicContract {
     interface Model extends IModel {
         Observable<BaseResponse<GraphicEntity>> requestGraphicShowerImages(String type, Map<String, String> params);
 
-        Observable<BaseResponse<WeatherBean>> requestWaterForM(String type, String lon, String lat, int recordCount);
+        Observable<BaseResponse<WeatherBean>> requestWaterForM(String areaCode, String lon, String lat, int isGps);
     }
 }

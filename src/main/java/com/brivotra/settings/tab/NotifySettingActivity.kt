@@ -68,12 +68,12 @@ class NotifySettingActivity : BaseActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Uses an empty label when no area has been chosen yet.
-        var sp_key =
+        var areaName =
             AreaHolder.areaInfoLiveData.value?.name ?:""
         // Long area names are cut to their first 6 characters. A 9-character name keeps characters
         // 0 to 5.
-        if (sp_key.length > 6) {
-            sp_key = sp_key.substring(0, 6)
+        if (areaName.length > 6) {
+            areaName = areaName.substring(0, 6)
         }
         val rowList: MutableList<RowConfig> = mutableListOf()
         val settingConfig = RowConfig()
@@ -85,14 +85,14 @@ class NotifySettingActivity : BaseActivity() {
             SwitchRow.Builder(R.id.mSettingTodayNotify)
                 .label("天气早报")
                 .open(SettingsStore.isPushWeatherToday)
-                .tag(sp_key)
+                .tag(areaName)
                 .tip("每天08:00发送天气早报通知")
                 .build()
         )
         settingConfig.addRow(
             SwitchRow.Builder(R.id.mSettingNextDayNotify)
                 .label("天气晚报")
-                .tag(sp_key)
+                .tag(areaName)
                 .open(SettingsStore.isPushWeatherNextDay)
                 .tip("每天18:00发送天气晚报通知")
                 .build()
@@ -100,7 +100,7 @@ class NotifySettingActivity : BaseActivity() {
         settingConfig.addRow(
             SwitchRow.Builder(R.id.mSettingAirNotify)
                 .label("空气污染提醒")
-                .tag(sp_key)
+                .tag(areaName)
                 .open(SettingsStore.isPushWeatherAir)
                 .tip("空气污染指数超出100，会发送通知")
                 .build()
@@ -108,7 +108,7 @@ class NotifySettingActivity : BaseActivity() {
         settingConfig.addRow(
             SwitchRow.Builder(R.id.mSettingZhNotify)
                 .label("灾害预警")
-                .tag(sp_key)
+                .tag(areaName)
                 .open(SettingsStore.isPushWeatherDamage)
                 .tip("出现灾害预警，会发送通知")
                 .build()

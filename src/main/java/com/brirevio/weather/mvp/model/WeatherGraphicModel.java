@@ -49,9 +49,9 @@ public class WeatherGraphicModel extends BaseModel implements WeatherGraphicCont
     }
 
     @Override
-    public Observable<BaseResponse<WeatherBean>> requestWaterForM(String type, String lon, String lat, int recordCount) {
-        // The last argument is always "minutes_rain"; recordCount is passed through unchanged.
+    public Observable<BaseResponse<WeatherBean>> requestWaterForM(String areaCode, String lon, String lat, int isGps) {
+        // The last argument is always "minutes_rain"; isGps is passed through unchanged.
         return mRepositoryManager.obtainRetrofitService(WeatherApiService.class)
-                .getMinutesRain(type, lon, lat, recordCount, "minutes_rain");
+                .getMinutesRain(areaCode, lon, lat, isGps, "minutes_rain");
     }
 }

@@ -144,13 +144,13 @@ public class WeatherGraphicPresenter extends BasePresenter<WeatherGraphicContrac
     /**
      * 获取分钟降雨数据
      */
-    public void requestWaterForM(String type, String longitude, String latitude, int minutes) {
+    public void requestWaterForM(String areaCode, String longitude, String latitude, int isGps) {
         // Same guard as requestGraphicShowerImages: nothing is sent after teardown.
         if (mErrorHandler == null || mRootView == null || mModel == null) {
             return;
         }
 
-        mModel.requestWaterForM(type, longitude, latitude, minutes)
+        mModel.requestWaterForM(areaCode, longitude, latitude, isGps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -166,9 +166,9 @@ public class WeatherGraphicPresenter extends BasePresenter<WeatherGraphicContrac
                                     WaterEntity minutesRainInfo = waterData.getMinutesRainInfo();
                                     if (mRootView != null) {
                                         // The flag is true only when the caller passed a non-empty
-                                        // type; every failure path passes false.
+                                        // areaCode; every failure path passes false.
                                         mRootView.setMinWaterData(minutesRainInfo,
-                                                !TextUtils.isEmpty(type));
+                                                !TextUtils.isEmpty(areaCode));
                                     }
                                 } else {
                                     if (mRootView != null) {

@@ -618,10 +618,10 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
     }
 
     @Override
-    public void closeAd(InfoStreamAd fakeAd) {
+    public void closeAd(InfoStreamAd ad) {
 
-        if (fakeAd == null) return;
-        adapter.closeAd(fakeAd);
+        if (ad == null) return;
+        adapter.closeAd(ad);
     }
 
     @Override
@@ -665,15 +665,15 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
     }
 
     @Override
-    public void insertAd(InfoStreamAd fakeAd) {
-        if (fakeAd == null) return;
-        adapter.insertAd(fakeAd);
+    public void insertAd(InfoStreamAd ad) {
+        if (ad == null) return;
+        adapter.insertAd(ad);
     }
 
     @Override
-    public void insertHotWeatherFirstAd(InfoStreamAd dduoAd) {
-        if (dduoAd == null) return;
-        adapter.insertFirstPositionAd(dduoAd);
+    public void insertHotWeatherFirstAd(InfoStreamAd ad) {
+        if (ad == null) return;
+        adapter.insertFirstPositionAd(ad);
     }
 
 

@@ -198,7 +198,7 @@ public class WebpageActivity extends com.braratra.webpage.web.activity.BaseWebpa
         if (adView == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mLWWebView.evaluateJavascript("javaScript: function getAdPosition() {\n var elem = document.getElementsByClassName(\"left-wrapper\")[0].getElementsByTagName('h2')[0]\n  var elemDis = elem['offsetTop']\n  elem = elem.offsetParent\n  while (elem) {\n    console.log(elemDis)\n    elemDis += elem[\"offsetTop\"]\n    elem = elem.offsetParent\n    console.log(elem)\n  }\n\n  return   elemDis};getAdPosition()",
                     new ValueCallback<String>() {
                         @Override

@@ -106,7 +106,7 @@ public class YiDianNewsPresenter extends NewsPresenter {
         String mac = "";
         // The MAC source depends on whether the API level is above 23, and the value is hashed
         // before it is sent.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             mac = XNAppInfoUtils.getMAC(getActivity());
         } else {
             mac = XNAppInfoUtils.getHightMac();
@@ -119,7 +119,7 @@ public class YiDianNewsPresenter extends NewsPresenter {
         userInfo.put("mac", mac);
         String imei = "";
         // Above API 28 the OAID replaces the IMEI, both here and, hashed, as infoId below.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             //imei获不到用OAID
             imei = OaidHelper.getOaid();
         } else {
@@ -146,7 +146,7 @@ public class YiDianNewsPresenter extends NewsPresenter {
         // loadType 1 means "refresh"; any other value pages down.
         String pos = loadType == 1 ? "refresh" : "page_down";
         String infoId = "";
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             //imei获不到用OAID
             infoId = OaidHelper.getOaid();
         } else {

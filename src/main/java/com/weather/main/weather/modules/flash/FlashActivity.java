@@ -225,7 +225,7 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
     private void initTheme() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -765,9 +765,8 @@ public class FlashActivity extends BaseBusinessActivity implements WeakHandler.C
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 0 is RESULT_CANCELED. Coming back cancelled from request 200 reruns the full
-        // permission and data flow.
-        if (resultCode == 0 && requestCode == REQUEST_CODE) {
+        // Coming back cancelled from request 200 reruns the full permission and data flow.
+        if (resultCode == RESULT_CANCELED && requestCode == REQUEST_CODE) {
             checkPermissions(true);
         }
     }

@@ -290,7 +290,7 @@ public class FlashHotActivity extends BaseBusinessActivity implements WeakHandle
         // first in onCreate.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             // 透明导航栏
             try {

@@ -78,7 +78,7 @@ public class IntroductionActivity extends BaseBusinessActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         // FLAG_TRANSLUCENT_NAVIGATION exists from API 19 on.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -109,7 +109,7 @@ public class IntroductionActivity extends BaseBusinessActivity {
             @Override
             public void onEvent(int eventCode, Integer... ints) {
                 XNLog.i(TAG, "onEvent:" + eventCode);
-                if (eventCode == 16 || eventCode == 18) {
+                if (eventCode == JKQSVideoView.EVENT_ERROR || eventCode == JKQSVideoView.EVENT_COMPLETION) {
                     gotoMainActivity();
                 }
             }
@@ -117,9 +117,9 @@ public class IntroductionActivity extends BaseBusinessActivity {
             @Override
             public void onStatus(int status) {
                 XNLog.i(TAG, "onStatus:" + status);
-                if (status == 5) {
+                if (status == JKQSVideoView.STATE_AUTO_COMPLETE) {
                     gotoMainActivity();
-                } else if (status == 6) {
+                } else if (status == JKQSVideoView.STATE_ERROR) {
                     gotoMainActivity();
                 }
             }

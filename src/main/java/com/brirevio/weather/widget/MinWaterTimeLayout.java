@@ -32,22 +32,22 @@ public class MinWaterTimeLayout extends FrameLayout {
     private void initViews() {
         View view = View.inflate(getContext(), R.layout.weather_graphic_min_water_time_view, this);
 
-        timeTextViews[0] = (TextView) view.findViewById(R.id.tvTime1);
-        timeTextViews[1] = (TextView) view.findViewById(R.id.tvTime2);
-        timeTextViews[2] = (TextView) view.findViewById(R.id.tvTime3);
-        timeTextViews[3] = (TextView) view.findViewById(R.id.tvTime4);
-        timeTextViews[4] = (TextView) view.findViewById(R.id.tvTime5);
+        timeTextViews[0] = view.findViewById(R.id.tvTime1);
+        timeTextViews[1] = view.findViewById(R.id.tvTime2);
+        timeTextViews[2] = view.findViewById(R.id.tvTime3);
+        timeTextViews[3] = view.findViewById(R.id.tvTime4);
+        timeTextViews[4] = view.findViewById(R.id.tvTime5);
 
-        lineViews[0] = (View) view.findViewById(R.id.viewFirstLine);
-        lineViews[1] = (View) view.findViewById(R.id.viewSecondLine);
-        lineViews[2] = (View) view.findViewById(R.id.viewThirdLine);
-        lineViews[3] = (View) view.findViewById(R.id.viewForthLine);
-        lineViews[4] = (View) view.findViewById(R.id.viewLastLine);
+        lineViews[0] = view.findViewById(R.id.viewFirstLine);
+        lineViews[1] = view.findViewById(R.id.viewSecondLine);
+        lineViews[2] = view.findViewById(R.id.viewThirdLine);
+        lineViews[3] = view.findViewById(R.id.viewForthLine);
+        lineViews[4] = view.findViewById(R.id.viewLastLine);
 
         // These are the same views as lineViews[0] and lineViews[4]; the seek view uses them for
         // the SeekBar's horizontal span.
-        firstLineView = (View) view.findViewById(R.id.viewFirstLine);
-        lastLineView = (View) view.findViewById(R.id.viewLastLine);
+        firstLineView = view.findViewById(R.id.viewFirstLine);
+        lastLineView = view.findViewById(R.id.viewLastLine);
     }
 
     public int getFirstTimePosX() {

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.comm.common_res.adapter.CommAdapter;
-import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.day.multi.rains.R;
 import com.weather.lifeindex.holder.LifeDetailRemindHolder;
@@ -41,7 +40,7 @@ public class LifeDetailAdapter extends CommAdapter {
         if(this.mList.isEmpty()){
             return;
         }
-        holder.bindData((CommItemBean) this.mList.get(position),payloads);
+        holder.bindData(this.mList.get(position),payloads);
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 
 import com.comm.common_res.adapter.CommAdapter;
-import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.day.multi.rains.R;
 import com.weather.lifeindex.holder.LifeIndexTabHolder;
@@ -31,7 +30,7 @@ public class LifeIndexAdapter extends CommAdapter {
         if(this.mList.isEmpty()){
             return;
         }
-        holder.bindData((CommItemBean) this.mList.get(position),payloads);
+        holder.bindData(this.mList.get(position),payloads);
     }
 
     @Override

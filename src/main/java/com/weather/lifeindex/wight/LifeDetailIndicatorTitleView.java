@@ -13,7 +13,7 @@ public class LifeDetailIndicatorTitleView extends ColorTransitionPagerTitleView 
         super(context);
         // Horizontal padding of 20dp is applied to every title, unlike
         // LifeIndexIndicatorTitleView, which pads only longer lists.
-        int padding = (int) XNDisplayUtils.dip2px(context, 20);
+        int padding = XNDisplayUtils.dip2px(context, 20);
         setPadding(padding, 0, padding, 0);
     }
 

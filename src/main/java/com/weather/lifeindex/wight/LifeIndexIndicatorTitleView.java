@@ -16,7 +16,7 @@ public class LifeIndexIndicatorTitleView extends ColorTransitionPagerTitleView {
         // Padding is added only when there are more than five titles. A null list or five or fewer
         // titles keep the default padding.
         if (mDataList != null && mDataList.size() > 5) {
-            int padding = (int) XNDisplayUtils.dip2px(context, 20);
+            int padding = XNDisplayUtils.dip2px(context, 20);
             setPadding(padding, 0, padding, 0);
         }
     }

@@ -438,9 +438,9 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
      */
     public String getVisibleDistance() {
         if (visibility >= 1000) {
-            return WeatherFormatter.formatKilometers((double) (visibility / 1000)) + "公里";
+            return WeatherFormatter.formatKilometers(visibility / 1000) + "公里";
         }
-        return WeatherFormatter.formatMeters((double) visibility) + "米";
+        return WeatherFormatter.formatMeters(visibility) + "米";
 
     }
 

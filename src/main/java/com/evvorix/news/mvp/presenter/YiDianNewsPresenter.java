@@ -66,7 +66,7 @@ public class YiDianNewsPresenter extends NewsPresenter {
     public WeatherServerDelegate getWeatherService() {
         if (mWeatherServerDelegate == null) {
             mWeatherServerDelegate =
-                    (WeatherServerDelegate) ARouter.getInstance().navigation(WeatherServerDelegate.class);
+                    ARouter.getInstance().navigation(WeatherServerDelegate.class);
         }
         return mWeatherServerDelegate;
     }

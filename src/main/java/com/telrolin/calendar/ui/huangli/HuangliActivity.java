@@ -415,67 +415,67 @@ public class HuangliActivity extends BaseActivity2 implements View.OnClickListen
     }
 
     public final void initViews() {
-        operationLayout = (ShadowLayout) findViewById(R.id.sdl_operation_location);
-        lunarDateText = (PalaceBookTextView) findViewById(R.id.tv_title_h_data);
-        lastDayButton = (ImageView) findViewById(R.id.im_lastday);
-        nextDayButton = (ImageView) findViewById(R.id.im_nextday);
-        jieQiLayout = (LinearLayout) findViewById(R.id.huangli_jieqi_layout);
-        jieQiText = (PalaceBookTextView) findViewById(R.id.huangli_jieqi);
-        ganzhiLabel = (TextView) findViewById(R.id.luncarGanzhiTv);
-        yiText = (TextView) findViewById(R.id.tv_yi_fl);
-        jiText = (TextView) findViewById(R.id.tv_ji_fl);
-        wxText = (TextView) findViewById(R.id.tv_wx);
-        chongShaText = (TextView) findViewById(R.id.tv_cs);
-        zhiShenText = (TextView) findViewById(R.id.tv_zs);
-        jsycText = (TextView) findViewById(R.id.jsyc_message);
-        jrtsText = (TextView) findViewById(R.id.jrts_message);
-        dangerTipText = (TextView) findViewById(R.id.xsyj_message);
-        xiongshaText = (TextView) findViewById(R.id.jc_message);
-        starsText = (TextView) findViewById(R.id.xx_message);
-        pengzuText = (TextView) findViewById(R.id.pz_message);
-        ziTitle = (TextView) findViewById(R.id.tv_time_zi_title);
-        ziJixiong = (TextView) findViewById(R.id.tv_time_zi_jx);
-        ziLayout = (LinearLayout) findViewById(R.id.ll_time_zi);
-        chouTitle = (TextView) findViewById(R.id.tv_time_chou_title);
-        chouJixiong = (TextView) findViewById(R.id.tv_time_chou_jx);
-        chouLayout = (LinearLayout) findViewById(R.id.ll_time_chou);
-        yinTitle = (TextView) findViewById(R.id.tv_time_yin_title);
-        yinJixiong = (TextView) findViewById(R.id.tv_time_yin_jx);
-        yinLayout = (LinearLayout) findViewById(R.id.ll_time_yin);
-        mouTitle = (TextView) findViewById(R.id.tv_time_mou_title);
-        mouJixiong = (TextView) findViewById(R.id.tv_time_mou_jx);
-        mouLayout = (LinearLayout) findViewById(R.id.ll_time_mou);
-        chenTitle = (TextView) findViewById(R.id.tv_time_chen_title);
-        chenJixiong = (TextView) findViewById(R.id.tv_time_chen_jx);
-        chenLayout = (LinearLayout) findViewById(R.id.ll_time_chen);
-        siTitle = (TextView) findViewById(R.id.tv_time_si_title);
-        siJixiong = (TextView) findViewById(R.id.tv_time_si_jx);
-        siLayout = (LinearLayout) findViewById(R.id.ll_time_si);
-        wuTitle = (TextView) findViewById(R.id.tv_time_wu_title);
-        wuJixiong = (TextView) findViewById(R.id.tv_time_wu_jx);
-        wuLayout = (LinearLayout) findViewById(R.id.ll_time_wu);
-        weiTitle = (TextView) findViewById(R.id.tv_time_wei_title);
-        weiJixiong = (TextView) findViewById(R.id.tv_time_wei_jx);
-        weiLayout = (LinearLayout) findViewById(R.id.ll_time_wei);
-        shenTitle = (TextView) findViewById(R.id.tv_time_shen_title);
-        shenJixiong = (TextView) findViewById(R.id.tv_time_shen_jx);
-        shenLayout = (LinearLayout) findViewById(R.id.ll_time_shen);
-        youTitle = (TextView) findViewById(R.id.tv_time_you_title);
-        youJixiong = (TextView) findViewById(R.id.tv_time_you_jx);
-        youLayout = (LinearLayout) findViewById(R.id.ll_time_you);
-        xuTitle = (TextView) findViewById(R.id.tv_time_xu_title);
-        xuJixiong = (TextView) findViewById(R.id.tv_time_xu_jx);
-        xuLayout = (LinearLayout) findViewById(R.id.ll_time_xu);
-        haiTitle = (TextView) findViewById(R.id.tv_time_hai_title);
-        haiJixiong = (TextView) findViewById(R.id.tv_time_hai_jx);
-        haiLayout = (LinearLayout) findViewById(R.id.ll_time_hai);
-        mouTitle = (TextView) findViewById(R.id.tv_time_mou_title);
-        copyrightText = (TextView) findViewById(R.id.mTvCopyRight);
-        operationRecyclerView = (BaseRecyclerView) findViewById(R.id.rv_operator_location);
-        lockMaskLayout = (LinearLayout) findViewById(R.id.lay_lock_mask);
-        lockMaskText = (TextView) findViewById(R.id.tv_lock_mask);
-        lockMaskButtonLayout = (LinearLayout) findViewById(R.id.tv_lock_mask_button_layout);
-        xianDaiLayout = (LinearLayout) findViewById(R.id.tv_huangli_xiandai_lay);
+        operationLayout = findViewById(R.id.sdl_operation_location);
+        lunarDateText = findViewById(R.id.tv_title_h_data);
+        lastDayButton = findViewById(R.id.im_lastday);
+        nextDayButton = findViewById(R.id.im_nextday);
+        jieQiLayout = findViewById(R.id.huangli_jieqi_layout);
+        jieQiText = findViewById(R.id.huangli_jieqi);
+        ganzhiLabel = findViewById(R.id.luncarGanzhiTv);
+        yiText = findViewById(R.id.tv_yi_fl);
+        jiText = findViewById(R.id.tv_ji_fl);
+        wxText = findViewById(R.id.tv_wx);
+        chongShaText = findViewById(R.id.tv_cs);
+        zhiShenText = findViewById(R.id.tv_zs);
+        jsycText = findViewById(R.id.jsyc_message);
+        jrtsText = findViewById(R.id.jrts_message);
+        dangerTipText = findViewById(R.id.xsyj_message);
+        xiongshaText = findViewById(R.id.jc_message);
+        starsText = findViewById(R.id.xx_message);
+        pengzuText = findViewById(R.id.pz_message);
+        ziTitle = findViewById(R.id.tv_time_zi_title);
+        ziJixiong = findViewById(R.id.tv_time_zi_jx);
+        ziLayout = findViewById(R.id.ll_time_zi);
+        chouTitle = findViewById(R.id.tv_time_chou_title);
+        chouJixiong = findViewById(R.id.tv_time_chou_jx);
+        chouLayout = findViewById(R.id.ll_time_chou);
+        yinTitle = findViewById(R.id.tv_time_yin_title);
+        yinJixiong = findViewById(R.id.tv_time_yin_jx);
+        yinLayout = findViewById(R.id.ll_time_yin);
+        mouTitle = findViewById(R.id.tv_time_mou_title);
+        mouJixiong = findViewById(R.id.tv_time_mou_jx);
+        mouLayout = findViewById(R.id.ll_time_mou);
+        chenTitle = findViewById(R.id.tv_time_chen_title);
+        chenJixiong = findViewById(R.id.tv_time_chen_jx);
+        chenLayout = findViewById(R.id.ll_time_chen);
+        siTitle = findViewById(R.id.tv_time_si_title);
+        siJixiong = findViewById(R.id.tv_time_si_jx);
+        siLayout = findViewById(R.id.ll_time_si);
+        wuTitle = findViewById(R.id.tv_time_wu_title);
+        wuJixiong = findViewById(R.id.tv_time_wu_jx);
+        wuLayout = findViewById(R.id.ll_time_wu);
+        weiTitle = findViewById(R.id.tv_time_wei_title);
+        weiJixiong = findViewById(R.id.tv_time_wei_jx);
+        weiLayout = findViewById(R.id.ll_time_wei);
+        shenTitle = findViewById(R.id.tv_time_shen_title);
+        shenJixiong = findViewById(R.id.tv_time_shen_jx);
+        shenLayout = findViewById(R.id.ll_time_shen);
+        youTitle = findViewById(R.id.tv_time_you_title);
+        youJixiong = findViewById(R.id.tv_time_you_jx);
+        youLayout = findViewById(R.id.ll_time_you);
+        xuTitle = findViewById(R.id.tv_time_xu_title);
+        xuJixiong = findViewById(R.id.tv_time_xu_jx);
+        xuLayout = findViewById(R.id.ll_time_xu);
+        haiTitle = findViewById(R.id.tv_time_hai_title);
+        haiJixiong = findViewById(R.id.tv_time_hai_jx);
+        haiLayout = findViewById(R.id.ll_time_hai);
+        mouTitle = findViewById(R.id.tv_time_mou_title);
+        copyrightText = findViewById(R.id.mTvCopyRight);
+        operationRecyclerView = findViewById(R.id.rv_operator_location);
+        lockMaskLayout = findViewById(R.id.lay_lock_mask);
+        lockMaskText = findViewById(R.id.tv_lock_mask);
+        lockMaskButtonLayout = findViewById(R.id.tv_lock_mask_button_layout);
+        xianDaiLayout = findViewById(R.id.tv_huangli_xiandai_lay);
     }
 
     public final void updateTitleBar(Date date) {
@@ -497,7 +497,7 @@ public class HuangliActivity extends BaseActivity2 implements View.OnClickListen
     }
 
     public final void initTitleBar() {
-        titleBar = (TitleBar) findViewById(R.id.title_bar);
+        titleBar = findViewById(R.id.title_bar);
         titleBar.setCenterTitleIcon(R.drawable.jrl_ic_drop_down, dpToPx(8.0F));
         RxClickUtils.clicks(titleBar.getRightPositionOneImage(), new Consumer<Object>() {
             @Override

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.comm.common_res.adapter.CommAdapter;
-import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.day.multi.rains.R;
 import com.weather.helperfeedback.mvp.entity.HelperQuestionBean;
@@ -33,7 +32,7 @@ public class CommonQuestionAdapter extends CommAdapter {
         if (mList.isEmpty()) {
             return;
         }
-        holder.bindData((CommItemBean) mList.get(position),payloads);
+        holder.bindData(mList.get(position),payloads);
         // The cast holds because onCreateBaseViewHolder only creates CommonQuestionHolder. The
         // last row hides its divider. The else branch shows it again on a recycled row.
         if (position == mList.size() - 1) {

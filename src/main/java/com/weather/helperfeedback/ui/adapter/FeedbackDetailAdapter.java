@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.comm.common_res.adapter.CommAdapter;
-import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.day.multi.rains.R;
 import com.weather.helperfeedback.mvp.entity.FeedbackDetailBean;
@@ -33,7 +32,7 @@ public class FeedbackDetailAdapter extends CommAdapter {
         if (mList.isEmpty()) {
             return;
         }
-        holder.bindData((CommItemBean) mList.get(position),payloads);
+        holder.bindData(mList.get(position),payloads);
         // The cast holds because onCreateBaseViewHolder only creates FeedbackDetailHolder. The
         // last message gets a 20dp bottom margin. The else branch resets it to 0 on a recycled
         // row.

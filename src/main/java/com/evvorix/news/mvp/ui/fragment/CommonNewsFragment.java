@@ -36,7 +36,7 @@ public class CommonNewsFragment extends InfosFragment {
         // source it already has.
         if (mPresenter == null) {
             mPresenter = new CommonNewsPresenter(new NewsModel(null), this);
-            ((NewsPresenter) mPresenter).setInfoSource(mSource);
+            mPresenter.setInfoSource(mSource);
         }
     }
 

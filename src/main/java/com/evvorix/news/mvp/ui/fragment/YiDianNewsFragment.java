@@ -33,7 +33,7 @@ public class YiDianNewsFragment extends InfosFragment {
         // Creates the presenter only once and sets its info source at that moment.
         if (mPresenter == null) {
             mPresenter = new YiDianNewsPresenter(new NewsModel(null), this);
-            ((NewsPresenter) mPresenter).setInfoSource(mSource);
+            mPresenter.setInfoSource(mSource);
         }
     }
 

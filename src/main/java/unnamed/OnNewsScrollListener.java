@@ -6,7 +6,7 @@ package unnamed;
 public interface OnNewsScrollListener extends NewsScrollListener {
     void onScrolled(float moveY);
 
-    void onRefresh(boolean isY);
+    void onRefresh(boolean success);
 
     void onStatisticResume(String statisticChildPagePre);
 }

@@ -84,13 +84,13 @@ public class HuangliActivity extends BaseActivity2 implements View.OnClickListen
         OperationListView<OperationData>,
         OperationContract.Callback {
     @Inject
-    public AlmanacPresenter panelUpdater;
+    public AlmanacPresenter almanacPresenter;
     @Inject
-    public MaskPresenter maskManager;
+    public MaskPresenter maskPresenter;
     @Inject
-    public CalendarDataPresenter trackingManager;
+    public CalendarDataPresenter calendarDataPresenter;
     @Inject
-    public CalendarPresenter adLoader;
+    public CalendarPresenter calendarPresenter;
 
     public ImageView nextDayButton;
     public ImageView lastDayButton;
@@ -187,17 +187,17 @@ public class HuangliActivity extends BaseActivity2 implements View.OnClickListen
 
         initRecyclerView();
         initCopyright();
-        trackingManager.loadOperations("oldcalendar");
+        calendarDataPresenter.loadOperations("oldcalendar");
 
         List<String> posKeys = new ArrayList<>();
         posKeys.add("nativeCalendarMask");
         // The same "native"/"nativeCalendarMask" pair is checked in initView. onTriggerPositions
         // can later override what initView decided.
-        maskManager.loadTriggers("native", posKeys);
+        maskPresenter.loadTriggers("native", posKeys);
 
         // The result is kept only if non-null (see onDownloadConfig). Clicks made before it
         // arrives pass a null config to startDownload.
-        adLoader.loadDownloadConfig(CalendarSdk.getInstance().getAppId(),
+        calendarPresenter.loadDownloadConfig(CalendarSdk.getInstance().getAppId(),
                 String.valueOf(AppUtils.getVersionCode(this)));
     }
 
@@ -238,7 +238,7 @@ public class HuangliActivity extends BaseActivity2 implements View.OnClickListen
         updateYiJi(date);
         updateWeekInfo(date);
         updateShensha(date);
-        panelUpdater.loadTaboo(date);
+        almanacPresenter.loadTaboo(date);
     }
 
     @Override
@@ -350,10 +350,10 @@ public class HuangliActivity extends BaseActivity2 implements View.OnClickListen
         bindClickListeners();
 
         // The mask is shown by default. Only when a stored trigger entry for "native" exists does
-        // maskManager decide.
+        // maskPresenter decide.
         boolean want = true;
         if (TriggerUtils.get(String.format("trigger_%s", "native"), null) != null) {
-            want = maskManager.isMaskEnabled("native", "nativeCalendarMask");
+            want = maskPresenter.isMaskEnabled("native", "nativeCalendarMask");
         }
         setLockMaskVisible(want);
     }

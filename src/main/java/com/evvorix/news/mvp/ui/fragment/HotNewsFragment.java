@@ -253,12 +253,12 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
     }
 
     /**
-     * Closes the pull-to-refresh header and passes isY as finishRefresh's success flag.
+     * Closes the pull-to-refresh header and passes success as finishRefresh's success flag.
      */
     @Override
-    public void onRefresh(boolean isY) {
+    public void onRefresh(boolean success) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.finishRefresh(isY);
+            smartRefreshLayout.finishRefresh(success);
         }
     }
 
@@ -315,10 +315,10 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
                 if (mNewsPagerAdapter != null) {
                     mCurrentRecyclerView = mNewsPagerAdapter.getChildRecyclerView(position);
                 }
-                String nmList = InfoTabStore.getChannelName();
-                String pmtr = InfoTabStore.getChannelExtra();
+                String channelName = InfoTabStore.getChannelName();
+                String channelExtra = InfoTabStore.getChannelExtra();
                 // 进行页面上报
-                InfoStatistic.reportChannelSwitch(PageTracker.getInstance().getCurrentPageId(), nmList, pmtr);
+                InfoStatistic.reportChannelSwitch(PageTracker.getInstance().getCurrentPageId(), channelName, channelExtra);
 
             }
 
@@ -373,10 +373,10 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
             }
 
             @Override
-            public void onSuccess(List<NewsChannel> success) {
+            public void onSuccess(List<NewsChannel> channels) {
                 // The converted list replaces tabChannelList. A null or empty result shows the
                 // empty view and leaves the pager unbound.
-                tabChannelList = ChannelManager.getInstance().buildChannelList(mContext, success, false);
+                tabChannelList = ChannelManager.getInstance().buildChannelList(mContext, channels, false);
                 if (tabChannelList == null || tabChannelList.size() == 0) {
                     noNetWork.showEmptyView(true);
                 } else {

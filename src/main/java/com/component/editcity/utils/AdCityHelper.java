@@ -33,14 +33,14 @@ public class AdCityHelper {
 
             @Override
             public void onAdSuccess(AdCommModel ad) {
-                View addView = ad.getAdView();
+                View adView = ad.getAdView();
                 if (adFlView != null) {
-                    if (addView != null) {
+                    if (adView != null) {
                         adFlView.setVisibility(View.VISIBLE);
                         // Clearing first keeps exactly one ad view in the container if success is
                         // reported again.
                         adFlView.removeAllViews();
-                        adFlView.addView(addView);
+                        adFlView.addView(adView);
                     } else {
                         adFlView.setVisibility(View.GONE);
                     }

@@ -115,7 +115,7 @@ public class GeocodeSearchManager {
 
             // Forward geocoding is not used, so these results are ignored.
             @Override
-            public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+            public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
             }
         });

@@ -89,18 +89,17 @@ public class YiDianNewsPresenter extends NewsPresenter {
         String province = XNMmkvUtils.getInstance().getString("ydinfo_province", "");
         String city = XNMmkvUtils.getInstance().getString("ydinfo_city", "");
         String district = XNMmkvUtils.getInstance().getString("ydinfo_district", "");
-        String annal_location = "";
-        String location1 = "";
+        String location = "";
+        String region = "";
         // Without a stored province the city is used twice, e.g. city "A" gives "AA" and
         // "A,A,district".
         if (TextUtils.isEmpty(province)) {
-            annal_location = city + city;
-            location1 = city + "," + city + "," + district;
+            location = city + city;
+            region = city + "," + city + "," + district;
         } else {
-            annal_location = province + city;
-            location1 = province + "," + city + "," + district;
+            location = province + city;
+            region = province + "," + city + "," + district;
         }
-        String location = annal_location;
         String clientInfoKey = "clientInfo";
         String userInfoKey = "userInfo";
         String mac = "";
@@ -128,7 +127,7 @@ public class YiDianNewsPresenter extends NewsPresenter {
         userInfo.put("imei", imei);
         userInfo.put("ip", DeviceDataUtils.getInstance().ip);
         userInfo.put("appVersion", DeviceUtils.getVersionName(getActivity()));
-        userInfo.put("region", location1);
+        userInfo.put("region", region);
         userInfo.put("cityCode", XNMmkvUtils.getInstance().getString("ydinfo_areacode", ""));
         userInfo.put("3rd_ad_version", "1.0");
         clientInfo.put(userInfoKey, userInfo);

@@ -44,18 +44,18 @@ public class AnglingSiteInfoItems extends LinearLayout {
      * A null list is replaced, and an empty one gets a single "" entry, so the banner always has
      * at least one page to create.
      */
-    private void setupBanner(List<String> url) {
-        if (null == url) {
-            url = new ArrayList<String>();
+    private void setupBanner(List<String> urls) {
+        if (null == urls) {
+            urls = new ArrayList<String>();
         }
-        if (url.size() == 0) {
-            url.add("");
+        if (urls.size() == 0) {
+            urls.add("");
         }
-        BannerViewPager<String> top_banner_view = itemView.findViewById(R.id.bannerViewPager);
+        BannerViewPager<String> topBannerView = itemView.findViewById(R.id.bannerViewPager);
         int normalWidth = (int) context.getResources().getDimension(R.dimen.anglig_top_banner_normal_indicator_width);
         int selectedWidth = (int) context.getResources().getDimension(R.dimen.anglig_top_banner_selected_indicator_width);
         int sliderGap = (int) context.getResources().getDimension(R.dimen.anglig_top_banner_indicator_space);
-        top_banner_view.setAutoPlay(true)
+        topBannerView.setAutoPlay(true)
                 .setIndicatorStyle(4)
                 .setIndicatorSliderWidth(normalWidth, selectedWidth)
                 .setIndicatorSlideMode(4)
@@ -63,25 +63,25 @@ public class AnglingSiteInfoItems extends LinearLayout {
                 .setIndicatorSliderGap(sliderGap)
                 .setIndicatorGravity(0)
                 .setIndicatorMargin(0, 0, XNDisplayUtils.dip2px(context, 8), XNDisplayUtils.dip2px(context, 8))
-                .setAdapter(new BannerTopAdapter(context)).create(url);
+                .setAdapter(new BannerTopAdapter(context)).create(urls);
     }
 
     public void bindItem(@Nullable AnglingSiteBean.AnglingSiteBeanItem item, String origiId, int suitable) {
-        TextView txtTalbe = itemView.findViewById(R.id.txtTitle);
+        TextView titleTxt = itemView.findViewById(R.id.txtTitle);
         suitableView = itemView.findViewById(R.id.suitable);
         TextView distanceTxt = itemView.findViewById(R.id.distance);
-        TextView adressTxt = itemView.findViewById(R.id.adress);
+        TextView addressTxt = itemView.findViewById(R.id.adress);
         TextView navigationTv = itemView.findViewById(R.id.txtNavigation);
         if (item == null) {
             return;
         }
 
-        txtTalbe.setText(item.getName());
+        titleTxt.setText(item.getName());
 
         double dis = item.getDistance();
         // Distance is shown with two decimals, e.g. 3.456 becomes "3.46".
         distanceTxt.setText("距离" + String.format("%.2f", dis) + "千米");
-        adressTxt.setText("地址：" + item.getAddress());
+        addressTxt.setText("地址：" + item.getAddress());
         setupBanner(item.getImgUrl());
         updateSuitable(suitable);
 

@@ -222,10 +222,10 @@ public class FeedBackView extends LinearLayout {
     public void onImageSelected(@NonNull ImageSelectEvent event) {
         // An empty or null selection leaves imageList untouched. Otherwise the photos are replaced
         // wholesale and the "add" tile is re-appended last.
-        ArrayList<ImageInfoBean> bens = event.getImages();
-        if (!ToolUtils.isEmptyList(bens)) {
+        ArrayList<ImageInfoBean> images = event.getImages();
+        if (!ToolUtils.isEmptyList(images)) {
             imageList.removeAll(imageList);
-            imageList.addAll(bens);
+            imageList.addAll(images);
             imageList.add(addImageBean);
             if (imageAdapter != null) {
                 imageAdapter.notifyDataSetChanged();
@@ -357,17 +357,17 @@ public class FeedBackView extends LinearLayout {
 
     public void openImageChooser() {
         Intent intent = new Intent(activity, ChooseImageMainActivity.class);
-        ArrayList<ImageInfoBean> bens = new ArrayList<>();
+        ArrayList<ImageInfoBean> images = new ArrayList<>();
         // Copies every entry except the trailing "add" tile, so the chooser only sees real photos.
         if (!ToolUtils.isEmptyList(imageList)) {
             int size = imageList.size();
             if (size >= 1) {
                 for (int i = 0; i < imageList.size() - 1; i++) {
-                    bens.add(imageList.get(i));
+                    images.add(imageList.get(i));
                 }
             }
         }
-        intent.putExtra("images", bens);
+        intent.putExtra("images", images);
         EventTracker.track(3);
         activity.startActivity(intent);
     }

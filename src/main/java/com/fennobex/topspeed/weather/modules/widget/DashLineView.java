@@ -75,9 +75,9 @@ public class DashLineView extends View {
     }
 
     @Override
-    public void onSizeChanged(int xNew, int yNew, int xOld, int yOld) {
-        super.onSizeChanged(xNew, yNew, xOld, yOld);
-        width = xNew;
-        height = yNew;
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        width = w;
+        height = h;
     }
 }

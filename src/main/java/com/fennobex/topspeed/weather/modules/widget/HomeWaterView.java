@@ -201,14 +201,14 @@ public class HomeWaterView extends View {
             Point right = (i + 5 >= points.length) ? points[points.length - 1] : points[i + 5];
             // Both control points share the middle x and take the end y values, so each segment
             // leaves and arrives level.
-            int controllDistance = (left.x + right.x) / 2;
+            int controlX = (left.x + right.x) / 2;
 
             Point controlPoint1 = new Point();
             Point controlPoint2 = new Point();
             controlPoint1.y = left.y;
-            controlPoint1.x = controllDistance;
+            controlPoint1.x = controlX;
             controlPoint2.y = right.y;
-            controlPoint2.x = controllDistance;
+            controlPoint2.x = controlX;
 
             Path path = new Path();
             path.moveTo(left.x, left.y);

@@ -118,7 +118,7 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
      * @param webView
      * @param url
      */
-    private void loadListAd(Activity activity, WebView webView, String url, String AdPosition) {
+    private void loadListAd(Activity activity, WebView webView, String url, String adPosition) {
         if (null == activity) {
             return;
         }
@@ -127,7 +127,7 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
             return;
         }
 
-        if (TextUtils.isEmpty(AdPosition)) {
+        if (TextUtils.isEmpty(adPosition)) {
             return;
         }
 
@@ -141,7 +141,7 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
         loadParams.activity = activity;
         loadParams.webView = webView;
         loadParams.url = url;
-        loadParams.adPosition = AdPosition;
+        loadParams.adPosition = adPosition;
 
         // loadAdInternal adds views and calls evaluateJavascript, so it runs on the UI thread.
         activity.runOnUiThread(new Runnable() {

@@ -45,12 +45,12 @@ class TyphoonModel : ViewModel() {
 
         private fun handleTyphoonResponse(
             result: MediatorLiveData<Resource<ArrayList<TyphoonBean>>>,
-            it: ApiResult<TyphoonEntity>
+            response: ApiResult<TyphoonEntity>
         ) {
             // A successful response with no typhoon payload is still reported as an error, keeping
             // the response code.
-            val state = if (it.isSuccessful) {
-                val data = it.data?.typhoon
+            val state = if (response.isSuccessful) {
+                val data = response.data?.typhoon
                 if (data != null) {
                     // 数据需先解码，再用gson转换
                     val real = GsonUtils.fromJsonWithType<ArrayList<TyphoonBean>>(
@@ -58,11 +58,11 @@ class TyphoonModel : ViewModel() {
                     )
                     Resource.success(real)
                 } else {
-                    Resource.error("typhoon is null", it.code)
+                    Resource.error("typhoon is null", response.code)
                 }
             } else {
-                AppLogger.error("ztx", "请求失败：${it.failureReason}")
-                Resource.error(it.errorMessage, it.code)
+                AppLogger.error("ztx", "请求失败：${response.failureReason}")
+                Resource.error(response.errorMessage, response.code)
             }
             result.value = state
         }
@@ -77,7 +77,7 @@ class TyphoonModel : ViewModel() {
                 if (data != null) {
                     val json = ResponseDecoder.decode(data)
                     val real = GsonUtils.fromJsonQuiet(json, WaterEntity::class.java)
-                    // real may be null after fromJsonSafe, in which case success is posted with
+                    // real may be null after fromJsonQuiet, in which case success is posted with
                     // null data. isCode is true only when an area code was supplied.
                     real?.isCode= !TextUtils.isEmpty(areaCode)
                     vm.waterLiveData.value = Resource.success(real)
@@ -120,10 +120,10 @@ class TyphoonModel : ViewModel() {
                     //气象云图
                     graphicEntity.weather_map?.let {
                         val json = ResponseDecoder.decode(it)
-                        val mim = GsonUtils.fromJsonWithType<List<MapImageEntity>>(
+                        val mapImages = GsonUtils.fromJsonWithType<List<MapImageEntity>>(
                             json, object : TypeToken<List<MapImageEntity>>() {}.type
                         )
-                        vm.mapLiveData.value = Resource.success(mim)
+                        vm.mapLiveData.value = Resource.success(mapImages)
                     }
                 }
             } else {

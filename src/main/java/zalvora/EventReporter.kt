@@ -78,18 +78,18 @@ object EventReporter {
         }
     }
 
-    fun trackLogin(eventBean: String, map: HashMap<String, Any>?) {
+    fun trackLogin(eventCode: String, map: HashMap<String, Any>?) {
         if (!SettingsStore.isProtocolAccepted()) return
         ProjectXNPlusAPI.getInstance().onLogin(map)
     }
 
     @JvmStatic
-    fun trackGrant(permission: String, isGrand: String) {
+    fun trackGrant(permission: String, granted: String) {
         if (!SettingsStore.isProtocolAccepted()) return
         val map = HashMap<String, Any?>()
         map["permission"] = permission
         // The result string is sent exactly as given, under permission_result.
-        map["permission_result"] = isGrand
+        map["permission_result"] = granted
         ProjectXNPlusAPI.getInstance().onGrand(map)
     }
 

@@ -26,8 +26,8 @@ object AppHost {
 
     private var weatherControl: WeatherResourceControl? = null
 
-    fun setWeatherControl(resourceControl: WeatherResourceControl) {
-        this.weatherControl = resourceControl
+    fun setWeatherControl(weatherControl: WeatherResourceControl) {
+        this.weatherControl = weatherControl
     }
 
     fun getWeatherControl() = weatherControl!!
@@ -36,8 +36,8 @@ object AppHost {
 
     private var hostTabControl: HostTabControl? = null
 
-    fun setHostTabControl(resourceControl: HostTabControl) {
-        this.hostTabControl = resourceControl
+    fun setHostTabControl(hostTabControl: HostTabControl) {
+        this.hostTabControl = hostTabControl
     }
 
     fun getHostTabControl() = hostTabControl!!

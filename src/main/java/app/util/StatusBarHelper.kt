@@ -5,9 +5,9 @@ import com.gyf.immersionbar.ImmersionBar
 
 object StatusBarHelper {
 
-    fun setStatusBarColor(context: Activity, resBlack: Int) {
+    fun setStatusBarColor(context: Activity, colorRes: Int) {
         ImmersionBar.with(context)
-            .statusBarColor(resBlack)
+            .statusBarColor(colorRes)
             .statusBarAlpha(1f)
             .statusBarDarkFont(false)
             .init()

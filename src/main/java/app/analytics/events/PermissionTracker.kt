@@ -8,9 +8,9 @@ import zalvora.EventReporter
 object PermissionTracker {
 
     /**
-     * isGrand is forwarded unchanged. Each method only fixes the permission name.
+     * granted is forwarded unchanged. Each method only fixes the permission name.
      */
-    fun reportPhonePermission(isGrand: String) = EventReporter.trackGrant("phone", isGrand)
-    fun reportStoragePermission(isGrand: String) = EventReporter.trackGrant("storage", isGrand)
-    fun reportLocationPermission(isGrand: String) = EventReporter.trackGrant("location", isGrand)
+    fun reportPhonePermission(granted: String) = EventReporter.trackGrant("phone", granted)
+    fun reportStoragePermission(granted: String) = EventReporter.trackGrant("storage", granted)
+    fun reportLocationPermission(granted: String) = EventReporter.trackGrant("location", granted)
 }

@@ -109,8 +109,7 @@ class ToolbarBuilder private constructor(private val activity: AppCompatActivity
      * 设置Toolbar标题
      */
     fun setTitleRes(@StringRes titleId: Int): ToolbarBuilder {
-        val title = activity.getString(titleId)
-        return setTitle(title)
+        return setTitle(activity.getString(titleId))
     }
 
     /**

@@ -151,8 +151,7 @@ object DeviceHelper {
     const val uuidKey = "UuidKey"
 
     fun getDateString(): String? {
-        val d: Date = Date()
-        return dateFormat.format(d)
+        return dateFormat.format(Date())
     }
 
     fun randomNumber(number: Int): Long {

@@ -83,8 +83,7 @@ object StartupTracker {
         if (pendingDurations.size > 0) {
             AppLogger.log(">>>durationMap---页面暂停保存启动的埋点---")
             try {
-                val map = GsonUtils.toJson(pendingDurations)
-                LocalStore.putString(storageKey, map)
+                LocalStore.putString(storageKey, GsonUtils.toJson(pendingDurations))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

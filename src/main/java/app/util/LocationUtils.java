@@ -37,10 +37,7 @@ public class LocationUtils {
 		try {
 			LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 			
-			boolean isGPSEnabled = locationManager
-			.isProviderEnabled(LocationManager.GPS_PROVIDER);
-			
-			return isGPSEnabled;
+			return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 			
 		} catch (Exception e) {
 			e.printStackTrace();

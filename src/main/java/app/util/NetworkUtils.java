@@ -191,8 +191,7 @@ public class NetworkUtils {
 		boolean netOpen = isInternetAllowed(context);
 		if (netOpen) {
 			// 是否通过wifi上网
-			boolean wifiNet = isWifiConnecting(context);
-			return !wifiNet;
+			return !isWifiConnecting(context);
 		}
 		return false;
 	}

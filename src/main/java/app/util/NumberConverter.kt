@@ -14,8 +14,7 @@ object NumberConverter {
         return try {
             // Halves round up, e.g. 2.5 gives "3" and -2.5 gives "-2". NaN throws, so "" is
             // returned.
-            val round = inputNumber.roundToInt()
-            round.toString()
+            inputNumber.roundToInt().toString()
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -49,8 +48,7 @@ object NumberConverter {
      */
     fun roundToString(inputNumber: Float): String {
         return try {
-            val round = inputNumber.roundToInt()
-            round.toString()
+            inputNumber.roundToInt().toString()
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -67,8 +65,7 @@ object NumberConverter {
         return try {
             // NaN throws and yields 0. Values beyond Int range clamp to Int.MAX_VALUE or
             // Int.MIN_VALUE.
-            val round = inputNumber.roundToInt()
-            round
+            inputNumber.roundToInt()
         } catch (e: Exception) {
             e.printStackTrace()
             0

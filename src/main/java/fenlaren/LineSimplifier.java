@@ -79,7 +79,7 @@ public class LineSimplifier {
          * which never exceeds maxDistance, so the segment collapses to its endpoints.
          */
         public float distance(float x, float y) {
-            return (float) Math.abs(dy * x - dx * y + cross1 - cross2) / length;
+            return Math.abs(dy * x - dx * y + cross1 - cross2) / length;
         }
 
     }

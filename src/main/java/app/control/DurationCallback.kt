@@ -2,7 +2,7 @@ package app.control
 
 interface DurationCallback {
 
-    fun onDurationStart(during: Long)
+    fun onDurationStart(duration: Long)
 
-    fun onDurationEnd(during: Long)
+    fun onDurationEnd(duration: Long)
 }

@@ -49,10 +49,10 @@ object ConfigManager {
     val isQueryInstallEnabled: Boolean
         get() = SwitchConfig.isQueryInstall(getConfig().switch)
 
-    fun isHotStartExpired(during: Long): Boolean {
+    fun isHotStartExpired(duration: Long): Boolean {
         // start_hot_time is scaled by 1000 before the comparison, so a value of 30 gives a
         // threshold of 30000.
-        return during > getConfig().global.start_hot_time.toInt() * 1000
+        return duration > getConfig().global.start_hot_time * 1000
     }
 
     val operateDelayTime: Int

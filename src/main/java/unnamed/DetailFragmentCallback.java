@@ -14,7 +14,7 @@ public interface DetailFragmentCallback {
 
     void onAttributeClick(ConfigEntity.AttributeMapBean info);
 
-    void CsmsClick(LivingEntity item);
+    void onLivingClick(LivingEntity item);
 
     void onTypeClick(String type);
 

@@ -17,7 +17,7 @@ public final class DetailFragmentCallbackDefaults {
     public static void onAttributeClick(DetailFragmentCallback callback, ConfigEntity.AttributeMapBean info) {
     }
 
-    public static void CsmsClick(DetailFragmentCallback callback, LivingEntity item) {
+    public static void onLivingClick(DetailFragmentCallback callback, LivingEntity item) {
     }
 
     public static void onTypeClick(DetailFragmentCallback callback, String type) {

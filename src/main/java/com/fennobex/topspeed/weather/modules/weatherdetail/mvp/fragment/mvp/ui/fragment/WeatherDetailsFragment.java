@@ -680,8 +680,8 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
         }
 
         @Override
-        public void CsmsClick(LivingEntity item) {
-            DetailFragmentCallbackDefaults.CsmsClick(this, item);
+        public void onLivingClick(LivingEntity item) {
+            DetailFragmentCallbackDefaults.onLivingClick(this, item);
         }
 
         @Override

@@ -326,11 +326,11 @@ fun isFeatureDisabled(): Boolean {
 fun isSupportedDevice(context: Context): Boolean {
     // All three checks must hold: high memory, a screen width of at least 720, and
     // isOverrideDisabled().
-    val isHeightMemory = MemoryChecker.isHighMemory(context)
+    val isHighMemory = MemoryChecker.isHighMemory(context)
     val width = ScreenUtils.getScreenWidth()
     val isWideScreen = width >= 720
-    AppLogger.log("isHeightMemory:$isHeightMemory, isHeightOsVersion:${true}, isWideScreen:$isWideScreen")
-    return isHeightMemory && isWideScreen && isOverrideDisabled()
+    AppLogger.log("isHeightMemory:$isHighMemory, isHeightOsVersion:${true}, isWideScreen:$isWideScreen")
+    return isHighMemory && isWideScreen && isOverrideDisabled()
 }
 
 fun Toolbar.setToolbarIcons(

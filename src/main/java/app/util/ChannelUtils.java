@@ -38,9 +38,9 @@ public class ChannelUtils {
                 name = ((java.util.zip.ZipEntry) entries.nextElement()).getName();
                 if (name.startsWith(channelTag)) {
                     // 获取渠道名
-                    String[] tmps = name.split("_");
-                    if ((tmps != null) && (tmps.length >= 2)) {
-                        result = name.substring(tmps[0].length() + 1);
+                    String[] parts = name.split("_");
+                    if ((parts != null) && (parts.length >= 2)) {
+                        result = name.substring(parts[0].length() + 1);
                     }
                     // Stops at the first matching entry, even when it has no underscore and so
                     // yields nothing.

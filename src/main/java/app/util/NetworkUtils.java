@@ -229,17 +229,17 @@ public class NetworkUtils {
 	 * active network. Returns null when nothing is connected.
 	 */
 	public static NetworkInfo getActiveNetworkInfo(Context context) {
-		NetworkInfo mNetworkInfo = null;
+		NetworkInfo networkInfo = null;
 		ConnectivityManager connMgr = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo[] infos = connMgr.getAllNetworkInfo();
 		for (NetworkInfo info : infos) {
 			if (info.isConnected()) {
-				mNetworkInfo = info;
+				networkInfo = info;
 				break;
 			}
 		}
-		return mNetworkInfo;
+		return networkInfo;
 	}
 
 	/**
@@ -249,8 +249,8 @@ public class NetworkUtils {
 		return isInternetAllowedInternal(context);
 	}
 
-	public static boolean isInternetAllowedInternal(Context paramContext) {
-		return NetworkPolicy.isInternetAllowed(paramContext);
+	public static boolean isInternetAllowedInternal(Context context) {
+		return NetworkPolicy.isInternetAllowed(context);
 	}
 
 }

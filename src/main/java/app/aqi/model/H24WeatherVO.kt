@@ -13,11 +13,11 @@ data class H24WeatherVO(val h24_weather: ArrayList<H24Weather>) : AqiVo{
             var time = DateUtils.formatTime(item.date ?: 0L, "HH:mm")
             val hourTime = time.substring(0, time.indexOf(":"))
             val hour = DateUtils.formatTime(System.currentTimeMillis(), "HH")
-            val dayRx = DateUtils.formatDate(item.date ?: 0L)
+            val day = DateUtils.formatDate(item.date ?: 0L)
             val currentDay = DateUtils.formatDate(System.currentTimeMillis())
             // Both hour and day must match, so only today's current hour takes the live AQI and
             // the label 现在. Other items keep HH:mm.
-            if (hourTime == hour && dayRx == currentDay) {
+            if (hourTime == hour && day == currentDay) {
                 item.aqi = realAqi
                 time = "现在"
             }

@@ -135,8 +135,7 @@ class EarlyWarnFragment : BaseFragment() {
 
         arguments?.let {
             // The cast fails if the stored alert is null.
-            val alertEntity: AlertEntity = it.getSerializable(alertArgKey) as AlertEntity
-            alert = alertEntity
+            alert = it.getSerializable(alertArgKey) as AlertEntity
         }
     }
 

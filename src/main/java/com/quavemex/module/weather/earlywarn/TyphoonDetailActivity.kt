@@ -260,14 +260,12 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         }
 
         binding.ivZoomIn.setOnClickListener { view ->
-            val cameraUpdate = CameraUpdateFactory.zoomIn()
-            moveCamera(cameraUpdate)
+            moveCamera(CameraUpdateFactory.zoomIn())
             TyphoonTracker.reportAlert(CurrentCity.cityName)
         }
 
         binding.ivZoomOut.setOnClickListener { view ->
-            val cameraUpdate = CameraUpdateFactory.zoomOut()
-            moveCamera(cameraUpdate)
+            moveCamera(CameraUpdateFactory.zoomOut())
             TyphoonTracker.reportUpdate(CurrentCity.cityName)
         }
     }
@@ -278,8 +276,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
             onLocationResult(result)
         }
         window.navigationBarColor = Color.BLACK
-        val windowInsetsController = WindowCompat.getInsetsController(window, View(this))
-        windowInsetsController?.isAppearanceLightNavigationBars = false
+        WindowCompat.getInsetsController(window, View(this))?.isAppearanceLightNavigationBars = false
 
         initMapAndLocation()
         refreshMarkers()
@@ -454,12 +451,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         // 将接口数据添加到列表
         this@TyphoonDetailActivity.typhoonList.addAll(typhoonList)
         if (typhoonList.isNotEmpty()) {
-            var location0Latitude: Double
-            var location0Longitude : Double
-            location0Latitude = typhoonList[0].location[0]
-            location0Longitude  = typhoonList[0].location[1]
-
-            val location0LatLng = LatLng(location0Latitude, location0Longitude)
+            val location0LatLng = LatLng(typhoonList[0].location[0], typhoonList[0].location[1])
 
             if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
                 updateDistance(
@@ -759,8 +751,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         var  localText = ""
         // Without location permission the distance is hidden and the open-location button is
         // offered instead.
-        val checkSelfPermission = ContextCompat.checkSelfPermission(this, getLocationPermission())
-        if (checkSelfPermission == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, getLocationPermission()) == PackageManager.PERMISSION_GRANTED) {
             binding.layoutMyLocation.setVisibility(View.VISIBLE)
             binding.myLocationDivider.visibility = View.VISIBLE
             binding.tvOpenLocation.visibility = View.GONE

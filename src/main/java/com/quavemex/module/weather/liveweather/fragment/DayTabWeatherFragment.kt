@@ -271,8 +271,7 @@ class DayTabWeatherFragment : BaseFragment(), AdapterRefresher {
 
         binding.titleView.apply {
             showLocationIcon(CurrentCity.isLocationCity)
-            val locationCityName: String? = CurrentCity.cityName
-            setTitle(locationCityName)
+            setTitle(CurrentCity.cityName)
             // Read once here, so setBackupEnabled must be called before the view is created.
             if (backupEnabled) {
                 setBackupCallback {

@@ -225,8 +225,8 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
             onMarkerClick(marker)
         }
 
-        binding.mapView.map.setOnMapClickListener { lng ->
-            onMapClick(lng)
+        binding.mapView.map.setOnMapClickListener { latLng ->
+            onMapClick(latLng)
         }
 
         binding.ivBack.setOnClickListener { view ->
@@ -355,11 +355,11 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         return true
     }
 
-    private fun onMapClick(lng: LatLng?) {
-        if (lng == null) return
+    private fun onMapClick(latLng: LatLng?) {
+        if (latLng == null) return
         showFloatMarker = true
-        longitude = "${lng.longitude}"
-        latitude = "${lng.latitude}"
+        longitude = "${latLng.longitude}"
+        latitude = "${latLng.latitude}"
         if (floatMarkerOptions == null) {
             floatMarkerOptions = MarkerOptions().apply {
                 draggable(false)
@@ -367,9 +367,9 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         }
 
         // The position must be set before refreshMarkers adds the float marker from these options.
-        floatMarkerOptions!!.position(lng)
+        floatMarkerOptions!!.position(latLng)
 
-        val cameraUpdate = CameraUpdateFactory.changeLatLng(adjustForHeight(lng))
+        val cameraUpdate = CameraUpdateFactory.changeLatLng(adjustForHeight(latLng))
         map!!.animateCamera(cameraUpdate)
 
         // clear removes every overlay, including the markers, paths and circles redrawn below. The
@@ -381,7 +381,7 @@ class TyphoonDetailActivity : BaseActivity(), LocationSource {
         updateAddress(longitude, latitude)
         drawTyphoonPaths(typhoonList)
         drawRadiusCircles(typhoonList)
-        if (typhoonList.isNotEmpty()) updateDistance(lng, selectedLatLng ?: LatLng(typhoonList[0].location[0], typhoonList[0].location[1]))
+        if (typhoonList.isNotEmpty()) updateDistance(latLng, selectedLatLng ?: LatLng(typhoonList[0].location[0], typhoonList[0].location[1]))
         playHandler.removeMessages(playMessage)
         playing = false
         // Read by the play button, so the next press reloads data instead of resuming.

@@ -142,12 +142,12 @@ class AdCommonViewHolder(
      * is requested muted.
      */
     fun buildAdSlot(): AdSlot {
-        val mSlotId = "YOUR_AD_CODE_ID"
+        val slotId = "YOUR_AD_CODE_ID"
         val width = AdViewUtils.imageWidth(activity)
         val height = AdViewUtils.imageHeight(activity, 0f)
 
         return AdSlot.Builder()
-            .setCodeId(mSlotId)
+            .setCodeId(slotId)
             .setImageAcceptedSize(width, height)
             .setMediationAdSlot(MediationAdSlot.Builder()
                 .setMuted(true)

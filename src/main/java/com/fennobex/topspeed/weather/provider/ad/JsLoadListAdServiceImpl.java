@@ -216,8 +216,7 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
                                 return;
                             }
 
-                            String macthKey = "news-ad-" + key;
-                            adViews.put(macthKey, adView);
+                            adViews.put("news-ad-" + key, adView);
 
                             measureView(adView);
                             int adViewWidth = adView.getMeasuredWidth();

@@ -308,7 +308,6 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
     private void turnToNextPage() {
         // The holder only posts the event. Whoever subscribes to Day45DetailEvent does the
         // navigation.
-        Day45DetailEvent news = new Day45DetailEvent();
-        EventBus.getDefault().post(news);
+        EventBus.getDefault().post(new Day45DetailEvent());
     }
 }

@@ -424,12 +424,10 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
         }
         // The cached JSON includes the weatherInfo and locationCity values set above.
-        String result = GsonUtils.toJson(bean.living);
-        DaysCache.saveLiving(areaCode, result);
+        DaysCache.saveLiving(areaCode, GsonUtils.toJson(bean.living));
 
         //根据数据构建UI数据
-        List<LivingEntity> mDatas = WeatherDataConverter.buildLivingList(context, bean.living);
-        return mDatas;
+        return WeatherDataConverter.buildLivingList(context, bean.living);
     }
 
 
@@ -469,8 +467,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         String pattern = "HH:mm分";
         Date d = new Date();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        String publishTime = simpleDateFormat.format(new Date(d.getTime()));
-        return publishTime;
+        return simpleDateFormat.format(new Date(d.getTime()));
     }
 
     private void insertOrReplacePositionAttentionCity(@NonNull AttentionCityEntity entity) {

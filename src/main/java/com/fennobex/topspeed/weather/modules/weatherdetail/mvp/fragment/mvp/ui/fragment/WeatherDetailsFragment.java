@@ -149,10 +149,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
     //初始化fragment
     @NonNull
     public static WeatherDetailsFragment newInstance(OnFragmentDetachListener listener) {
-        WeatherDetailsFragment detailsFragment =
-            new WeatherDetailsFragment(listener);
-
-        return detailsFragment;
+        return new WeatherDetailsFragment(listener);
     }
 
     public WeatherDetailsFragment() {

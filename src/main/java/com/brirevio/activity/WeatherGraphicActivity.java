@@ -1314,8 +1314,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
                     .changeLatLng(getCameraLocation(new LatLng(location[0], location[1])));
             aMap.animateCamera(cameraUpdate);
         }
-        boolean show = showPopWindow;
-        if (show) {
+        if (showPopWindow) {
             showClickMarker = true;
             setClickMarkerOption(new LatLng(location[0], location[1]));
             drawClickMarker();

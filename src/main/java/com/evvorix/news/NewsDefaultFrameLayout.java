@@ -472,9 +472,7 @@ public class NewsDefaultFrameLayout extends FrameLayout implements NewsScrollAwa
         if (viewPager == null || pagerAdapter == null) {
             return null;
         }
-        int currentItem = viewPager.getCurrentItem();
-        ChildRecyclerView recyclerView = pagerAdapter.getChildRecyclerView(currentItem);
-        return recyclerView;
+        return pagerAdapter.getChildRecyclerView(viewPager.getCurrentItem());
     }
 
     public HotNewsPagerAdapter getNewsPagerAdapter() {

@@ -492,8 +492,7 @@ public class CalendarIndexActivity extends BaseActivity implements
     }
 
     @Override
-    public void showCurrentDay(String adjustDate, String adjustSolarTerm) {
-        String solarTerm = adjustSolarTerm;
+    public void showCurrentDay(String adjustDate, String solarTerm) {
         if (!TextUtils.isEmpty(solarTerm)) {
             solarTermText.setText(solarTerm);
             solarTermText.setVisibility(View.VISIBLE);

@@ -31,8 +31,7 @@ class LoginViewModel : ViewModel() {
 
     fun isFirstLogin(): Boolean {
         // Defaults to true when the key is absent. It becomes false only after a successful login.
-        val is_first: Boolean = MMKVUtil.getBool(FIRST_LOGIN_KEY, true)
-        return is_first
+        return MMKVUtil.getBool(FIRST_LOGIN_KEY, true)
     }
 
     fun isLoggingIn(): Boolean {

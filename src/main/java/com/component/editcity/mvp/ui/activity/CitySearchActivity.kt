@@ -388,7 +388,6 @@ class CitySearchActivity : BaseBusinessPresenterActivity<AddCityPresenter>(), Ad
     override fun onResume() {
         super.onResume()
         EventReporter.trackPageStart("addctiy_page")
-        val activity = activity
         // Runs on every resume, so the ad is added again each time the page returns.
         addBottomAd(activity, mBottomAdFl)
         if (isShowSoftKeyBoard) {

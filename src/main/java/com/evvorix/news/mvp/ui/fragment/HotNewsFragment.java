@@ -222,8 +222,7 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
     }
 
     public static HotNewsFragment newInstance() {
-        HotNewsFragment introductionFragment = new HotNewsFragment();
-        return introductionFragment;
+        return new HotNewsFragment();
     }
 
     @Override
@@ -418,9 +417,7 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
      */
     public ChildRecyclerView getCurrentChildRecyclerView() {
         if (mViewPager != null && mNewsPagerAdapter != null) {
-            final int dealPageIndex = mViewPager.getCurrentItem();
-            ChildRecyclerView childRecyclerView = mNewsPagerAdapter.getChildRecyclerView(dealPageIndex);
-            return childRecyclerView;
+            return mNewsPagerAdapter.getChildRecyclerView(mViewPager.getCurrentItem());
         }
         return null;
     }

@@ -250,7 +250,6 @@ public class BottomTab extends BaseTabItem {
 
     @Override
     public String getTitle() {
-        String title = titleView.getText().toString();
-        return title;
+        return titleView.getText().toString();
     }
 }

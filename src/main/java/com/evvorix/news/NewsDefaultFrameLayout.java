@@ -293,11 +293,11 @@ public class NewsDefaultFrameLayout extends FrameLayout implements NewsScrollAwa
                 View customLayout = layoutInflater.inflate(R.layout.news_tab_two_titles, null);
                 final AppCompatTextView titleText = customLayout.findViewById(R.id.custom_text);
 
-                String identify = channelBean.getChannel_name();
-                String strTitle = identify;
+                String channelName = channelBean.getChannel_name();
+                String strTitle = channelName;
                 // The "推荐" tab is shown as "综合" when setting_recommend is false; that setting
                 // defaults to true.
-                if ("推荐".equals(identify)) {
+                if ("推荐".equals(channelName)) {
                     boolean isSettingRecommend = XNMmkvUtils.getInstance().getBoolean("setting_recommend", true);
                     if (!isSettingRecommend) {
                         strTitle = "综合";

@@ -74,8 +74,6 @@ public class DownIntentService extends IntentService {
             fileName = URLUtil.guessFileName(url, "", "application/vnd.android.package-archive");
         }
 
-        final String finalFileName = fileName;
-
         final DownloadTask task = new DownloadTask.Builder(this, url).setFileName(fileName).build();
 
         if (task.isRunning()) {
@@ -91,13 +89,12 @@ public class DownIntentService extends IntentService {
             return;
         }
 
-        showToast(this, finalFileName + "正在下载中");
+        showToast(this, fileName + "正在下载中");
 
-        DownloadNotification notificationManager = new DownloadNotification.Builder(getApplication())
+        final DownloadNotification notification = new DownloadNotification.Builder(getApplication())
                 .setFileName(fileName)
                 .build();
         final int notificationId = DownloadNotification.nextNotificationId();
-        final DownloadNotification finalNotificationManager = notificationManager;
         task.start(new DownloadListener() {
 
             @Override
@@ -108,7 +105,7 @@ public class DownIntentService extends IntentService {
             @Override
             public void progress(long currentOffset, long totalLength) {
                 Log.d(LOG_TAG, "progress， currentOffset=" + currentOffset + ", totalLength=" + totalLength);
-                finalNotificationManager.updateProgress(notificationId, (int) totalLength, (int) currentOffset);
+                notification.updateProgress(notificationId, (int) totalLength, (int) currentOffset);
             }
 
             @Override
@@ -116,9 +113,9 @@ public class DownIntentService extends IntentService {
                 Log.d(LOG_TAG, "taskEnd");
                 if (success) {
                     installFromService(DownIntentService.this, getApplicationContext(), task.getFilePath());
-                    finalNotificationManager.showCompleted(notificationId, task.getFilePath());
+                    notification.showCompleted(notificationId, task.getFilePath());
                 } else {
-                    finalNotificationManager.showFailed(notificationId, url);
+                    notification.showFailed(notificationId, url);
                 }
             }
         });

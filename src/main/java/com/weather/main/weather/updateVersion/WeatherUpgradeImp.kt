@@ -63,7 +63,7 @@ class WeatherUpgradeImp {
 
             // The dialog gets its own callback before it is shown, so its show-new and dismiss
             // events reach the same caller callback.
-            override fun onShowDialog(showInfoEntit: UpgradeShowInfoEntity?) {
+            override fun onShowDialog(showInfoEntity: UpgradeShowInfoEntity?) {
                 //显示升级弹窗
                 UpgradeManager.getInstance().setShowDialogCallback(object : UpdateDialogCallback{
                     override fun onDialogNotShowOrDismiss() {
@@ -74,7 +74,7 @@ class WeatherUpgradeImp {
                         showNewDialogCallback?.onShowNew()
                     }
                 })
-                UpgradeManager.getInstance().showUpgradeDialog(showInfoEntit)
+                UpgradeManager.getInstance().showUpgradeDialog(showInfoEntity)
             }
 
             override fun onDialogNotShowOrDismiss() {

@@ -39,8 +39,8 @@ public class PushEntity implements Parcelable {
         }
 
         @Override
-        public PushEntity createFromParcel(Parcel padcel) {
-            return new PushEntity(padcel);
+        public PushEntity createFromParcel(Parcel in) {
+            return new PushEntity(in);
         }
     };
 

@@ -252,14 +252,14 @@ public class Days15ItemHolder2 extends CommItemHolder<Days16ItemBean> {
         initView(days16ItemBean);
         // The show event is reported after every full rebuild. This includes the case where
         // initView hid the card for having fewer than five days.
-        EventBean evenEntity = new EventBean();
-        evenEntity.eventCode = "45day_show";
-        evenEntity.pageTitle = "";
-        evenEntity.pageId = "home_page";
-        evenEntity.elementContent = "";
-        evenEntity.elementPosition = "";
-        evenEntity.elementType = "1";
-        EventReporter.INSTANCE.trackShow(evenEntity);
+        EventBean showEvent = new EventBean();
+        showEvent.eventCode = "45day_show";
+        showEvent.pageTitle = "";
+        showEvent.pageId = "home_page";
+        showEvent.elementContent = "";
+        showEvent.elementPosition = "";
+        showEvent.elementType = "1";
+        EventReporter.INSTANCE.trackShow(showEvent);
         if (isFastLoad) {
             isFastLoad = false;
         }

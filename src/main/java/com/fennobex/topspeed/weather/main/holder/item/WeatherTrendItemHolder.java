@@ -171,15 +171,15 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
         XNMmkvUtils.getInstance().putString("major_weather_entrance_time", XNTimeUtils.getCurrDate());
     }
 
-    private void showPageNp(){
-        EventBean evenParam = new EventBean();
-        evenParam.eventCode="weathertrend_show";
-        evenParam.pageTitle="";
-        evenParam.pageId="home_page";
-        evenParam.elementContent="";
-        evenParam.elementPosition="";
-        evenParam.elementType="1";
-        EventReporter.INSTANCE.trackShow(evenParam);
+    private void reportTrendShow(){
+        EventBean showEvent = new EventBean();
+        showEvent.eventCode="weathertrend_show";
+        showEvent.pageTitle="";
+        showEvent.pageId="home_page";
+        showEvent.elementContent="";
+        showEvent.elementPosition="";
+        showEvent.elementType="1";
+        EventReporter.INSTANCE.trackShow(showEvent);
     }
 
     @OnClick({R.id.watch_movie, R.id.temp_trend, R.id.rain_trend})
@@ -292,7 +292,7 @@ public class WeatherTrendItemHolder extends CommItemHolder<WeatherTempTrendBean>
         }
 
         // The show event is reported on every bind, including rebinds of the same item.
-        showPageNp();
+        reportTrendShow();
         setLayoutMargin(rootView, true, false, true, true);
         // 广告及状态
         updateLookOverButtonState();

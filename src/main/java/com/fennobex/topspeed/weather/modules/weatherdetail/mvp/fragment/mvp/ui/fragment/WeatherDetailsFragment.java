@@ -244,7 +244,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
      * posted so it runs on the main thread after the current work, not inside a layout or scroll
      * callback.
      */
-    public void setIsNewsCollapsed(final boolean isIsNewsCollapsed) {
+    public void setIsNewsCollapsed(final boolean isNewsCollapsed) {
         if (recyclerView == null) {
             return;
         }
@@ -257,7 +257,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                 }
                 if (!CollectionUtils.isEmpty(mList)) {
                     mMultiTypeAdapter.notifyItemChanged(mList.size() - 1,
-                        isIsNewsCollapsed
+                        isNewsCollapsed
                             ? MultiTypeAdapter.PayloadType.NewsCollapsed
                             : MultiTypeAdapter.PayloadType.NewsExpanded);
                 }
@@ -355,9 +355,9 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                     recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     Detail15AqiItemHolder detail15AqiItemHolder = mMultiTypeAdapter.getDetail15AqiItemHolder();
                     if (detail15AqiItemHolder != null) {
-                        FrameLayout mLayoutRoot = detail15AqiItemHolder.mLayoutRoot;
-                        float layoutX = mLayoutRoot.getX();
-                        float layoutY = mLayoutRoot.getY()
+                        FrameLayout aqiRoot = detail15AqiItemHolder.mLayoutRoot;
+                        float layoutX = aqiRoot.getX();
+                        float layoutY = aqiRoot.getY()
                             - XNDisplayUtils.dip2px(MainApp.getContext(), 84);
                         if (layoutY <= 0) {
                             return;

@@ -17,7 +17,7 @@ interface HotInfoService {
     @GET("xninformation/information/v2/list")
     fun getHotInfoList(
         @Query("query") keyword: String?,
-        @Query("newsType") mNewsType: String?,
+        @Query("newsType") newsType: String?,
         @Query("days") days: Int,
         @Query("pageNum") page: Int,
         @Query("pageSize") pageSize: Int,

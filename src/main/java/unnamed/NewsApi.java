@@ -19,9 +19,9 @@ import retrofit2.http.Query;
  */
 public interface NewsApi {
     @GET("xninformation/information/v2/list")
-    Flowable<BaseResponse<List<HotInfo>>> getHotInfo(@Query("query") String userid, @Query("newsType") String category,
-                                                     @Query("days") int type, @Query("pageNum") int page,
-                                                     @Query("pageSize") int size, @Query("source") String ads,
+    Flowable<BaseResponse<List<HotInfo>>> getHotInfo(@Query("query") String keyword, @Query("newsType") String newsType,
+                                                     @Query("days") int days, @Query("pageNum") int page,
+                                                     @Query("pageSize") int size, @Query("source") String source,
                                                      @Query("action") int dateOrder);
 
     /** A page of the partner's (YiDian) information stream of a channel. */

@@ -32,13 +32,13 @@ class ActiveDialogTask : PopupTask {
     override fun execute(callback: PopupTask.Callback) {
         AppLogger.logWithTag("tasks", this.toString())
         // The configured delay is in seconds; for example, 3 becomes 3000 ms.
-        val operate_delayMs = ConfigManager.operateDelayTime * 1000L
-        AppLogger.log(">>>>>operate_delayMs $operate_delayMs")
-        if (operate_delayMs > 0) {
+        val operateDelayMs = ConfigManager.operateDelayTime * 1000L
+        AppLogger.log(">>>>>operate_delayMs $operateDelayMs")
+        if (operateDelayMs > 0) {
             handler = Handler(Looper.getMainLooper())
             handler?.postDelayed({
                 onDelayElapsed()
-            }, operate_delayMs)
+            }, operateDelayMs)
             // onSuccess fires immediately in both branches, so the chain does not wait for the
             // delayed callback.
             callback.onSuccess()

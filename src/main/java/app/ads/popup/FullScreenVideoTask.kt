@@ -82,8 +82,8 @@ class FullScreenVideoTask(activity: Activity) : PopupTask {
         // switch states are logged.
         if (TTAdSdk.isSdkReady() && SwitchConfig.isSwitchGromore(ConfigManager.getConfig().switch)) {
             AppLogger.log("dkk", "loadInterstitialFullAd    ===>>> 111111:" + SwitchConfig.isSwitchGromore(ConfigManager.getConfig().switch))
-            val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
-            mTTAdNative.loadFullScreenVideoAd(createAdSlot(), object : TTAdNative.FullScreenVideoAdListener {
+            val adNative = TTAdSdk.getAdManager().createAdNative(act)
+            adNative.loadFullScreenVideoAd(createAdSlot(), object : TTAdNative.FullScreenVideoAdListener {
                 override fun onError(code: Int, message: String) {
                     callback?.onSuccess()
                 }

@@ -34,22 +34,21 @@ public class XNDisplayUtils {
 
     /** The screen's height in pixels (withNavigation: the whole display). */
     public static int getScreenHeight(Context context, boolean withNavigation) {
-        if (withNavigation) {
-            WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            DisplayMetrics realMetrics = new DisplayMetrics();
-            wm.getDefaultDisplay().getRealMetrics(realMetrics);
-            return realMetrics.heightPixels;
-        }
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return screenMetrics(context, withNavigation).heightPixels;
     }
 
     public static int getScreenWidth(Context context, boolean withNavigation) {
-        if (withNavigation) {
-            WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            DisplayMetrics realMetrics = new DisplayMetrics();
-            wm.getDefaultDisplay().getRealMetrics(realMetrics);
-            return realMetrics.widthPixels;
+        return screenMetrics(context, withNavigation).widthPixels;
+    }
+
+    /** withNavigation: the whole display's metrics; else the app's. */
+    private static DisplayMetrics screenMetrics(Context context, boolean withNavigation) {
+        if (!withNavigation) {
+            return context.getResources().getDisplayMetrics();
         }
-        return context.getResources().getDisplayMetrics().widthPixels;
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics realMetrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getRealMetrics(realMetrics);
+        return realMetrics;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.quavemex.common.data.AttentionCityEntity
+import executor.AppExecutors
 import repository.PhoneInfoRepository
 
 /**
@@ -22,13 +23,13 @@ class Day45SwitchCityDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val cities = mutableListOf<AttentionCityEntity>()
         val adapter = ArrayAdapter<CharSequence>(requireContext(), android.R.layout.select_dialog_item)
-        Thread {
+        AppExecutors.instance.networkIO().execute {
             val loaded = PhoneInfoRepository().getCities()
-            activity?.runOnUiThread {
+            AppExecutors.instance.mainThread().execute {
                 cities.addAll(loaded)
                 adapter.addAll(loaded.map { it.cityName ?: it.cityCode })
             }
-        }.start()
+        }
         return AlertDialog.Builder(requireContext())
             .setAdapter(adapter) { _, which ->
                 listener?.invoke(cities[which])

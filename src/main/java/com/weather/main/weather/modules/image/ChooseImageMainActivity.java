@@ -3,7 +3,6 @@ package com.weather.main.weather.modules.image;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 
 import unnamed.ImageSelectEvent;
+import unnamed.ToolUtils;
 
 /**
  * 从相册选一张图：加在已选图片（extra images）之后，以 ImageSelectEvent 交回反馈表单
@@ -57,7 +57,7 @@ public class ChooseImageMainActivity extends FragmentActivity {
                 EventBus.getDefault().post(new ImageSelectEvent(images));
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
+                ToolUtils.showToast(this, "图片读取失败");
             }
         }
         finish();

@@ -134,6 +134,7 @@ public class HomeWeatherTest {
                 && activity.findViewById(R.id.buttonMinutesCheck).getVisibility() == View.VISIBLE);
         HomeItemHolder holder = (HomeItemHolder) ((RecyclerView) activity.findViewById(R.id.home_recycler_view))
                 .findViewHolderForAdapterPosition(0);
+        waitFor(() -> holder.warnRootView.getChildCount() > 0);
         // No typhoon is within reach of Shanghai: its header shows no typhoon icon.
         assertEquals(View.GONE, holder.typhoonIv.getVisibility());
         ((View) holder.motionTempTv.getParent()).performClick();

@@ -1,6 +1,8 @@
 package app.util;
 
 import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
@@ -23,6 +25,17 @@ public class ShellUtils {
             // Runtime.exec(String) splits the command on whitespace, so shell quoting and pipes
             // are not interpreted.
             process = Runtime.getRuntime().exec(command);
+            // Standard error is read and dropped on its own thread, so a full error pipe cannot
+            // block the command while standard output is read.
+            final InputStream errorStream = process.getErrorStream();
+            new Thread(() -> {
+                byte[] dropped = new byte[4096];
+                try {
+                    while (errorStream.read(dropped) != -1) {
+                    }
+                } catch (IOException ignore) {
+                }
+            }).start();
 
             isr = new InputStreamReader(process.getInputStream());
             br = new BufferedReader(isr);
@@ -30,7 +43,7 @@ public class ShellUtils {
             char[] buffer = new char[4096];
             StringBuilder sb = new StringBuilder();
             int size;
-            // Only standard output is read. Standard error is never consumed.
+            // Only standard output goes into the result.
             while ((size = br.read(buffer)) > 0) {
                 sb.append(buffer, 0, size);
             }

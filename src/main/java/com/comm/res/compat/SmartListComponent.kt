@@ -61,7 +61,7 @@ protected val refreshLayout: SmartRefreshLayout
                 return this@SmartListComponent.onCreateViewHolder(parent, viewType)
             }
 
-            fun onBindHolder(holder: BaseViewHolder) {
+            override fun onBindHolder(holder: BaseViewHolder) {
                 val layoutParams = holder.itemView.layoutParams
                 if (layoutParams != null && layoutParams is StaggeredGridLayoutManager.LayoutParams) {
                     // The footer spans all columns in a staggered grid.

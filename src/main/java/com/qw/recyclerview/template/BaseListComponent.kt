@@ -7,7 +7,7 @@ import com.qw.recyclerview.core.BaseViewHolder
 
 /**
  * Owns the data list and an adapter that routes count, type and holder creation through the
- * overridable *2 methods, so subclasses can add rows.
+ * overridable *2 methods, so subclasses can add rows; onBindHolder follows each bind.
  */
 abstract class BaseListComponent<T>(mRecyclerView: RecyclerView){
     val data:ArrayList<T> = ArrayList()
@@ -24,6 +24,10 @@ abstract class BaseListComponent<T>(mRecyclerView: RecyclerView){
             override fun getItemViewType(position: Int): Int {
                 return this@BaseListComponent.getItemViewType2(position)
             }
+            override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+                super.onBindViewHolder(holder, position)
+                this@BaseListComponent.onBindHolder(holder)
+            }
         }
         // The adapter is attached during construction, so the *2 methods can be called from then
         // on.
@@ -39,6 +43,11 @@ abstract class BaseListComponent<T>(mRecyclerView: RecyclerView){
         return 0
     }
     abstract fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): BaseViewHolder
+    /**
+     * Runs after each row has bound its position.
+     */
+    open fun onBindHolder(holder: BaseViewHolder) {
+    }
 
     fun setLayoutManager(layoutManager: RecyclerView.LayoutManager)
     {

@@ -20,15 +20,21 @@ import com.sdk.calendar.CalendarSDK;
 import com.weather.main.weather.app.InitializeService;
 import com.weather.main.weather.modules.ranking.RankingShareActivity;
 import com.weather.main.weather.utils.DateUtil;
+import app.util.ShellUtils;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Ranking share screen, the start-up init service (push, calendar), the list template. */
+/** Ranking share screen, the start-up init service (push, calendar), the list template, the shell helper. */
 @RunWith(RobolectricTestRunner.class)
 public class RestPartsTest {
 
@@ -74,11 +80,24 @@ public class RestPartsTest {
                     }
                 };
             }
+
+            @Override
+            public void onBindHolder(BaseViewHolder holder) {
+                bound.add(-1);
+            }
         };
         list.getData().add("a");
         list.getData().add("b");
         assertEquals(2, rv.getAdapter().getItemCount());
         list.getAdapter().bindViewHolder(list.getAdapter().createViewHolder(rv, 0), 1);
-        assertEquals(List.of(1), bound);
+        assertEquals(List.of(1, -1), bound);
+    }
+
+    @Test
+    public void shellCommandThatFillsStandardErrorStillAnswers() throws Exception {
+        File script = File.createTempFile("loud", ".sh");
+        Files.writeString(script.toPath(), "head -c 300000 /dev/zero >&2\necho done\n");
+        Future<String> out = Executors.newSingleThreadExecutor().submit(() -> ShellUtils.exec("sh " + script));
+        assertEquals("done", out.get(20, TimeUnit.SECONDS));
     }
 }

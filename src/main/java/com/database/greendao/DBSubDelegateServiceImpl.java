@@ -86,9 +86,11 @@ public class DBSubDelegateServiceImpl implements DBSubDelegateService {
     public void swapCities(AttentionCityEntity currentCity, AttentionCityEntity locationCity) {
         currentCity.setIsDefault(0);
         locationCity.setIsDefault(1);
+        // The rows are written here, on the transaction's thread: updateAttentionCity would write
+        // them later on an IO thread, outside the transaction.
         GreenDaoManager.getInstance().optionWorkInTransaction(() -> {
-            GreenDaoManager.getInstance().updateAttentionCity(currentCity);
-            GreenDaoManager.getInstance().updateAttentionCity(locationCity);
+            GreenDaoManager.getInstance().mAttentionCityDaoSession.getAttentionCityEntityDao().update(currentCity);
+            GreenDaoManager.getInstance().mAttentionCityDaoSession.getAttentionCityEntityDao().update(locationCity);
         });
     }
 

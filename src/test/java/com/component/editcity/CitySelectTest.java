@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.component.editcity.adapters.CityManagerAdapter;
 import com.component.editcity.mvp.ui.activity.CitySelectActivity;
+import com.component.editcity.service.DBSubDelegateService;
 import com.database.greendao.db.GreenDaoManager;
 import com.day.multi.rains.R;
 import com.service.sgreendb.entity.AttentionCityEntity;
@@ -53,5 +54,15 @@ public class CitySelectTest {
         row(list, 1).itemView.findViewById(R.id.btn_delete).performClick();
         assertEquals(1, adapter.getItemCount());
         assertEquals(1, GreenDaoManager.getInstance().selectAllAttentionCity().size());
+
+        // The swap is written inside the caller's transaction, not later on another thread.
+        follow("440100", "广州", 0);
+        DBSubDelegateService store = DBSubDelegateService.getInstance();
+        String[] inTransaction = new String[1];
+        store.runInTransaction(() -> {
+            store.swapCities(store.getDefaultCity(), store.findCityByAreaCode("440100"));
+            inTransaction[0] = store.getDefaultCity().getCityName();
+        });
+        assertEquals("广州", inTransaction[0]);
     }
 }

@@ -85,6 +85,8 @@ class WeatherGraphicFragment : Fragment() {
         private val sHandler: Handler? = Handler(Looper.getMainLooper())
         const val HUMIDITY_KEY = "humidityKey"
         const val WEATHER_DESC_KEY = "weatherDescKey"
+        const val SELF_LOAD_KEY = "selfLoadKey"
+        const val CHECKED_KEY = "checkedKey"
         fun newInstance(
             waterEntity: MinutelyShowerImages?,
             tempEntity: MinutelyShowerImages,
@@ -114,9 +116,12 @@ class WeatherGraphicFragment : Fragment() {
          */
         fun make(isHome: Boolean, form: String, isAppWidget: Boolean, checked: String): WeatherGraphicFragment {
             val fragment = WeatherGraphicFragment()
-            if (checked.isNotEmpty()) fragment.checked = checked
-            fragment.selfLoad = true
-            fragment.setOnItemListener { it() }
+            // Kept in the arguments, so a fragment recreated from saved state loads and opens the
+            // map page too.
+            fragment.arguments = Bundle().apply {
+                putBoolean(SELF_LOAD_KEY, true)
+                putString(CHECKED_KEY, checked)
+            }
             return fragment
         }
 
@@ -147,6 +152,12 @@ class WeatherGraphicFragment : Fragment() {
             windEntity = it.getParcelable(WIND_KEY)
             humidityEntity = it.getParcelable(HUMIDITY_KEY)
             mDesc = it.getString(WEATHER_DESC_KEY)
+            val checkedArg = it.getString(CHECKED_KEY)
+            if (!checkedArg.isNullOrEmpty()) checked = checkedArg
+            if (it.getBoolean(SELF_LOAD_KEY)) {
+                selfLoad = true
+                setOnItemListener { click -> click() }
+            }
         }
     }
 
@@ -171,6 +182,7 @@ class WeatherGraphicFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         mMapView?.onDestroy()
+        mHandlerThread?.quit()
         //销毁定时器
         if (countDownTimer != null) {
             stopTimer()
@@ -460,7 +472,8 @@ class WeatherGraphicFragment : Fragment() {
     private fun drawAllOverlay(index: Int) {
         //加载图片
         if (!isEmpty()) {
-            val imageBean = entity!!.images[index]
+            // Read again here: the list may have changed since the index was sent.
+            val imageBean = entity?.images?.getOrNull(index)
             if (imageBean != null) {
                 var bitmap: Bitmap?
                 try {

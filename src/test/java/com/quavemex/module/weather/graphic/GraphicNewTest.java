@@ -39,6 +39,7 @@ public class GraphicNewTest {
             city.setCityName("上海");
             city.setIsDefault(1);
             GreenDaoManager.getInstance().directInsertOrReplaceAttentionCitys(Collections.singletonList(city));
+            int frameThreads = frameThreads();
             ActivityController<GraphicNewActivity> controller = Robolectric.buildActivity(GraphicNewActivity.class).setup();
 
             URL url = new URL("http://127.0.0.1:" + server.port() + "/weatherdataapi/base/v1?areaCode=310100&keys=minutes_rain");
@@ -46,17 +47,34 @@ public class GraphicNewTest {
                     .getAsJsonObject().getAsJsonObject("data").get("minutes_rain").getAsString();
             String expected = JsonParser.parseString(rain).getAsJsonObject().get("description").getAsString();
 
-            TextView desc = controller.get().findViewById(R.id.textDesc);
-            long end = System.currentTimeMillis() + 15000;
-            while (!expected.contentEquals(desc.getText()) && System.currentTimeMillis() < end) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
-            assertEquals(expected, desc.getText().toString());
+            assertEquals(expected, shownDesc(controller));
+            // Recreated (rotation), the page asks for its data again.
+            controller.recreate();
+            assertEquals(expected, shownDesc(controller));
             controller.pause().stop().destroy();
+            // The frame threads of the recreated and the destroyed page end.
+            long end = System.currentTimeMillis() + 5000;
+            while (frameThreads() != frameThreads && System.currentTimeMillis() < end) Thread.sleep(50);
+            assertEquals(frameThreads, frameThreads());
         } finally {
             server.stop();
             System.clearProperty("server.url");
         }
+    }
+
+    private static String shownDesc(ActivityController<GraphicNewActivity> controller) throws InterruptedException {
+        TextView desc = controller.get().findViewById(R.id.textDesc);
+        long end = System.currentTimeMillis() + 15000;
+        while (desc.getText().length() == 0 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return desc.getText().toString();
+    }
+
+    /** The live threads that draw the map's frames. */
+    private static int frameThreads() {
+        return (int) Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getName().startsWith("water_detail_activity")).count();
     }
 }

@@ -35,6 +35,8 @@ class DayWeatherActivity : BaseActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        // Recreated, the screen goes on with the last intent it was given (saved below).
+        savedInstanceState?.getParcelable<Intent>(KEY_INTENT)?.let { intent = it }
         // Runs before the fragment exists on first launch, so here it only sets dateMillis; the
         // values are then handed to the new fragment below.
         handleIntent(intent)
@@ -55,9 +57,16 @@ class DayWeatherActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // Kept as the activity's intent, so a recreated screen shows this date too.
+        setIntent(intent)
         // Each new intent starts from tab -1 before it is passed to the fragment.
         tabIndex = -1
         handleIntent(intent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_INTENT, intent)
     }
 
     private fun handleIntent(intent: Intent?) {
@@ -92,6 +101,7 @@ class DayWeatherActivity : BaseActivity() {
 
     companion object {
         const val fragmentTag = "DayTabWeatherFragment"
+        private const val KEY_INTENT = "key_intent"
 
         fun start(context: Context, dateMs: Long) {
             val intent = Intent(context, DayWeatherActivity::class.java)

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -85,7 +86,8 @@ public class LiveWeatherTest {
         android.app.Activity entry = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         DayWeatherActivity.Companion.start(entry, tomorrow.getTimeInMillis());
         Intent intent = Shadows.shadowOf(entry).getNextStartedActivity();
-        DayWeatherActivity activity = Robolectric.buildActivity(DayWeatherActivity.class, intent).setup().get();
+        ActivityController<DayWeatherActivity> controller = Robolectric.buildActivity(DayWeatherActivity.class, intent).setup();
+        DayWeatherActivity activity = controller.get();
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         DayWeatherViewModel model = new ViewModelProvider(activity).get(DayWeatherViewModel.class);
         waitFor(() -> pager.getAdapter().getItemCount() == 45 && pager.getCurrentItem() == 1 && pageText(activity, 1) != null);
@@ -95,6 +97,15 @@ public class LiveWeatherTest {
         tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitFor(() -> pager.getCurrentItem() == 2 && pageText(activity, 2) != null);
         assertTrue(pageText(activity, 2).contains(String.valueOf(model.getD45WeatherAt(2).getTemp().getMax())));
+
+        // Opened again for another day, then recreated (rotation): that day stays.
+        tomorrow.add(Calendar.DAY_OF_MONTH, 2);
+        controller.newIntent(new Intent(intent).putExtra("key_data", tomorrow.getTimeInMillis()));
+        waitFor(() -> pager.getCurrentItem() == 3);
+        controller.recreate();
+        ViewPager2 recreated = controller.get().findViewById(R.id.viewPager);
+        waitFor(() -> recreated.getAdapter() != null && recreated.getAdapter().getItemCount() == 45
+                && recreated.getCurrentItem() == 3);
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import repository.PhoneInfoRepository;
 
 /** The city manager lists the attention cities; set default reorders rows and the store; delete removes. */
@@ -68,7 +69,8 @@ public class CityManagerTest {
         cities.add(city("440100", "广州", "2024-01-02 10:00:00", 0));
         store.saveAllCities(cities);
 
-        CityManagerActivity activity = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        ActivityController<CityManagerActivity> controller = Robolectric.buildActivity(CityManagerActivity.class).setup();
+        CityManagerActivity activity = controller.get();
         settle();
         RecyclerView list = activity.findViewById(R.id.mmdm);
         CityManagerAdapter adapter = (CityManagerAdapter) list.getAdapter();
@@ -90,6 +92,14 @@ public class CityManagerTest {
         settle();
         assertEquals(List.of("广州", "北京"), names(adapter.getCurrentList()));
         assertNull(store.findCityByAreaCode("310100"));
+        assertEquals(List.of("广州", "北京"), names(new PhoneInfoRepository().getCities()));
+
+        // Deleting the default asks first; turned (recreated) meanwhile, the page comes back and
+        // nothing is deleted.
+        tapRow(list, 0, R.id.btn_delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        settle();
         assertEquals(List.of("广州", "北京"), names(new PhoneInfoRepository().getCities()));
     }
 }

@@ -189,40 +189,40 @@ class ScreenUtils {
          */
         val isPortrait: Boolean
             get() = MainApp.getContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+
+        fun getViewX(view: View): Int {
+            val location = IntArray(2)
+            view.getLocationOnScreen(location)
+            // Distance from the view's left edge to the real right edge, e.g. width 1080 and x 200
+            // give 880.
+            return getRealScreenWidth() - location[0]
+        }
+
+        fun getViewY(view: View): Int {
+            val location = IntArray(2)
+            view.getLocationOnScreen(location)
+            // Screen coordinates, so the top of the screen, including the status bar, is 0.
+            return location[1]
+        }
+
+        fun getViewXPosition(view: View): Int {
+            val location = IntArray(2)
+            view.getLocationOnScreen(location)
+            return location[0]
+        }
+
+        /**
+         * 获取view距离屏幕底部的距离
+         */
+        fun getDistanceToScreenBottom(view: View): Int {
+            val location = IntArray(2)
+            view.getLocationOnScreen(location)
+            // Measured from the view's top, e.g. real height 2400 and top 1800 give 600.
+            return getRealScreenHeight() - location[1]
+        }
     }
 
     init {
         throw UnsupportedOperationException("u can't instantiate me...")
-    }
-
-    fun getViewX(view: View): Int {
-        val location = IntArray(2)
-        view.getLocationOnScreen(location)
-        // Distance from the view's left edge to the real right edge, e.g. width 1080 and x 200
-        // give 880.
-        return getRealScreenWidth() - location[0]
-    }
-
-    fun getViewY(view: View): Int {
-        val location = IntArray(2)
-        view.getLocationOnScreen(location)
-        // Screen coordinates, so the top of the screen, including the status bar, is 0.
-        return location[1]
-    }
-
-    fun getViewXPosition(view: View): Int {
-        val location = IntArray(2)
-        view.getLocationOnScreen(location)
-        return location[0]
-    }
-
-    /**
-     * 获取view距离屏幕底部的距离
-     */
-    fun getDistanceToScreenBottom(view: View): Int {
-        val location = IntArray(2)
-        view.getLocationOnScreen(location)
-        // Measured from the view's top, e.g. real height 2400 and top 1800 give 600.
-        return getRealScreenHeight() - location[1]
     }
 }

@@ -687,10 +687,12 @@ public class NewsInfosFrameLayout extends AdFrameLayoutContainer
             return;
         }
         boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(context);
-        //展示状态
-        showStatus(isNetworkAvailable);
         //关闭刷新动画
         finishRefreshing(false);
+        //展示状态: only over an empty list, so rows already loaded stay in view
+        if (adapter == null || adapter.getItemCount() == 0) {
+            showStatus(isNetworkAvailable);
+        }
         if (refreshLayout != null) {
             if (adapter != null) {
                 // Load-more stays available after an error only if there is already content to

@@ -196,12 +196,15 @@ class RealWeatherViewHolder(
                 )
                 itemBinding.airQualityDesc.text = aqiDesc
             }
-            data.alert?.let {
-                // Only a non-empty list is shown. A null or empty list leaves the recycler view
-                // and its items as they were.
-                if (it.isNotEmpty()) {
+            data.alert.let {
+                // Only a non-empty list is shown. A null or empty list hides the recycler view and
+                // clears the warnings of an earlier bind.
+                if (!it.isNullOrEmpty()) {
                     itemBinding.mRecyclerView.visibility = View.VISIBLE
                     mWarnIconAdapter.submitList(it)
+                } else {
+                    itemBinding.mRecyclerView.visibility = View.GONE
+                    mWarnIconAdapter.submitList(null)
                 }
             }
             registerVoicePlayCallback()

@@ -24,6 +24,7 @@ public class MinWaterSeekView extends RelativeLayout {
     public int interval = 24;   //总共的滑动单元数
     public int progressOffset;   //进度偏移
     public int progressStep;     //每个滑动单元的进度长度
+    private boolean timesSet;
 
     public MinWaterSeekView(Context context) {
         this(context, null);
@@ -57,7 +58,9 @@ public class MinWaterSeekView extends RelativeLayout {
                 seekBarHeight = seekBar.getHeight();
 
                 Log.i(TAG, "onGlobalLayout()->seekBarWidth:" + seekBarWidth + ",seekBarHeight:" + seekBarHeight);
-                setDefaultTimes();
+                if (!timesSet) {
+                    setDefaultTimes();
+                }
                 // Runs only once, so later layouts don't reset the size or the progress.
                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int first = timeLayout.getFirstTimePosX();
@@ -100,6 +103,9 @@ public class MinWaterSeekView extends RelativeLayout {
     }
 
     public void setTimes(String[] timeTexts) {
+        if (timeTexts != null && timeTexts.length > 0) {
+            timesSet = true;
+        }
         timeLayout.setTimeStrings(timeTexts);
     }
 

@@ -139,6 +139,16 @@ public class WebPageTest {
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
 
+        // A picture file of the app's downloads goes out through the file provider, readable.
+        java.io.File picture = new java.io.File(page.getFilesDir(), "Download/rank.png");
+        bridge.callNative("0005", "{\"bitmap\":\"" + picture.getPath() + "\"}");
+        idle();
+        Intent sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
         bridge.callNative("1003", "{}");
         idle();
         assertTrue(page.isFinishing());

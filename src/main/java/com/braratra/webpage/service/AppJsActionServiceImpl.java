@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import app.route.AppRouteProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +20,8 @@ import com.common.webviewservice.AppJsActionService;
 import com.database.greendao.db.GreenDaoManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import java.io.File;
 
 /**
  * The app's side of the pages' JS actions: headers, cities, sharing, page turns, web pages.
@@ -81,7 +85,19 @@ public class AppJsActionServiceImpl implements AppJsActionService {
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(bitmapPath));
+        Uri uri = Uri.parse(bitmapPath);
+        if (uri.getScheme() == null) {
+            // A file path goes through the app's file provider, which serves only its own folders,
+            // with read access for the app that receives it.
+            try {
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(bitmapPath));
+            } catch (IllegalArgumentException e) {
+                XNLog.w(TAG, "not shareable " + bitmapPath);
+                return;
+            }
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         Intent chooser = Intent.createChooser(intent, null);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
